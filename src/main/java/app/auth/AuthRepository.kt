@@ -1,0 +1,114 @@
+package app.auth
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import app.network.ApiException
+import app.network.ApiHolder
+import app.network.ApiService
+import app.settings.PreferenceRepository
+import io.prisarex.app.data.api.LoginRequest
+import io.prisarex.app.data.api.RefreshRequest
+import io.prisarex.app.data.api.RegisterDeviceRequest
+import io.prisarex.app.data.api.RegisterRequest
+import io.prisarex.app.data.api.UiOpenRequest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.util.Locale
+
+internal class AuthRepository(
+    private val context: Context,
+    private val provider: ApiHolder,
+    private val prefs: PreferenceRepository,
+) {
+    fun api(): ApiService {
+        // Demo mode bypasses the configured base URL and always uses the holder's fixed service.
+        val isDemo = runBlocking { provider.prefs.flagFlow.first() }
+        if (isDemo) return provider.service.value
+
+        // The base URL is trimmed and given exactly one trailing slash, which Retrofit requires of
+        // a base URL, so "host/" and "host" map to one cache entry.
+        val base = runBlocking { provider.prefs.lastSyncFlow.first() }.trimEnd('/')
+        val target = "$base/"
+        // Reuse the Retrofit service as long as the base URL is unchanged
+        val cached = provider.cachedService
+        // The cache holds one entry, so switching base URLs rebuilds the service each time.
+        if (cached != null && cached.first == target) return cached.second
+        val created = Retrofit.Builder()
+            .baseUrl(target)
+            .client(provider.client)
+            .addConverterFactory(provider.json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(ApiService::class.java)
+        provider.cachedService = target to created
+        return created
+    }
+
+    suspend fun registerDevice(): String {
+        // Fast path: device is already registered, skip API call
+        val existing = prefs.tagsFlow.first()
+        // A stored value means registration already happened, so no new device token is requested.
+        if (existing != null) return existing
+
+        val androidId = try {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        } catch (_: Throwable) {
+            null
+        } ?: "unknown"
+        val installId = prefs.getOrCreateInstallId()
+        val deviceId = "$androidId:$installId"
+        val label = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+            .replaceFirstChar { it.uppercase() }
+
+        val response = api().registerDevice(RegisterDeviceRequest(deviceId = deviceId, label = label))
+        prefs.saveDevice(response.device.id, response.token)
+        return response.token
+    }
+
+    @Throws(ApiException::class)
+    suspend fun login(email: String, password: String) {
+        val response = api().login(LoginRequest(email.trim(), password))
+        prefs.saveTokens(response.access, response.refresh)
+        prefs.saveUserEmail(response.user.email)
+        registerDevice()
+    }
+
+    suspend fun refreshSession() {
+        val refreshToken = prefs.settingFlow.first()
+        if (refreshToken != null) {
+            // A failed logout call is ignored so the local session is always cleared.
+            runCatching { api().logout(RefreshRequest(refreshToken)) }
+        }
+        prefs.clearSession()
+    }
+
+    suspend fun register(email: String, password: String, referral: String?, name: String?) {
+        val response = api().register(
+            RegisterRequest(
+                email = email.trim(),
+                password = password,
+                referral = referral?.trim()?.takeIf { it.isNotBlank() },
+                name = name?.trim()?.takeIf { it.isNotBlank() },
+            ),
+        )
+        prefs.saveTokens(response.access, response.refresh)
+        prefs.saveUserEmail(response.user.email)
+        // Clearing this before registerDevice forces a fresh device registration for the new
+        // account.
+        prefs.saveTag(null)
+        registerDevice()
+    }
+
+    suspend fun openUi() {
+        val hasSession = prefs.sessionFlow.first()
+        if (!hasSession) return
+        // Returns early unless shouldRefresh allows a report at the current time; the request's
+        // failures are swallowed.
+        if (!prefs.shouldRefresh(System.currentTimeMillis())) return
+
+        runCatching { api().openUi(UiOpenRequest(client = "ANDROID", deviceId = prefs.timestampFlow.first())) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.main
+
+import app.settings.ThemeMode
+
+class ActionRunner(
+    private val app: MainViewModel,
+    private val mode: ThemeMode,
+) {
+
+    /**
+     * Passes the mode chosen at construction straight to the data store.
+     */
+    suspend operator fun invoke() {
+        app.settings.getDataStore().dualtest(mode)
+    }
+}

@@ -1,0 +1,38 @@
+package app.main;
+
+/**
+ * This wraps a loaded value; equality and hash use only that value, and null is allowed.
+ */
+public final class DataState implements UiState {
+    public final Object value;
+
+    public DataState(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DataState)) {
+            return false;
+        }
+        if (!C2.j_2.a(this.value, ((DataState) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object t = this.value;
+        // A null value hashes to 0, so two empty DataStates are equal.
+        return t == null ? 0 : t.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.main
+
+class DualStageRunner(
+    private val app: MainViewModel,
+) {
+
+    /**
+     * The two stages run in sequence, the second only after the first returns.
+     */
+    suspend operator fun invoke() {
+        app.settings.getDataStore().dualStageOne()
+        app.settings.getDataStore().dualStageTwo()
+    }
+}

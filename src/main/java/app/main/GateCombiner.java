@@ -1,0 +1,37 @@
+package app.main;
+
+import functions.SuspendFunction4;
+import lang.ResultKt;
+import lang.Unit;
+import suspension.Continuation;
+import continuations.SuspendLambda;
+
+/** Combines three flags into a ready {@link Gate}; onboarded requires both of the first two flags. */
+public final class GateCombiner extends SuspendLambda implements SuspendFunction4 {
+    public boolean onboarded;
+    public boolean setupComplete;
+    public boolean loggedIn;
+
+    public GateCombiner(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
+        Continuation continuation = (Continuation) obj4;
+        GateCombiner gateCombiner = new GateCombiner(4, continuation);
+        gateCombiner.onboarded = booleanValue;
+        gateCombiner.setupComplete = booleanValue2;
+        gateCombiner.loggedIn = booleanValue3;
+        return gateCombiner.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return new Gate(true, this.onboarded && this.setupComplete, this.loggedIn);
+    }
+}

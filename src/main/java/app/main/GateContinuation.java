@@ -1,0 +1,24 @@
+package app.main;
+
+import suspension.Continuation;
+import continuations.ContinuationImpl;
+
+/** Continuation that resumes {@link HeartbeatStarter#startHeartbeatIfEnabled}. */
+public final class GateContinuation extends ContinuationImpl {
+    public int label;
+    public final HeartbeatStarter holder;
+    public HeartbeatStarter flowCollector;
+    public Object result;
+
+    public GateContinuation(HeartbeatStarter holder, Continuation continuation) {
+        super(continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.startHeartbeatIfEnabled(false, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.main
+
+class InitTask(
+    private val app: MainViewModel,
+) {
+
+    /**
+     * Keep-alive is stopped before the API provider is readied.
+     */
+    suspend operator fun invoke() {
+        app.stopKeepAlive()
+        app.apiProvider.ready()
+    }
+}

@@ -1,0 +1,15 @@
+package app.main
+
+class PeriodicTaskLauncher(
+    private val app: MainViewModel,
+) {
+
+    /**
+     * Suspends for as long as the locale flow keeps emitting.
+     */
+    suspend operator fun invoke() {
+        // Each enabled value starts the heartbeat worker if a session is
+        // active.
+        app.settings.localeFlow.collect(HeartbeatStarter(1, app))
+    }
+}

@@ -1,0 +1,35 @@
+package app.main;
+
+import functions.SuspendFunction2;
+import compose.ComposeUtils;
+import compose.Composer;
+import app.screens.NavBarItems;
+import helpers.WorkDatabaseUtils;
+import lang.Unit;
+
+/** Re-invokes one of two composables for {@link MainViewModel}, chosen by {@link #variant}. */
+public final class ScreenContent implements SuspendFunction2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final int changed;
+
+    public ScreenContent(MainViewModel mainViewModel, int i, int i2) {
+        this.variant = i2;
+        this.viewModel = mainViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).getClass();
+                WorkDatabaseUtils.appContent(this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                NavBarItems.mainContent(this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

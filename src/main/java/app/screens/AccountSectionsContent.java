@@ -1,0 +1,396 @@
+package app.screens;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.actions.IndexedAction;
+import app.components.CommonUi;
+import app.main.MainViewModel;
+import app.main.NavGraphContent;
+import app.settings.ThemeMode;
+import app.theme.AppColors;
+
+import collections.CollectionsKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import graphics.Color;
+import graphics.Shapes;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.PaddingValues;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.SpacerKt;
+import material3.ChipKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import material3.FilterChipDefaults;
+import material3.NavigationBarItemColors;
+import material3.NavigationBarKt;
+import material3.TextKt;
+import material3.Typography;
+import material3.TypographyKt;
+import measure.MeasurePolicy;
+import navcompose.NavDestinationExt;
+import navcompose.NavHostKt;
+import navigation.NavDestination;
+import navigation.NavHostController;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNodeOps;
+import outline.Outlines;
+import platform.UriHandler;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.EmptyValue;
+import runtime.EmptyValues;
+import runtime.StateHolder;
+import shape.Shape;
+import stdlib.Pair;
+import stdlib.Unit;
+import text.TextStyle;
+import tokens.NavigationBarTokens;
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body shared by several screens; branch picks which one runs and fixes how the three
+ * captured objects are cast, so each constructor call must pass them in the order its branch
+ * expects.
+ */
+public final class AccountSectionsContent implements Function3 {
+    public final Object firstContent;
+    public final Object secondContent;
+    public final int branch;
+    public final Object thirdState;
+
+    public AccountSectionsContent(Object first, Object second, Object third, int branch) {
+        this.branch = branch;
+        this.firstContent = first;
+        this.secondContent = second;
+        this.thirdState = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
+        EmptyValue emptyValue = EmptyValues.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.secondContent;
+        Object third = this.thirdState;
+        Object first = this.firstContent;
+        // Branches 0 to 2 ignore scope; branch 3 needs a RowScope and the default branch needs
+        // PaddingValues, so a wrong branch number fails with a ClassCastException.
+        switch (this.branch) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerObject;
+                    int intValue = ((Number) changedFlags).intValue();
+                    // Skipping is allowed only when bit 0 is clear and bit 4 is set (flags & 17 ==
+                    // 16) and the composer reports it may skip; otherwise every card is emitted
+                    // again.
+                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // first and second are Function0 click handlers for the first two cards;
+                        // the value 6 is passed through to SectionCard as its changed flags.
+                        DashboardScreensKt.SectionCard("Devices", (Function0) first, composer, 6);
+                        DashboardScreensKt.SectionCard("Notifications", (Function0) second, composer, 6);
+                        // Each replaceable group holds exactly one remembered slot, so the start,
+                        // remember and end calls have to stay paired and in this order.
+                        composer.startReplaceableGroup(-1166696898);
+                        UriHandler uriHandler = (UriHandler) third;
+                        boolean changed = composer.changedInstance(uriHandler);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The click lambda is rebuilt only when the UriHandler instance changes or
+                        // the slot is still empty, so recomposition keeps the same handler object.
+                        if (changed || rememberedValue == emptyValue) {
+                            // The second argument picks the link: 0 here and 1 for the next card,
+                            // so swapping them swaps which page each card opens.
+                            rememberedValue = new LinkClickAction(uriHandler, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 clickHandler = (Function0) rememberedValue;
+                        composer.end(false);
+                        DashboardScreensKt.SectionCard("Terms of Service", clickHandler, composer, 6);
+                        composer.startReplaceableGroup(-1166693760);
+                        boolean changed2 = composer.changedInstance(uriHandler);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == emptyValue) {
+                            rememberedValue2 = new LinkClickAction(uriHandler, 1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Function0 clickHandler2 = (Function0) rememberedValue2;
+                        composer.end(false);
+                        DashboardScreensKt.SectionCard("Privacy Policy", clickHandler2, composer, 6);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer2 = (Composer) composerObject;
+                    int intValue2 = ((Number) changedFlags).intValue();
+                    if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        // first is AppColors, second is MainViewModel and third is a StateHolder
+                        // with the current ThemeMode.
+                        TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium;
+                        AppColors colors = (AppColors) first;
+                        TextKt.Text("Appearance", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer2, 6, 0, 65530);
+                        BaseModifier modifier = BaseModifier.INSTANCE;
+                        SpacerKt.Spacer(composer2, SizeKt.c(modifier, 8));
+                        // Chips sit in a row 6 apart, aligned to the top.
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.TOP, composer2, 6);
+                        int keyHash = composer2.compoundKeyHash;
+                        CompositionContext localMap = composer2.currentCompositionLocalScope();
+                        Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+                        NodeConstructor constructor = UiNodeOps.Constructor;
+                        // Node setup goes createNode on first insertion and useNode on
+                        // recomposition; after that come measure policy, locals, key hash and
+                        // modifier, and the row group is closed by end(true) further down.
+                        composer2.startNodeInit();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeUtils.set(UiNodeOps.SetMeasurePolicy, composer2, rowPolicy);
+                        ComposeUtils.set(UiNodeOps.SetResolvedCompositionLocals, composer2, localMap);
+                        NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        // The composite key hash is pushed to the node only on insertion or when
+                        // it differs from the stored value, so unchanged rows skip the write.
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Outlines.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        }
+                        ComposeUtils.set(UiNodeOps.SetModifier, composer2, materialized);
+                        composer2.startReplaceableGroup(-715312286);
+                        // The three options are shown in array order: DARK, LIGHT, SYSTEM. Their
+                        // visible labels do not match the enum names.
+                        Pair[] options = new Pair[3];
+                        ThemeMode dark = ThemeMode.DARK;
+                        options[0] = new Pair(dark, "Midnight");
+                        ThemeMode light = ThemeMode.LIGHT;
+                        options[1] = new Pair(light, "Electric");
+                        ThemeMode system = ThemeMode.SYSTEM;
+                        options[2] = new Pair(system, "System");
+                        for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                            ThemeMode themeMode = (ThemeMode) option.first;
+                            String label = (String) option.second;
+                            // A chip is selected when its mode equals the state's current value,
+                            // so at most one chip is highlighted.
+                            boolean isSelected = (ThemeMode) ((StateHolder) third).getValue() == themeMode;
+                            composer2.startReplaceableGroup(1803040960);
+                            MainViewModel viewModel = (MainViewModel) second;
+                            // Both results are combined with a bitwise OR rather than a
+                            // short-circuit, so each changed() call always runs and its slot stays
+                            // in step.
+                            boolean changed3 = composer2.changedInstance(viewModel) | composer2.changed(themeMode);
+                            Object rememberedValue3 = composer2.rememberedValue();
+                            if (changed3 || rememberedValue3 == emptyValue) {
+                                // The action on the view model runs with code 4 for this mode; it
+                                // is remembered for each mode because every loop pass has its own
+                                // group.
+                                rememberedValue3 = new IndexedAction(viewModel, 4, themeMode);
+                                composer2.updateRememberedValue(rememberedValue3);
+                            }
+                            Function0 clickHandler3 = (Function0) rememberedValue3;
+                            composer2.end(false);
+                            ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(-388489828, new TextContent(label, 2), composer2);
+                            long highlight = colors.highlight;
+                            long accent = colors.accent;
+                            ChipKt.FilterChip(isSelected, clickHandler3, labelContent, null, false, null, null, null,
+                                    FilterChipDefaults.filterChipColors(colors.textSecondary, highlight, accent, composer2), null, null,
+                                    null, composer2, 384, 0);
+                        }
+                        // The first end closes the loop's outer group and end(true) closes the row
+                        // node opened above.
+                        composer2.end(false);
+                        composer2.end(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer3 = (Composer) composerObject;
+                    int intValue3 = ((Number) changedFlags).intValue();
+                    if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        // first is the home view model, second is AppColors and third is a
+                        // StateHolder; all three are passed on to the Earnings section body.
+                        HomeViewModel2 homeViewModel = (HomeViewModel2) first;
+                        AppColors colors2 = (AppColors) second;
+                        StateHolder state = (StateHolder) third;
+                        CommonUi.Section("Earnings", null, ComposableLambdas.rememberComposableLambda(-1480804664, new SettingsContent(homeViewModel, colors2, state), composer3), composer3, 390, 2);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    RowScope navigationBarScope = (RowScope) scope;
+                    Composer composer4 = (Composer) composerObject;
+                    int intValue4 = ((Number) changedFlags).intValue();
+                    // When bits 1 and 2 are both clear, the caller gave no stability info for the
+                    // scope, so it is checked here: 4 means it changed and 2 means it is the same.
+                    if ((6 & intValue4) == 0) {
+                        intValue4 |= composer4.changed(navigationBarScope) ? 4 : 2;
+                    }
+                    // This mask has one more bit than the other branches (19 versus 17) because
+                    // the scope parameter takes part in deciding whether to skip.
+                    if ((intValue4 & 19) == 18 && composer4.isSkipping()) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        for (Tab tab : (List<Tab>) NavBarItems.navItems) {
+                            // A null current destination leaves every tab unselected.
+                            NavDestination currentDestination = (NavDestination) first;
+                            boolean isSelected = false;
+                            if (currentDestination != null) {
+                                // Walking the destination's hierarchy lets a tab stay selected
+                                // while a nested destination under its route is showing.
+                                Iterator iterator = NavDestinationExt.hierarchy(currentDestination).iterator();
+                                while (iterator.hasNext()) {
+                                    if (Intrinsics.areEqual(((NavDestination) iterator.next()).route, tab.route)) {
+                                        isSelected = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            composer4.startReplaceableGroup(664430765);
+                            NavHostController navController = (NavHostController) second;
+                            boolean changed4 = composer4.changedInstance(navController) | composer4.changed(tab);
+                            Object rememberedValue4 = composer4.rememberedValue();
+                            if (changed4 || rememberedValue4 == emptyValue) {
+                                // The navigate action is remembered for each tab and rebuilt when
+                                // the controller or the tab changes.
+                                rememberedValue4 = new IndexedAction(navController, 7, tab);
+                                composer4.updateRememberedValue(rememberedValue4);
+                            }
+                            Function0 clickHandler4 = (Function0) rememberedValue4;
+                            composer4.end(false);
+                            ComposableLambda icon = ComposableLambdas.rememberComposableLambda(116230782, new ContentLambda(0, tab), composer4);
+                            ComposableLambda label = ComposableLambdas.rememberComposableLambda(-1208442533, new ContentLambda(1, tab), composer4);
+                            AppColors colors3 = (AppColors) third;
+                            long unspecified = Color.UNSPECIFIED;
+                            ColorScheme colorScheme = (ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme);
+                            // The default item colors are worked out once for each ColorScheme and
+                            // cached on it; later tabs and later frames reuse the cached object.
+                            NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;
+                            if (defaults == null) {
+                                long selectedIcon = ColorSchemeKt.fromToken(colorScheme, 15);
+                                long selectedText = ColorSchemeKt.fromToken(colorScheme, 18);
+                                long indicator = ColorSchemeKt.fromToken(colorScheme, 32);
+                                int inactiveIconToken = NavigationBarTokens.inactiveIconColor;
+                                long unselectedIcon = ColorSchemeKt.fromToken(colorScheme, inactiveIconToken);
+                                int inactiveLabelToken = NavigationBarTokens.inactiveLabelTextColor;
+                                long unselectedText = ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken);
+                                // Disabled colors are the inactive token colors at 38% alpha.
+                                long disabledIcon = Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveIconToken));
+                                long disabledText = Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken));
+                                defaults = new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
+                                colorScheme.defaultNavigationBarItemColorsCached = defaults;
+                            }
+                            // 16L is the unspecified color; such entries fall back to the defaults
+                            long selectedIconColor = colors3.accent;
+                            if (selectedIconColor == 16L) {
+                                selectedIconColor = defaults.selectedIconColor;
+                            }
+                            long selectedTextColor = colors3.textPrimary;
+                            if (selectedTextColor == 16L) {
+                                selectedTextColor = defaults.selectedTextColor;
+                            }
+                            long indicatorColor = colors3.highlight;
+                            if (indicatorColor == 16L) {
+                                indicatorColor = defaults.selectedIndicatorColor;
+                            }
+                            long unselectedTextColor = colors3.textSecondary;
+                            // textSecondary is used for both the unselected icon and the
+                            // unselected label. When it is unspecified, each one falls back to its
+                            // own default.
+                            long unselectedIconColor = unselectedTextColor != 16L ? unselectedTextColor : defaults.unselectedIconColor;
+                            if (unselectedTextColor == 16L) {
+                                unselectedTextColor = defaults.unselectedTextColor;
+                            }
+                            // unspecified is always Color.UNSPECIFIED, so the disabled colors come
+                            // from the defaults, provided that constant equals 16L.
+                            long disabledIconColor = unspecified != 16L ? unspecified : defaults.disabledIconColor;
+                            long disabledTextColor = unspecified != 16L ? unspecified : defaults.disabledTextColor;
+                            NavigationBarKt.NavigationBarItem(navigationBarScope, isSelected, clickHandler4, icon, null, false, label, false,
+                                    new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                                            unselectedTextColor, disabledIconColor, disabledTextColor),
+                                    null, composer4, intValue4 & 0xe | 0x180c00);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PaddingValues pad = (PaddingValues) scope;
+                    Composer composer5 = (Composer) composerObject;
+                    int intValue5 = ((Number) changedFlags).intValue();
+                    // Same scope-stability check as in the navigation bar, applied here to
+                    // PaddingValues inline.
+                    if ((((6 & intValue5) == 0 ? intValue5 | (composer5.changed(pad) ? 4 : 2) : intValue5) & 19) == 18 && composer5.isSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        FillElement fillElement = SizeKt.b;
+                        AppColors colors4 = (AppColors) first;
+                        Shape shape = Shapes.RECTANGLE;
+                        // Background is applied before padding, so the color fills the whole area,
+                        // insets included, while the content is inset by pad.
+                        Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillElement, colors4.background, shape), pad);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = composer5.compoundKeyHash;
+                        CompositionContext localMap = composer5.currentCompositionLocalScope();
+                        Modifier materialized = ModifierMaterializer.materialize(composer5, modifier);
+                        NodeConstructor constructor = UiNodeOps.Constructor;
+                        composer5.startNodeInit();
+                        if (composer5.inserting) {
+                            composer5.createNode(constructor);
+                        } else {
+                            composer5.useNode();
+                        }
+                        ComposeUtils.set(UiNodeOps.SetMeasurePolicy, composer5, boxPolicy);
+                        ComposeUtils.set(UiNodeOps.SetResolvedCompositionLocals, composer5, localMap);
+                        NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Outlines.applyCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                        }
+                        ComposeUtils.set(UiNodeOps.SetModifier, composer5, materialized);
+                        composer5.startReplaceableGroup(1035767352);
+                        MainViewModel viewModel = (MainViewModel) third;
+                        boolean changedViewModel = composer5.changedInstance(viewModel);
+                        NavHostController navController = (NavHostController) second;
+                        // Both changedInstance calls always run (bitwise OR). The graph builder is
+                        // rebuilt when either the view model or the controller changes.
+                        boolean changed5 = changedViewModel | composer5.changedInstance(navController);
+                        Object rememberedValue5 = composer5.rememberedValue();
+                        if (changed5 || rememberedValue5 == emptyValue) {
+                            rememberedValue5 = new NavGraphContent(viewModel, navController, 1);
+                            composer5.updateRememberedValue(rememberedValue5);
+                        }
+                        Function1 graphBuilder = (Function1) rememberedValue5;
+                        composer5.end(false);
+                        // The start destination is the "home" route, so the graph built by
+                        // NavGraphContent must contain that route.
+                        NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, graphBuilder, composer5, 48, 0);
+                        composer5.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

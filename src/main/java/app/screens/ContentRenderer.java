@@ -1,0 +1,74 @@
+package app.screens;
+
+import app.earnings.EarningsScreens;
+import app.main.MainViewModel;
+import app.notifications.NotificationsScreens;
+import app.rewards.ReferralScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One renderer class for several screens; the variant picks the screen and fixes the runtime type
+ * that content must have.
+ */
+public final class ContentRenderer implements Function2 {
+    public final int variant;
+    public final MainViewModel state;
+    public final Function0 goTo;
+    public final Object content;
+    public final int changed;
+
+    /**
+     * The variant is the last argument and the changed flags the one before it; swapping them
+     * renders the wrong screen.
+     */
+    public ContentRenderer(MainViewModel mainViewModel, Function0 function0, Object obj, int i4, int i5) {
+        this.variant = i5;
+        this.state = mainViewModel;
+        this.goTo = function0;
+        this.content = obj;
+        this.changed = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        K.p_2 composer = (K.p_2) obj;
+        switch (variant) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Sets the lowest flag bit on the stored flags before passing them on, so the
+                // screen is forced to recompose rather than skip.
+                int flags = K.d_2.V(this.changed | 1);
+                DashboardScreens.SocialBonusScreen(this.state, this.goTo, (SocialBonusViewModel) this.content, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                int flags2 = K.d_2.V(this.changed | 1);
+                DashboardScreens.PayoutsSection(this.state, this.goTo, (HomeViewModel) this.content, composer, flags2);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                int flags3 = K.d_2.V(this.changed | 1);
+                NotificationsScreens.NotificationsScreen(this.state, this.goTo, (Function0) this.content, composer, flags3);
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj2).intValue();
+                int flags4 = K.d_2.V(this.changed | 1);
+                EarningsScreens.EarningsScreen(this.state, this.goTo, (EarningsViewModel) this.content, composer, flags4);
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) obj2).intValue();
+                int flags5 = K.d_2.V(this.changed | 1);
+                ReferralScreens.ReferralScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
+                return Unit.INSTANCE;
+            // Every variant above 4, or below 0, renders the devices screen.
+            default:
+                ((Integer) obj2).intValue();
+                int flags6 = K.d_2.V(this.changed | 1);
+                DeviceScreens.DevicesScreen(this.state, this.goTo, (DeviceViewModel) this.content, composer, flags6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.screens;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda for a titled paragraph; the scale field carries the stored changed flags and
+ * richText the defaults mask.
+ */
+public final class InfoRowWrapper implements SuspendFunction2 {
+    public final String $label;
+    public final String $value;
+    public final boolean $mono;
+    public final int $scale;
+    public final int $richText;
+
+    public InfoRowWrapper(String label, String value, boolean mono, int scale, int richText) {
+        this.$label = label;
+        this.$value = value;
+        this.$mono = mono;
+        this.$scale = scale;
+        this.$richText = richText;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changedArg).getClass();
+        // Bit 1 forces the restarted call to recompose instead of skipping.
+        int flags = ComposeUtils.updateChangedFlags(this.$scale | 1);
+        OnboardingContent.titledParagraph(this.$label, this.$value, this.$mono, composer2, flags, this.$richText);
+        return Unit.INSTANCE;
+    }
+}

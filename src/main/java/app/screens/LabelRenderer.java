@@ -1,0 +1,42 @@
+package app.screens;
+
+import app.earnings.EarningsScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders a labelled section; variant 0 gives a dashboard card, any other an earnings header.
+ */
+public final class LabelRenderer implements Function2 {
+    public final int variant;
+    public final String label;
+    public final Function0 content;
+    public final int changed;
+
+    public LabelRenderer(String str, Function0 function0, int i4, int i5) {
+        this.variant = i5;
+        this.label = str;
+        this.content = function0;
+        this.changed = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // Sets the lowest bit of the stored flags so the section recomposes rather than
+                // skipping.
+                int flags = K.d_2.V(this.changed | 1);
+                DashboardScreens.SectionCard(this.label, this.content, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                int flags2 = K.d_2.V(this.changed | 1);
+                EarningsScreens.EarningsHeader(this.label, this.content, composer, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.screens;
+
+import io.prisarex.app.data.api.LedgerItem;
+import io.prisarex.app.data.api.ReferralNode;
+
+import m0.WorkDatabaseUtils;
+
+import m3.ReferralNodeRow;
+
+import java.util.List;
+
+/**
+ * Item-content lambda for a lazy list. It picks the row at the given index from items. kind picks
+ * the element type and the row composable, and items must hold that type.
+ */
+public final class ListItemRenderer extends C2.k_2 implements B2.g_2 {
+    // 0 renders ledger items, 1 renders referral nodes
+    public final int kind;
+    public final List items;
+
+    public ListItemRenderer(int kind, List items) {
+        // The 4 passed to super is the number of lambda parameters: scope, index, composer and
+        // changed.
+        super(4);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0:
+                {
+                    t.c_2 itemScope = (t.c_2) receiver;
+                    int index = ((Number) indexObj).intValue();
+                    K.p_2 composer = (K.p_2) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    // If the caller gave no stability bits for the scope (changed & 6 == 0), they
+                    // are computed here: 4 if it changed, 2 if not.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // The index bits (0x30) are filled the same way. The row is skipped only when
+                    // the masked result is 146, meaning both the scope and the index are
+                    // unchanged, and the composer allows skipping.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The index must be within items, or the list throws. The list is read at
+                        // composition time, so it must not shrink without the item count changing.
+                        LedgerItem item = (LedgerItem) items.get(index);
+                        composer.Q(-958990850);
+                        WorkDatabaseUtils.LedgerRow(item, composer, 0);
+                        composer.p(false);
+                    }
+                    return o2.z_2.a;
+                }
+            default:
+                {
+                    t.c_2 itemScope = (t.c_2) receiver;
+                    int index = ((Number) indexObj).intValue();
+                    K.p_2 composer = (K.p_2) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        ReferralNode node = (ReferralNode) items.get(index);
+                        composer.Q(-402188334);
+                        ReferralNodeRow.render(node, 0, composer, 48);
+                        composer.p(false);
+                    }
+                    return o2.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens;
+
+import android.content.Context;
+import android.os.Build;
+import app.keepalive.KeepAliveKt;
+import app.main.MainViewModel;
+import B2.Function0;
+import o2.Unit;
+
+/**
+ * Toggles the keep-alive service: it stops it when granted is true, and otherwise either asks for
+ * permission or starts it.
+ */
+public final class NotificationPermissionAction implements Function0 {
+    public final boolean $granted;
+    public final c.f_2 $launcher;
+    public final Context $context;
+    public final RewardsViewModel $rewards;
+    public final K.c0_2 $status$delegate;
+    public final MainViewModel $viewModel;
+
+    public NotificationPermissionAction(boolean granted, MainViewModel mainViewModel, c.f_2 launcher, Context context, RewardsViewModel rewardsViewModel, K.c0_2 status) {
+        this.$granted = granted;
+        this.$viewModel = mainViewModel;
+        this.$launcher = launcher;
+        this.$context = context;
+        this.$rewards = rewardsViewModel;
+        this.$status$delegate = status;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel mainViewModel = this.$viewModel;
+        if (this.$granted) {
+            mainViewModel.stopKeepAlive();
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            // Android 13+ needs the runtime notification permission first
+            this.$launcher.N("android.permission.POST_NOTIFICATIONS");
+        } else {
+            // Before Android 13 no runtime permission is needed, so keep-alive starts directly and
+            // reports its status through the setter.
+            KeepAliveKt.startKeepAlive(this.$context, mainViewModel, this.$rewards, new StateSetter(this.$status$delegate, 18));
+        }
+        return Unit.INSTANCE;
+    }
+}

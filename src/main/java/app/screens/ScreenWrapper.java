@@ -1,0 +1,60 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+import app.main.MainViewModel;
+import app.rewards.RewardsScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps either the dashboard or the rewards screen; the variant chooses, and the model must match
+ * that screen.
+ */
+public final class ScreenWrapper implements Function2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final Function0 onNavigate;
+    public final Function0 onBack;
+    public final Function0 onAction;
+    public final ViewModel model;
+    public final int changed;
+
+    /**
+     * The variant is the last argument and the changed flags the one before it.
+     */
+    public ScreenWrapper(MainViewModel mainViewModel, Function0 function0, Function0 function02, Function0 function03, ViewModel viewModel, int i4, int i5) {
+        this.variant = i5;
+        this.viewModel = mainViewModel;
+        this.onNavigate = function0;
+        this.onBack = function02;
+        this.onAction = function03;
+        this.model = viewModel;
+        this.changed = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Sets the lowest bit of the stored flags so the wrapped screen recomposes instead
+                // of skipping.
+                int flags = K.d_2.V(this.changed | 1);
+                MainViewModel mainViewModel = this.viewModel;
+                Function0 onAction = this.onAction;
+                DashboardScreens.DashboardScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (AccountViewModel) this.model, composer, flags);
+                return Unit.INSTANCE;
+            // Any variant other than 0 renders the rewards screen.
+            default:
+                K.p_2 composer2 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = K.d_2.V(this.changed | 1);
+                MainViewModel mainViewModel2 = this.viewModel;
+                Function0 onAction2 = this.onAction;
+                RewardsScreens.RewardsScreen(mainViewModel2, this.onNavigate, this.onBack, onAction2, (RewardsViewModel) this.model, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

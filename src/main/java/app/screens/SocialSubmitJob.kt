@@ -1,0 +1,53 @@
+package app.screens
+
+import android.content.Context
+import android.net.Uri
+import io.prisarex.app.data.api.ErrorMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.screenshotPart
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class SocialSubmitJob(
+    private val viewModel: BonusViewModel,
+    private val appContext: Context,
+    private val imageUri: Uri,
+    private val emailAddress: String,
+    private val comment: String,
+) {
+
+    suspend fun run() {
+        val errorState = viewModel.error
+        val loadingState = viewModel.loading
+        loadingState.value = true
+        errorState.value = null
+
+        // Any throw, including a null stream from the resolver, ends up in errorState instead of
+        // escaping.
+        runCatching {
+            val bytes = withContext(Dispatchers.IO) {
+                // Reads the whole picked image
+                requireNotNull(appContext.contentResolver.openInputStream(imageUri)).use { it.readBytes() }
+            }
+            // With no known type the upload is sent as jpeg.
+            val mimeType = appContext.contentResolver.getType(imageUri) ?: "image/jpeg"
+            // Only types ending in "png" get that extension; everything else, e.g. "image/webp",
+            // is named jpg.
+            val extension = if (mimeType.endsWith("png")) "png" else "jpg"
+            val fileName = "screenshot.$extension"
+            val screenshot = screenshotPart(fileName, bytes.toRequestBody(mimeType.toMediaType()))
+            viewModel.repository.api.postSocial(
+                email = emailAddress.toRequestBody("text/plain".toMediaType()),
+                comment = comment.toRequestBody("text/plain".toMediaType()),
+                screenshot = screenshot,
+            )
+        }.onFailure { error ->
+            errorState.value = ErrorMapper(error)
+        }
+
+        // Runs after success or failure, so loading is always cleared and devices reloaded.
+        loadingState.value = false
+        viewModel.loadDevices()
+    }
+}

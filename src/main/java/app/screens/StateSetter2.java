@@ -1,0 +1,40 @@
+package app.screens;
+
+import B2.Function0;
+import o2.Unit;
+
+import java.util.List;
+
+/**
+ * Zero-argument action that writes a fixed string into a state holder; both kinds store the same
+ * value.
+ */
+public final class StateSetter2 implements Function0 {
+    public final int $kind;
+    public final K.c0_2 $state;
+    public final String $value;
+
+    public StateSetter2(String str, K.c0_2 state, int kind) {
+        this.$kind = kind;
+        this.$value = str;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        String str = this.$value;
+        K.c0_2 state = this.$state;
+        switch (this.$kind) {
+            case 0:
+                state.setValue(str);
+                return unit;
+            default:
+                // This read does not affect the result; it only makes sure the platforms list
+                // holder is initialised first.
+                List list = SocialBonusScreens.platforms;
+                state.setValue(str);
+                return unit;
+        }
+    }
+}

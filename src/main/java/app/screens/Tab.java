@@ -1,0 +1,55 @@
+package app.screens;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A navigation tab; equality and hash use route, label and icon together.
+ */
+public final class Tab {
+    public final j0.e_2 icon;
+    public final String label;
+    public final String route;
+
+    /**
+     * Arguments are route, then label, then icon; the constructor checks none of them for null.
+     */
+    public Tab(String str, String str2, j0.e_2 imageVector) {
+        this.route = str;
+        this.label = str2;
+        this.icon = imageVector;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tab)) {
+            return false;
+        }
+        Tab tab = (Tab) obj;
+        if (!Intrinsics.areEqual(this.route, tab.route)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.label, tab.label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.icon, tab.icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines route and label hashes by the usual multiply by 31 before adding the icon hash.
+        int partial = C.j_2.e(this.route.hashCode() * 31, 31, this.label);
+        // A null icon, route or label makes this throw although equals accepts nulls.
+        return this.icon.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return "Tab(route=" + this.route + ", label=" + this.label + ", icon=" + this.icon + ")";
+    }
+}

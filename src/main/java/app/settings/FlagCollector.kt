@@ -1,0 +1,8 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+// Suspending block that reads the current flag value once.
+val PreferenceRepository.collectFlag: suspend CoroutineScope.() -> Boolean?
+    get() = { flagFlow.first() }

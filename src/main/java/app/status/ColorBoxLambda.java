@@ -1,0 +1,42 @@
+package app.status;
+
+import drawing.DrawingKt;
+
+import runtime.ComposeUtils;
+
+import textstyle.TextStyle;
+
+import ui.Modifier;
+
+/**
+ * Re-invokes Box with the arguments captured at first composition, so a restart redraws with
+ * identical inputs.
+ */
+public final class ColorBoxLambda implements functions.SuspendFunction2 {
+    public final long color;
+    public final Modifier modifier;
+    public final TextStyle shape;
+    public final long spacing;
+    public final int changed;
+
+    public ColorBoxLambda(long color, Modifier modifier, TextStyle shape, long spacing, int changed) {
+        this.color = color;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.spacing = spacing;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Number) obj1).intValue();
+        // Setting bit 1 marks the restart; updateChangedFlags then adjusts the stored bits for the
+        // new pass.
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        TextStyle shape2 = this.shape;
+        long spacing = this.spacing;
+        DrawingKt.Box(color, modifier, shape2, spacing, composer, updatedFlags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.status;
+
+import indicators.IndicatorKt;
+
+import runtime.ComposeUtils;
+
+import ui.Modifier;
+
+public final class IndicatorLambda implements functions.SuspendFunction2 {
+    public final int count;
+    public final Modifier modifier;
+    public final float strokeWidth;
+    public final int changed;
+
+    public IndicatorLambda(int count, Modifier modifier, float strokeWidth, int changed) {
+        this.count = count;
+        this.modifier = modifier;
+        this.strokeWidth = strokeWidth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Number) obj1).intValue();
+        // Bit 1 forces the restart bit before the stored changed flags are updated.
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        Modifier modifier = this.modifier;
+        float strokeWidth2 = this.strokeWidth;
+        // Restarts Indicator with the count and stroke width from the original call, so it redraws
+        // the same.
+        IndicatorKt.Indicator(count, modifier, strokeWidth2, composer, updatedFlags);
+        return core.Unit.INSTANCE;
+    }
+}

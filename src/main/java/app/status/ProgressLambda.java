@@ -1,0 +1,34 @@
+package app.status;
+
+import runtime.ComposeUtils;
+
+import ui.Modifier;
+
+/**
+ * Re-invokes StatusDot with the captured width, active flag and modifier when its group restarts.
+ */
+public final class ProgressLambda implements functions.SuspendFunction2 {
+    public final float strokeWidth;
+    public final boolean active;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ProgressLambda(float strokeWidth, boolean active, Modifier modifier, int changed) {
+        this.strokeWidth = strokeWidth;
+        this.active = active;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Number) obj1).intValue();
+        // Bit 1 marks the forced recomposition before the flags are adjusted for this pass.
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        boolean active2 = this.active;
+        Modifier modifier = this.modifier;
+        StatusKt.StatusDot(strokeWidth, active2, modifier, composer, updatedFlags);
+        return core.Unit.INSTANCE;
+    }
+}

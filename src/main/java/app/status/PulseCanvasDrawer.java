@@ -1,0 +1,37 @@
+package app.status;
+
+import drawscope.DrawScope;
+
+import runtime.State;
+
+/**
+ * Draws the status orb with an alpha that follows progress and dims with the pulse.
+ */
+public final class PulseCanvasDrawer implements functions.Function1 {
+    public final float strokeDp;
+    public final float spacing;
+    public final long color;
+    public final State progressState;
+    public final State pulseState;
+
+    public PulseCanvasDrawer(float strokeDp, float spacing, long color, State progressState, State pulseState) {
+        this.strokeDp = strokeDp;
+        this.spacing = spacing;
+        this.color = color;
+        this.progressState = progressState;
+        this.pulseState = pulseState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        intrinsics.KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        float strokeDp = drawScope.toPx(this.strokeDp);
+        float strokeWidth = 0.3F * strokeDp;
+        // Alpha runs from 0.45 when progress is 0 up to 1.0 when progress is 1 and pulse is 0; a
+        // pulse of 1 lowers the top to 0.835.
+        float alpha = (((Number) this.progressState.getValue()).floatValue() * 0.55f) * (1.0f - ((Number) this.pulseState.getValue()).floatValue() * 0.3f) + 0.45F;
+        StatusKt.drawStatusOrb(drawScope, drawScope.center(), strokeWidth, alpha, this.spacing, this.color, true);
+        return core.Unit.INSTANCE;
+    }
+}

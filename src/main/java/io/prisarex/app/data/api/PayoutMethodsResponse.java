@@ -1,0 +1,160 @@
+package io.prisarex.app.data.api;
+
+import intrinsics.KotlinIntrinsics;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import serializers.GeneratedSerializer;
+import serializers.ListSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializationHelper;
+
+import encoding.CompositeEncoder;
+
+import decoding.CompositeDecoder;
+
+import annotations.Generated;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import collections.EmptyList;
+
+@Serializable
+public final class PayoutMethodsResponse {
+
+	public final List methods;
+	public static final Companion Companion = new Companion();
+
+	public static final KSerializer[] $childSerializers = {new ListSerializer(PayoutMethodDto.$serializer.INSTANCE, 0)};
+
+	// Used by the generated serializer; bit 0 of i tells whether "methods" was present.
+	public PayoutMethodsResponse(int i, List list) {
+		if ((i & 1) == 0) {
+			this.methods = EmptyList.INSTANCE;
+		} else {
+			this.methods = list;
+		}
+	}
+
+	public PayoutMethodsResponse(List list) {
+		this.methods = list;
+	}
+
+	@Override
+	public final String toString() {
+		final StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append("PayoutMethodsResponse(");
+		stringBuilder.append("methods=");
+		stringBuilder.append(this.methods);
+		stringBuilder.append(')');
+		return stringBuilder.toString();
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.methods.hashCode();
+	}
+
+	@Override
+	public final boolean equals(Object object) {
+		boolean same = true;
+		if (this == object) {
+			return same;
+		}
+		if (!(object instanceof PayoutMethodsResponse)) {
+			return false;
+		}
+		PayoutMethodsResponse other = (PayoutMethodsResponse) object;
+		if (!KotlinIntrinsics.areEqual(this.methods, other.methods)) {
+			return false;
+		}
+		return same;
+	}
+
+	@Generated
+	public static final class $serializer implements GeneratedSerializer {
+
+		public static final $serializer INSTANCE = new $serializer();
+		public static final int $stable = 8;
+
+		private static final SerialDescriptor descriptor;
+		static {
+			final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.PayoutMethodsResponse", INSTANCE, 1);
+			pluginGeneratedSerialDescriptor.addElement("methods", true);
+			descriptor = pluginGeneratedSerialDescriptor;
+		}
+
+		private $serializer() {
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+		}
+
+		@Override
+		public final KSerializer[] childSerializers() {
+			return new KSerializer[]{PayoutMethodsResponse.$childSerializers[0]};
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		public final void serialize(Encoder encoder, PayoutMethodsResponse value) {
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			List methods = value.methods;
+			if (encodeDefaults || !KotlinIntrinsics.areEqual(methods, EmptyList.INSTANCE)) {
+				compositeEncoder.encodeSerializableElement(descriptor, 0, PayoutMethodsResponse.$childSerializers[0], methods);
+			}
+			compositeEncoder.endStructure(descriptor);
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object object) {
+			serialize(encoder, (PayoutMethodsResponse) object);
+		}
+
+		@Override
+		public final PayoutMethodsResponse deserialize(Decoder decoder) {
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			KSerializer[] childSerializers = PayoutMethodsResponse.$childSerializers;
+			List list = null;
+			int seen = 0;
+			boolean reading = true;
+			while (reading) {
+				int index = compositeDecoder.decodeElementIndex(descriptor);
+				switch (index) {
+					case -1:
+						reading = false;
+						break;
+					case 0:
+						list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], list);
+						seen = 1;
+						break;
+					default:
+						throw new UnknownFieldException(index);
+				}
+			}
+			compositeDecoder.endStructure(descriptor);
+			return new PayoutMethodsResponse(seen, list);
+		}
+	}
+
+	public static final class Companion {
+
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,228 @@
+package io.prisarex.app.data.api;
+
+import runtime.KotlinIntrinsics;
+
+import helpers.HashCodeUtils;
+
+import builtins.BuiltinSerializers;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import plugin.GeneratedSerializer;
+import plugin.PluginGeneratedSerialDescriptor;
+import plugin.SerializerHelpers;
+import plugin.StringSerializer;
+
+import encoding.CompositeEncoder;
+
+import decoding.CompositeDecoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import annotations.Keep;
+
+/**
+ * Register a new account.
+ *
+ * [referralCode] and [displayName] are optional.
+ */
+@Serializable
+public final class RegisterRequest {
+    /**
+     * Obtains the serializer via Companion.serializer(), which always returns the single
+     * $serializer.INSTANCE.
+     */
+    public static final Companion Companion = new Companion();
+    public final String email;
+    public final String password;
+    public final String referralCode;
+    public final String displayName;
+
+    /**
+     * email and password must be non-null; referralCode and displayName may be null.
+     */
+    public RegisterRequest(String email, String password, String referralCode, String displayName) {
+        KotlinIntrinsics.checkNotNullParameter(email, "email");
+        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        this.email = email;
+        this.password = password;
+        this.referralCode = referralCode;
+        this.displayName = displayName;
+    }
+
+    @Keep
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // The order must match the element indices in the descriptor: 0 email, 1 password, 2
+            // referralCode, 3 displayName. Only the last two accept null.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        }
+
+        @Override
+        public RegisterRequest deserialize(Decoder decoder) {
+            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            String email = null;
+            String password = null;
+            String displayName = null;
+            String referralCode = null;
+            int seen = 0;
+            while (reading) {
+                // A return of -1 ends the structure. Any index above 3 is rejected as an unknown
+                // field.
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            if (decodeElementIndex != 3) {
+                                throw new UnknownFieldException(decodeElementIndex);
+                            }
+                            // The previous value is passed in, so a repeated key is decoded on top
+                            // of what was already read.
+                            displayName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, displayName);
+                            seen |= 8;
+                        } else {
+                            referralCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, referralCode);
+                            seen |= 4;
+                        }
+                    } else {
+                        password = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
+                    }
+                } else {
+                    email = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            // The seen bitmask goes to the checking constructor. For example, seen 13 (bits 0, 2,
+            // 3) lacks bit 1 for password and fails there.
+            return new RegisterRequest(seen, email, password, referralCode, displayName);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelpers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, RegisterRequest value) {
+            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
+            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.email);
+            beginStructure.encodeStringElement(serialDescriptor, 1, value.password);
+            // The optional fields are left out when null unless the encoder asks for defaults.
+            // Null is also what decoding uses when the key is absent, so the round trip matches.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.referralCode != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.referralCode);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.displayName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.displayName);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RegisterRequest) value);
+        }
+
+        static {
+            // The element count 4 and the order of the addElement calls fix the indices used by
+            // both serialize and deserialize.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.RegisterRequest", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
+            // true marks the element optional, so its absence does not count as a missing field.
+            pluginGeneratedSerialDescriptor.addElement("referralCode", true);
+            pluginGeneratedSerialDescriptor.addElement("displayName", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    // Bit n of seen is set when element n was present in the input.
+    public RegisterRequest(int seen, String email, String password, String referralCode, String displayName) {
+        // Both required bits must be set. With seen 1, only email was present and password is
+        // reported missing.
+        if (3 != (seen & 3)) {
+            SerializerHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // Not reached, because throwMissingFields throws. It ends the branch so the final
+            // fields are never left unassigned.
+            throw null;
+        }
+        this.email = email;
+        this.password = password;
+        // An absent optional element becomes null even if a value was passed in.
+        if ((seen & 4) == 0) {
+            this.referralCode = null;
+        } else {
+            this.referralCode = referralCode;
+        }
+        if ((seen & 8) == 0) {
+            this.displayName = null;
+        } else {
+            this.displayName = displayName;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegisterRequest)) {
+            return false;
+        }
+        RegisterRequest registerRequest = (RegisterRequest) other;
+        if (KotlinIntrinsics.areEqual(this.email, registerRequest.email) && KotlinIntrinsics.areEqual(this.password, registerRequest.password) && KotlinIntrinsics.areEqual(this.referralCode, registerRequest.referralCode) && KotlinIntrinsics.areEqual(this.displayName, registerRequest.displayName)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash folds the fields in declaration order with multiplier 31, and a null optional
+        // field contributes 0. Changing the order changes the hash but not equality.
+        int result = HashCodeUtils.combineHash(this.email.hashCode() * 31, 31, this.password);
+        String code = this.referralCode;
+        int hashCode = (result + (code == null ? 0 : code.hashCode())) * 31;
+        String name = this.displayName;
+        return hashCode + (name != null ? name.hashCode() : 0);
+    }
+
+    public String toString() {
+        // The result includes the password in plain text, so the string goes wherever this object
+        // is logged or printed.
+        return "RegisterRequest(email=" + this.email + ", password=" + this.password + ", referralCode=" + this.referralCode + ", displayName=" + this.displayName + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

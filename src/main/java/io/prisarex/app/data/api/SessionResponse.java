@@ -1,0 +1,157 @@
+package io.prisarex.app.data.api;
+
+import runtime.KotlinIntrinsics;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import plugin.GeneratedSerializer;
+import plugin.PluginGeneratedSerialDescriptor;
+import plugin.SerializerHelpers;
+
+import encoding.CompositeEncoder;
+
+import decoding.CompositeDecoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import annotations.Keep;
+
+/**
+ * Wraps the session object in a `session` key.
+ */
+@Serializable
+public final class SessionResponse {
+    /**
+     * Obtains the serializer via Companion.serializer(), which returns $serializer.INSTANCE.
+     */
+    public static final Companion Companion = new Companion();
+    public final SessionDto session;
+
+    /**
+     * session is not null-checked here, but hashCode and toString assume it is non-null.
+     */
+    public SessionResponse(SessionDto session) {
+        this.session = session;
+    }
+
+    @Keep
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{SessionDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public SessionResponse deserialize(Decoder decoder) {
+            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int seen = 0;
+            SessionDto session = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else {
+                    if (decodeElementIndex != 0) {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    // The nested object is decoded with SessionDto's serializer. A repeated key is
+                    // decoded on top of the earlier session.
+                    session = (SessionDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, session);
+                    seen = 1;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new SessionResponse(seen, session);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerHelpers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, SessionResponse value) {
+            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
+            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Builds a fresh empty SessionDto for comparison. A session equal to it (id "",
+            // startedAt "", endedAt null) is omitted unless defaults are requested.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.session, new SessionDto(7, null, null))) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, value.session);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SessionResponse) value);
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.SessionResponse", INSTANCE, 1);
+            // Optional, so input without a session key still decodes.
+            pluginGeneratedSerialDescriptor.addElement("session", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    // A missing session falls back to an empty SessionDto.
+    public SessionResponse(int seen, SessionDto session) {
+        if ((seen & 1) == 0) {
+            // Defaults 7 makes id and startedAt "" with endedAt null. This must stay equal to the
+            // value compared in serialize, or empty sessions would stop being omitted.
+            this.session = new SessionDto(7, null, null);
+        } else {
+            this.session = session;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionResponse)) {
+            return false;
+        }
+        if (KotlinIntrinsics.areEqual(this.session, ((SessionResponse) other).session)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal to the wrapped session's hash, so two responses with equal sessions hash the same.
+        return this.session.hashCode();
+    }
+
+    public String toString() {
+        return "SessionResponse(session=" + this.session + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package io.prisarex.app.data.api;
+
+import annotations.Keep;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelpersKt;
+
+/**
+ * This is a wrapper with a single required user element. Decoding fails without it, and the nested
+ * UserDto applies its own checks for id and email.
+ */
+@Serializable
+public final class UserResponse {
+    public static final Companion Companion = new Companion();
+    public final UserDto user;
+
+    public UserResponse(UserDto user) {
+        this.user = user;
+    }
+
+    /** Used by the serializer; bit 1 of {@code i} marks the required user field as present. */
+    public UserResponse(int i, UserDto userDto) {
+        // Example: input without a user key leaves the mask at 0. Since 0 & 1 = 0, a missing-field
+        // error is thrown instead of building a response with a null user.
+        if (1 != (i & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.user = userDto;
+    }
+
+    @Override
+    public final String toString() {
+        return "UserResponse(user=" + this.user + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // This assumes user is non-null.
+        return this.user.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserResponse)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.user, ((UserResponse) other).user);
+    }
+
+    @Keep
+    public static final class $serializer implements GeneratedSerializer<UserResponse> {
+
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.UserResponse", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("user", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{UserDto.$serializer.INSTANCE};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public UserResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            int iDecodeElementIndex = 0;
+            UserDto userDto = null;
+            boolean z = true;
+            while (z) {
+                int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (iDecodeElementIndex2 == -1) {
+                    z = false;
+                } else {
+                    if (iDecodeElementIndex2 != 0) {
+                        // Any index other than 0 is rejected.
+                        throw new UnknownFieldException(iDecodeElementIndex2);
+                    }
+                    // On a repeated user key, the earlier value is passed to the decoder as the
+                    // previous value, and the mask stays 1.
+                    userDto = (UserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
+                    iDecodeElementIndex = 1;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
+            return new UserResponse(iDecodeElementIndex, userDto);
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, UserResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            // user is always written, with no default check, matching its required status on
+            // decode.
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

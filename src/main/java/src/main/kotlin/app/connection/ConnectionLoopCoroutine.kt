@@ -1,0 +1,113 @@
+package app.connection
+
+import io.prisarex.app.R
+import io.prisarex.app.data.api.ApiErrors
+import io.prisarex.app.data.api.HeartbeatRequest
+import io.prisarex.app.service.ConnectionService
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+
+/**
+ * Sets the connection flag before anything else, so it reads true even while the session is still
+ * opening or retrying.
+ */
+suspend fun ConnectionService.connectionLoop() {
+    getRepository().prefs.setConnectionFlag(true)
+
+    // Open the session; on failure show the error and restart after a pause.
+    val session = runCatching {
+        getRepository().register()
+        getRepository().createApi().connectDevice()
+    }
+    if (session.isFailure) {
+        state.state.value = state.state.value.copy(
+            state = ConnectionState.ERROR,
+            error = session.exceptionOrNull()?.let { ApiErrors.message(it) }
+        )
+        val lastError = session.exceptionOrNull()?.let { ApiErrors.message(it) } ?: ""
+        showNotification("PrisaRex — Retrying…", lastError)
+        // Waits 15 seconds, then starts a fresh attempt only if this coroutine was not cancelled;
+        // job is cleared first so startConnecting sees no running job.
+        delay(15_000)
+        if (currentCoroutineContext().isActive) {
+            job = null
+            startConnecting()
+        }
+        return
+    }
+
+    // Hand the device id to the sdk; a failure here does not stop the connection.
+    runCatching {
+        val client = sdk
+        // A missing device id is passed as an empty string.
+        val deviceId = getRepository().prefs.deviceIdFlow.first() ?: ""
+        val token = getRepository().prefs.tokenFlow.first()
+        client.start(deviceId, token)
+    }
+
+    state.state.value = state.state.value.copy(
+        state = ConnectionState.CONNECTED,
+        connectedSince = System.currentTimeMillis(),
+        error = null
+    )
+    showNotification(
+        getString(R.string.notification_connected_title),
+        getString(R.string.notification_connected_text)
+    )
+
+    while (currentCoroutineContext().isActive) {
+        // Without a network no heartbeat is sent; the loop rechecks every 60 seconds.
+        if (!network.hasNetwork()) {
+            state.state.value = state.state.value.copy(
+                state = ConnectionState.NO_INTERNET,
+                online = false
+            )
+            showNotification("PrisaRex — No internet", "Waiting for a connection…")
+            delay(60_000)
+            continue
+        }
+
+        // Stats are optional: on failure the heartbeat still goes out with null uptime, bytes and
+        // session id.
+        val stats = runCatching { sdk.stats() }.getOrNull()
+        runCatching {
+            getRepository().createApi().sendHeartbeat(
+                HeartbeatRequest(
+                    connected = true,
+                    uptimeSeconds = stats?.uptime,
+                    bytesDelta = stats?.bytes,
+                    sessionId = stats?.sessionId,
+                    appVersion = "0.1.0"
+                )
+            )
+        }.onSuccess { result ->
+            state.state.value = state.state.value.copy(
+                state = ConnectionState.CONNECTED,
+                lastSync = System.currentTimeMillis(),
+                points = result.points,
+                timestamp = result.timestamp,
+                rate = result.rate,
+                country = result.country,
+                rank = result.rank,
+                error = null,
+                online = true
+            )
+
+            // Falls back to generic text when the server sends no country.
+            val city = result.country ?: "your country"
+            showNotification(
+                getString(R.string.notification_connected_title),
+                "${result.points} points · ${result.rate} pts/GB in $city"
+            )
+        }.onFailure { e ->
+            state.state.value = state.state.value.copy(
+                error = ApiErrors.message(e),
+                online = true
+            )
+        }
+
+        delay(60_000)
+    }
+}

@@ -4,6 +4,8 @@ import io.prisarex.app.data.api.UserDto;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a user and that user's methods; equality and hash use both fields.
  */
@@ -28,7 +30,7 @@ public final class AccountData {
         }
         AccountData accountData = (AccountData) other;
         // Two instances are equal only when both the user and the methods list are equal.
-        return C2.j_2.a(this.user, accountData.user) && C2.j_2.a(this.methods, accountData.methods);
+        return Intrinsics.areEqual(this.user, accountData.user) && Intrinsics.areEqual(this.methods, accountData.methods);
     }
 
     @Override

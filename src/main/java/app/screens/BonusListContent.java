@@ -2,11 +2,16 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.main.DataState;
 import app.main.ErrorState;
 import app.main.LoadingState;
 import app.main.UiState;
-import app.theme.BonusStrings;
+import app.theme.AppColors;
 
 import io.prisarex.app.data.api.SocialResponse;
 import io.prisarex.app.data.api.SocialSubmissionDto;
@@ -14,33 +19,38 @@ import io.prisarex.app.data.api.SocialSubmissionDto;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the bonus screen's lazy list: a top item, then loading, error or data content, then a
  * closing item.
  */
-public final class BonusListContent implements B2.c_2 {
+public final class BonusListContent implements Function1 {
 
-    public final K.c0_2 uiState;
+    public final State uiState;
 
-    public final BonusViewModel viewModel;
+    public final DeviceViewModel viewModel;
 
-    public final c.f_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
     public final Context context;
 
-    public final K.c0_2 platformState;
+    public final MutableState platformState;
 
-    public final K.c0_2 urlState;
+    public final MutableState urlState;
 
-    public final K.c0_2 screenshotState;
+    public final MutableState screenshotState;
 
-    public final K.c0_2 errorState;
+    public final State errorState;
 
-    public final K.c0_2 submittingState;
+    public final State submittingState;
 
-    public final BonusStrings strings;
+    public final AppColors strings;
 
-    public BonusListContent(BonusStrings strings, K.c0_2 uiState, BonusViewModel viewModel, c.f_2 launcher, Context context, K.c0_2 platformState, K.c0_2 urlState, K.c0_2 screenshotState, K.c0_2 errorState, K.c0_2 submittingState) {
+    public BonusListContent(AppColors strings, State uiState, DeviceViewModel viewModel, ManagedActivityResultLauncher launcher, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
         this.strings             = strings;
         this.uiState             = uiState;
         this.viewModel           = viewModel;
@@ -54,21 +64,21 @@ public final class BonusListContent implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object scope) {
-        t.g_2 lazyScope = (t.g_2) scope;
+    public final Object invoke(Object scope) {
+        LazyListScope lazyScope = (LazyListScope) scope;
         // This first item is added on every state, so it always appears above the state-specific
         // content.
-        t.g_2.f(lazyScope, new S.a_2(-530639364, new ScreenButtonContent(16, this.strings), true));
+        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.strings)));
         UiState state = (UiState) this.uiState.getValue();
         if (state instanceof LoadingState) {
-            t.g_2.f(lazyScope, BonusSectionLambdas.headerLambda);
+            lazyScope.item(null, null, BonusSectionLambdas.headerLambda);
         } else if (state instanceof ErrorState) {
-            t.g_2.f(lazyScope, new S.a_2(643975517, new ActivityCardContent((ErrorState) state, 7, this.viewModel), true));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(643975517, true, new ActivityCardContent((ErrorState) state, 7, this.viewModel)));
         } else {
             // UiState is handled as exactly loading, error or data; any other subtype throws
             // rather than rendering nothing.
             if (!(state instanceof DataState)) {
-                throw new E1.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             DataState data = (DataState) state;
             List list = ((SocialResponse) data.value).submissions;
@@ -77,7 +87,7 @@ public final class BonusListContent implements B2.c_2 {
             boolean hasPending = false;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (C2.j_2.a(((SocialSubmissionDto) iterator.next()).status, "PENDING")) {
+                if (Intrinsics.areEqual(((SocialSubmissionDto) iterator.next()).status, "PENDING")) {
                     hasPending = true;
                     break;
                 }
@@ -89,24 +99,24 @@ public final class BonusListContent implements B2.c_2 {
             boolean hasApproved = false;
             Iterator iterator2 = list2.iterator();
             while (iterator2.hasNext()) {
-                if (C2.j_2.a(((SocialSubmissionDto) iterator2.next()).status, "APPROVED")) {
+                if (Intrinsics.areEqual(((SocialSubmissionDto) iterator2.next()).status, "APPROVED")) {
                     hasApproved = true;
                     break;
                 }
             }
             // Both flags go to the section so approval can take priority over pending review
             // there.
-            t.g_2.f(lazyScope, new S.a_2(1545043452, new BonusSectionContent(hasApproved, this.strings, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState), true));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1545043452, true, new BonusSectionContent(hasApproved, this.strings, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState)));
 
-            N2.r_2 keyFactory = new N2.r_2(21);
+            Function1 keyFactory = submission -> ((SocialSubmissionDto) submission).id;
             List list3 = response.submissions;
             int size = list3.size();
             // One row per submission, keyed and typed from the same list so keys stay in step with
             // the rows.
-            lazyScope.g(size, new D.x_2(keyFactory, 23, list3), new ItemContentType(5, list3), new S.a_2(-632812321, new SubmissionItemRow(list3, this.strings, 2), true));
+            lazyScope.items(size, (Function1) index -> keyFactory.invoke(list3.get((Integer) index)), new IndexedItemAccessor(5, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(list3, this.strings, 2)));
         }
         // The closing item is added after every branch, including loading and error.
-        t.g_2.f(lazyScope, BonusSectionLambdas.footerLambda);
-        return o2.z_2.a;
+        lazyScope.item(null, null, BonusSectionLambdas.footerLambda);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared placeholder items: headerLambda is the loading item, footerLambda closes the list.
  */
 public abstract class BonusSectionLambdas {
 
-    public static final S.a_2 headerLambda;
+    public static final ComposableLambda headerLambda;
 
-    public static final S.a_2 footerLambda;
+    public static final ComposableLambda footerLambda;
 
     static {
         ListItemContent blankItemThree = ListItemContent.blankItemThree;
         // Both are built once and never track state, so every list shares the same instances.
-        headerLambda = new S.a_2(-1219308044, blankItemThree, false
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-1219308044, false, blankItemThree
                                              );
         ListItemContent spacerItemTwo = ListItemContent.spacerItemTwo;
-        footerLambda = new S.a_2(-1536332493, spacerItemTwo, false
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-1536332493, false, spacerItemTwo
                                              );
     }
 }

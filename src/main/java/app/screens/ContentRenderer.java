@@ -1,9 +1,11 @@
 package app.screens;
 
-import app.earnings.EarningsScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home.WalletScreens;
 import app.main.MainViewModel;
-import app.notifications.NotificationsScreens;
-import app.rewards.ReferralScreens;
+import app.profile.ProfileScreens;
+import app.sync.SyncScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,40 +36,40 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 ((Integer) obj2).intValue();
                 // Sets the lowest flag bit on the stored flags before passing them on, so the
                 // screen is forced to recompose rather than skip.
-                int flags = K.d_2.V(this.changed | 1);
-                DashboardScreens.SocialBonusScreen(this.state, this.goTo, (SocialBonusViewModel) this.content, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SocialBonusScreens.SocialBonusScreen(this.state, this.goTo, (DeviceViewModel) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int flags2 = K.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DashboardScreens.PayoutsSection(this.state, this.goTo, (HomeViewModel) this.content, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                int flags3 = K.d_2.V(this.changed | 1);
-                NotificationsScreens.NotificationsScreen(this.state, this.goTo, (Function0) this.content, composer, flags3);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DashboardScreens.NotificationsSection(this.state, this.goTo, (EarningsViewModel) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                int flags4 = K.d_2.V(this.changed | 1);
-                EarningsScreens.EarningsScreen(this.state, this.goTo, (EarningsViewModel) this.content, composer, flags4);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SyncScreens.syncScreen(this.state, this.goTo, (HomeViewModel2) this.content, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                int flags5 = K.d_2.V(this.changed | 1);
-                ReferralScreens.ReferralScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                WalletScreens.walletScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
                 return Unit.INSTANCE;
             // Every variant above 4, or below 0, renders the devices screen.
             default:
                 ((Integer) obj2).intValue();
-                int flags6 = K.d_2.V(this.changed | 1);
-                DeviceScreens.DevicesScreen(this.state, this.goTo, (DeviceViewModel) this.content, composer, flags6);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ProfileScreens.profileScreen(this.state, this.goTo, (EarningsViewModel2) this.content, composer, flags6);
                 return Unit.INSTANCE;
         }
     }

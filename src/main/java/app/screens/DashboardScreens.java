@@ -1,8 +1,44 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.main.DataState;
+import app.status.UiComponentsKt;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+import app.ui.ComposeInterop;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the dashboard, notifications and payouts, plus the clickable section card
@@ -16,25 +52,25 @@ public abstract class DashboardScreens {
         // The array length must match the number of pairs filled below, or mapOf gets a null
         // entry.
         kotlin.Pair[] coins = new kotlin.Pair[3];
-        List usdtNetworks = collections.CollectionBuilders.listOf(new String[]{"TRC20", "ERC20", "BEP20"});
+        List usdtNetworks = CollectionsKt.listOf(new String[]{"TRC20", "ERC20", "BEP20"});
         coins[0] = new kotlin.Pair("USDT", usdtNetworks);
-        List usdcNetworks = collections.CollectionBuilders.listOf(new String[]{"ERC20", "Polygon", "Solana"});
+        List usdcNetworks = CollectionsKt.listOf(new String[]{"ERC20", "Polygon", "Solana"});
         coins[1] = new kotlin.Pair("USDC", usdcNetworks);
-        List btcNetworks = shared.Utils.singletonList("Bitcoin");
+        List btcNetworks = CollectionsKt.listOf("Bitcoin");
         coins[2] = new kotlin.Pair("BTC", btcNetworks);
         // The map keeps coins in the order they were added, so USDT, USDC and BTC are listed in
         // that order.
-        supportedCoins = collections.MapBuilders.mapOf(coins);
+        supportedCoins = MapsKt.mapOf(coins);
     }
 
     /**
      * When dashboardViewModel is left to its default, it is taken from the nearest
      * ViewModelStoreOwner, so the caller never has to pass it.
      */
-    public static final void DashboardScreen(main.MainViewModel viewModel, functions.ClickHandler onDevices, functions.ClickHandler onNotifications, functions.ClickHandler onPayouts, DashboardViewModel dashboardViewModel, runtime.Composer $composer, int changed) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(onDevices, "onDevices");
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(onNotifications, "onNotifications");
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(onPayouts, "onPayouts");
+    public static final void DashboardScreen(app.main.MainViewModel viewModel, Function0 onDevices, Function0 onNotifications, Function0 onPayouts, MainViewModel dashboardViewModel, Composer $composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDevices, "onDevices");
+        Intrinsics.checkNotNullParameter(onNotifications, "onNotifications");
+        Intrinsics.checkNotNullParameter(onPayouts, "onPayouts");
         $composer.startRestartGroup(-544121402);
         int $dirty;
         // Each parameter has a 3-bit slot in changed and $dirty, starting at bit 1: viewModel uses
@@ -59,7 +95,7 @@ public abstract class DashboardScreens {
         if ((changed & 24576) == 0) {
             $dirty |= 8192;
         }
-        DashboardViewModel resolvedViewModel;
+        MainViewModel resolvedViewModel;
         // Skipping is allowed only when every slot reports unchanged. 9363 keeps bit 0 and the low
         // bit of each slot; a result of 9362 means only the "same" bits are set.
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
@@ -78,36 +114,36 @@ public abstract class DashboardScreens {
                 resolvedViewModel = dashboardViewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner current$iv = lifecyclecompose.ViewModelOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 // Without an owner the screen cannot create its view model, so it fails with an
                 // explicit message rather than a later cast error.
                 if (current$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                factory.ViewModelFactory factory$iv = shared.Utils.viewModelFactory(current$iv, $composer);
+                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it supplies them; otherwise the
                 // lookup uses empty extras.
-                creation.ViewModelExtras creationExtras = current$iv instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current$iv).a() : extras.EmptyExtras.INSTANCE;
-                androidx.lifecycle.ViewModel vm = viewmodels.ViewModels.viewModel(DashboardViewModel.class, current$iv, factory$iv, creationExtras, $composer);
+                CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MainViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
                 // Both ends close the two replaceable groups opened above, innermost first. They
                 // must stay paired with those starts.
-                $composer.end(false);
-                $composer.end(false);
-                resolvedViewModel = (DashboardViewModel) vm;
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                resolvedViewModel = (MainViewModel) vm;
                 resolvedDirty = $dirty & -57345;
             }
             $composer.endDefaults();
-            strings.BonusStrings S = (strings.BonusStrings) $composer.consume(strings.StringLocals.LocalStrings);
-            platform.PlatformHandler handler = (platform.PlatformHandler) $composer.consume(platform.PlatformLocals.LocalHandler);
-            runtime.SnapshotState devicesState = common.ComposeUtils.collectAsState(resolvedViewModel.devices, $composer);
-            runtime.SnapshotState errorState = common.ComposeUtils.collectAsState(resolvedViewModel.error, $composer);
-            runtime.SnapshotState loadingState = common.ComposeUtils.collectAsState(resolvedViewModel.loading, $composer);
-            runtime.SnapshotState themeState = common.ComposeUtils.collectAsState(viewModel.theme, $composer);
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            UriHandler handler = (UriHandler) $composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            State devicesState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
+            State errorState = SnapshotStateKt.collectAsState(resolvedViewModel.error, null, $composer, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loading, null, $composer, 0, 1);
+            State themeState = SnapshotStateKt.collectAsState(viewModel.theme, null, $composer, 0, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             float horizontal = 20;
             float vertical = 12;
-            layout.ContentPadding contentPadding = new layout.ContentPadding(horizontal, vertical, horizontal, vertical);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
             $composer.startReplaceGroup(617095791);
             // The remembered list builder is rebuilt when any captured state, string set, handler
             // or view model changes. The masked checks read the caller-reported change bits for
@@ -117,28 +153,28 @@ public abstract class DashboardScreens {
             Object value = $composer.rememberedValue();
             // The sentinel value marks the first composition, when nothing has been remembered
             // yet.
-            if (invalid || value == runtime.ComposerCompanion.empty) {
-                DashboardContent content = new DashboardContent(errorState, S, devicesState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
+            if (invalid || value == Composer.Companion.getEmpty()) {
+                DashboardContent content = new DeviceListContent(errorState, S, devicesState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
                 $composer.updateRememberedValue(content);
                 value = content;
             }
-            functions.ContentBuilder block = (functions.ContentBuilder) value;
-            $composer.end(false);
+            Function1 block = (Function1) value;
+            $composer.endReplaceGroup();
             // 390 and 250 pack the change flags and the default-argument mask for LazyColumn. They
             // must stay in step with which arguments are passed as null here.
-            shared.Utils.LazyColumn(fillModifier, null, contentPadding, false, null, null, null, false, block, $composer, 390, 250);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, null, null, null, false, block, $composer, 390, 250);
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        runtime.ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed flags, not $dirty, so change detection runs
             // again from scratch on each restart.
-            scope.block = new DashboardScreenRestart(viewModel, onDevices, onNotifications, onPayouts, resolvedViewModel, changed, 0);
+            scope.updateScope(new ScreenWrapper(viewModel, onDevices, onNotifications, onPayouts, resolvedViewModel, changed, 0));
         }
     }
 
-    public static final void SectionCard(String title, functions.ClickHandler onClick, runtime.Composer $composer, int changed) {
+    public static final void SectionCard(String title, Function0 onClick, Composer $composer, int changed) {
         $composer.startRestartGroup(-1791548174);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -154,20 +190,20 @@ public abstract class DashboardScreens {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            strings.BonusStrings S = (strings.BonusStrings) $composer.consume(strings.StringLocals.LocalStrings);
+            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             // The card fills the full width. $dirty >> 3 & 14 moves onClick's change bits into the
             // first parameter slot of Card.
-            material.Cards.Card(onClick, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 1.0F), false, null, null, null, null, null,
-                    null, composables.ComposableLambdas.rememberComposableLambda(-763848977, new CardContent(title, 1, S), $composer), $composer, $dirty >> 3 & 14 | 805306416, 508);
+            ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, S), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
         }
-        runtime.ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRenderer(title, onClick, changed, 0);
+            scope.updateScope(new LabelRenderer(title, onClick, changed, 0));
         }
     }
 
-    public static final void NotificationsSection(main.MainViewModel viewModel, functions.ClickHandler onBack, NotificationsViewModel notificationsViewModel, runtime.Composer $composer, int changed) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(onBack, "onBack");
+    public static final void NotificationsSection(app.main.MainViewModel viewModel, Function0 onBack, EarningsViewModel notificationsViewModel, Composer $composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(-723178418);
         int $dirty;
         // viewModel's slot is never checked, so it plays no part in skipping. Only onBack and the
@@ -180,7 +216,7 @@ public abstract class DashboardScreens {
         if ((changed & 384) == 0) {
             $dirty |= 128;
         }
-        NotificationsViewModel resolvedViewModel;
+        EarningsViewModel resolvedViewModel;
         if (($dirty & 145) == 144 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             resolvedViewModel = notificationsViewModel;
@@ -195,105 +231,105 @@ public abstract class DashboardScreens {
                 resolvedViewModel = notificationsViewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner current$iv = lifecyclecompose.ViewModelOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (current$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                factory.ViewModelFactory factory$iv = shared.Utils.viewModelFactory(current$iv, $composer);
+                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
-                creation.ViewModelExtras creationExtras = current$iv instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current$iv).a() : extras.EmptyExtras.INSTANCE;
-                androidx.lifecycle.ViewModel vm = viewmodels.ViewModels.viewModel(NotificationsViewModel.class, current$iv, factory$iv, creationExtras, $composer);
-                $composer.end(false);
-                $composer.end(false);
-                resolvedViewModel = (NotificationsViewModel) vm;
+                CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EarningsViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                resolvedViewModel = (EarningsViewModel) vm;
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();
-            strings.BonusStrings S = (strings.BonusStrings) $composer.consume(strings.StringLocals.LocalStrings);
-            runtime.State uiState = common.ComposeUtils.collectAsState(resolvedViewModel.notifications, $composer);
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-            layout.VerticalArrangement arrangement = layout.Arrangements.top;
-            layout.ColumnPolicy measurePolicy = layout.ColumnLayouts.columnMeasurePolicy(ui.Alignments.start, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalsMap localMap = $composer.currentCompositionLocalMap();
-            ui.Modifier modifier = ui.ComposedModifiers.materialize($composer, fillModifier);
-            node.UiNode.Companion.getClass();
-            node.NodeFactory nodeFactory = node.UiNodeOps.constructor;
+            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then apply only the values that changed.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            runtime.Updaters.set(node.UiNodeOps.setMeasurePolicy, $composer, measurePolicy);
-            runtime.Updaters.set(node.UiNodeOps.setCompositionLocals, $composer, localMap);
-            node.NodeSetter setKeyHash = node.UiNodeOps.setCompositeKeyHash;
+            ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if ($composer.inserting || !intrinsics.KotlinIntrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                keyhash.KeyHashes.update(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
-            runtime.Updaters.set(node.UiNodeOps.setModifier, $composer, modifier);
+            ComposeInterop.updaterSet($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // resolvedDirty & 112 passes onBack's change bits unshifted, since onBack takes the
             // same slot position in TopBar. The 6 marks the literal title as static.
-            common.ComposeUtils.TopBar("Notifications", onBack, $composer, resolvedDirty & 112 | 6);
+            TopBarKt.TopBar("Notifications", onBack, $composer, resolvedDirty & 112 | 6);
             app.main.UiState value = (app.main.UiState) uiState.getValue();
             if (value instanceof app.main.LoadingState) {
                 $composer.startReplaceGroup(1746946491);
-                widgets.StatusViews.LoadingView(null, $composer, 0);
-                $composer.end(false);
+                UiComponentsKt.LoadingIndicator(null, $composer, 0);
+                $composer.endReplaceGroup();
             } else if (value instanceof app.main.ErrorState) {
                 $composer.startReplaceGroup(1746948002);
-                widgets.StatusViews.ErrorView(((app.main.ErrorState) value).error, null, null, $composer, 0, 6);
-                $composer.end(false);
+                UiComponentsKt.OfflineMessage(((app.main.ErrorState) value).message, null, null, $composer, 0, 6);
+                $composer.endReplaceGroup();
             } else {
                 // Any state other than loading, error or success is rejected. The empty group
                 // keeps the group structure balanced before the throw.
-                if (!(value instanceof main.SuccessState)) {
+                if (!(value instanceof DataState)) {
                     $composer.startReplaceGroup(1746945862);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 $composer.startReplaceGroup(1746950719);
                 // An empty success list shows a placeholder instead of an empty list.
-                if (((List) ((main.SuccessState) value).data).isEmpty()) {
+                if (((List) ((DataState) value).value).isEmpty()) {
                     $composer.startReplaceGroup(1746950487);
-                    widgets.StatusViews.EmptyView("All quiet", "Milestones, bonuses and reminders show up here.", null, null, $composer, 54);
-                    $composer.end(false);
+                    UiComponentsKt.EmptyInboxMessage("All quiet", "Milestones, bonuses and reminders show up here.", null, null, $composer, 54);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1746954408);
                     float horizontal = 20;
                     float vertical = 8;
-                    layout.ContentPadding contentPadding = new layout.ContentPadding(horizontal, vertical, horizontal, vertical);
+                    PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                     $composer.startReplaceGroup(1746956888);
                     boolean invalid = $composer.changedInstance(value) | $composer.changed(S);
                     Object remembered = $composer.rememberedValue();
-                    if (invalid || remembered == runtime.ComposerCompanion.empty) {
-                        remembered = new lists.ListContent((main.SuccessState) value, 4, S);
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ListContent((DataState) value, 4, S);
                         $composer.updateRememberedValue(remembered);
                     }
-                    functions.ContentBuilder block = (functions.ContentBuilder) remembered;
-                    $composer.end(false);
-                    shared.Utils.LazyColumn(null, null, contentPadding, false, null, null, null, false, block, $composer, 384, 251);
-                    $composer.end(false);
+                    Function1 block = (Function1) remembered;
+                    $composer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, block, $composer, 384, 251);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // true closes the column node group opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         }
-        runtime.ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            // The trailing 1 picks the notifications variant of the shared restart class.
-            // PayoutsSection uses 0.
-            scope.block = new ScreenRestart(viewModel, onBack, resolvedViewModel, changed, 1);
+            // The trailing 2 picks the notifications variant of the shared restart class.
+            // PayoutsSection uses 1.
+            scope.updateScope(new ContentRenderer(viewModel, onBack, resolvedViewModel, changed, 2));
         }
     }
 
-    public static final void PayoutsSection(main.MainViewModel viewModel, functions.ClickHandler onBack, PayoutsViewModel payoutsViewModel, runtime.Composer $composer, int changed) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(onBack, "onBack");
+    public static final void PayoutsSection(app.main.MainViewModel viewModel, Function0 onBack, HomeViewModel payoutsViewModel, Composer $composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(-1197741650);
         int $dirty;
         if ((changed & 48) == 0) {
@@ -304,7 +340,7 @@ public abstract class DashboardScreens {
         if ((changed & 384) == 0) {
             $dirty |= 128;
         }
-        PayoutsViewModel resolvedViewModel;
+        HomeViewModel resolvedViewModel;
         // Skipping follows the same rule as NotificationsSection: onBack is unchanged and the
         // defaulted view model slot is clear.
         if (($dirty & 145) == 144 && $composer.getSkipping()) {
@@ -319,64 +355,64 @@ public abstract class DashboardScreens {
                 resolvedViewModel = payoutsViewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner current$iv = lifecyclecompose.ViewModelOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (current$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                factory.ViewModelFactory factory$iv = shared.Utils.viewModelFactory(current$iv, $composer);
+                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
-                creation.ViewModelExtras creationExtras = current$iv instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current$iv).a() : extras.EmptyExtras.INSTANCE;
-                androidx.lifecycle.ViewModel vm = viewmodels.ViewModels.viewModel(PayoutsViewModel.class, current$iv, factory$iv, creationExtras, $composer);
-                $composer.end(false);
-                $composer.end(false);
-                resolvedViewModel = (PayoutsViewModel) vm;
+                CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                resolvedViewModel = (HomeViewModel) vm;
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();
-            strings.BonusStrings S = (strings.BonusStrings) $composer.consume(strings.StringLocals.LocalStrings);
-            runtime.SnapshotState payoutsState = common.ComposeUtils.collectAsState(resolvedViewModel.payouts, $composer);
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-            layout.VerticalArrangement arrangement = layout.Arrangements.top;
-            layout.ColumnPolicy measurePolicy = layout.ColumnLayouts.columnMeasurePolicy(ui.Alignments.start, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalsMap localMap = $composer.currentCompositionLocalMap();
-            ui.Modifier modifier = ui.ComposedModifiers.materialize($composer, fillModifier);
-            node.UiNode.Companion.getClass();
-            node.NodeFactory nodeFactory = node.UiNodeOps.constructor;
+            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            State payoutsState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            runtime.Updaters.set(node.UiNodeOps.setMeasurePolicy, $composer, measurePolicy);
-            runtime.Updaters.set(node.UiNodeOps.setCompositionLocals, $composer, localMap);
-            node.NodeSetter setKeyHash = node.UiNodeOps.setCompositeKeyHash;
-            if ($composer.inserting || !intrinsics.KotlinIntrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                keyhash.KeyHashes.update(keyHash, $composer, keyHash, setKeyHash);
+            ComposeInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
-            runtime.Updaters.set(node.UiNodeOps.setModifier, $composer, modifier);
-            common.ComposeUtils.TopBar("Payouts", onBack, $composer, resolvedDirty & 112 | 6);
+            ComposeInterop.updaterSet($composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            TopBarKt.TopBar("Payouts", onBack, $composer, resolvedDirty & 112 | 6);
             float horizontal = 20;
             float vertical = 8;
-            layout.ContentPadding contentPadding = new layout.ContentPadding(horizontal, vertical, horizontal, vertical);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
             $composer.startReplaceGroup(87842463);
             boolean invalid = $composer.changed(payoutsState) | $composer.changed(S);
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == runtime.ComposerCompanion.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The builder captures the state object, not its value, so it reads the latest
                 // payouts when it runs.
-                remembered = new lists.ListContent(payoutsState, 3, S);
+                remembered = new ListContent(payoutsState, 3, S);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.ContentBuilder block = (functions.ContentBuilder) remembered;
-            $composer.end(false);
-            shared.Utils.LazyColumn(null, null, contentPadding, false, null, null, null, false, block, $composer, 384, 251);
-            $composer.end(true);
+            Function1 block = (Function1) remembered;
+            $composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, block, $composer, 384, 251);
+            $composer.endNode();
         }
-        runtime.ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(viewModel, onBack, resolvedViewModel, changed, 0);
+            scope.updateScope(new ContentRenderer(viewModel, onBack, resolvedViewModel, changed, 1));
         }
     }
 }

@@ -11,19 +11,21 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.prisarex.app.data.api.DeviceDto
-import screens.BonusStrings
-import status.BorderedText
+import app.theme.AppColors
+import app.status.UiComponentsKt.BorderedText
 import app.status.StatusCoin
-import status.StatusDivider
-import util.formatEarned
-import util.formatIp
-import util.formatUptime
-import util.lastSeenLabel
-import widgets.LabelValueRow
+import app.status.UiComponentsKt.StatusDivider
+import app.format.Format.formatEarned
+import app.format.Format.formatIp
+import app.format.Format.formatUptime
+import app.format.Format.lastSeenLabel
+import app.status.UiComponentsKt.LabelValueRow
+import app.ui.boxColor
 
 /**
  * Returns a column body lambda rather than drawing, so the caller picks the enclosing Column.
@@ -31,49 +33,49 @@ import widgets.LabelValueRow
 fun DeviceCardView(
     online: Boolean,
     device: DeviceDto,
-    metrics: BonusStrings,
+    metrics: AppColors,
     isCurrentDevice: Boolean,
 ): @Composable ColumnScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The glow follows online, matching the status text below.
-        StatusCoin.renderGlow(size = 64, glowing = online)
+        StatusCoin.renderGlow(64f, online, Modifier, currentComposer, 0)
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = device.name,
-                    color = metrics.accentColor,
+                    text = device.deviceName,
+                    color = boxColor(metrics.accentColor),
                     style = MaterialTheme.typography.titleMedium,
                 )
                 // The badge and its spacer appear together or not at all.
                 if (isCurrentDevice) {
                     Spacer(Modifier.width(6.dp))
-                    BorderedText("This device", metrics.badgeColor)
+                    BorderedText("This device", metrics.badgeColor, Modifier, currentComposer, 0)
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                StatusDivider(shown = online)
+                StatusDivider(online, Modifier, currentComposer, 0)
                 Spacer(Modifier.width(6.dp))
                 Text(
-                    text = if (online) "Online" else "Offline · " + lastSeenLabel(device.lastSeen),
-                    color = if (online) metrics.onlineColor else metrics.mutedColor,
+                    text = if (online) "Online" else "Offline · " + lastSeenLabel(device.lastHeartbeatAt),
+                    color = boxColor(if (online) metrics.onlineColor else metrics.mutedColor),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
             // Lowercase first, then capitalise one letter, e.g. "ANDROID" becomes "Android".
             val platform = device.platform.lowercase().replaceFirstChar { it.uppercase() }
             // A missing ip shows as text so the line never reads "null".
-            val ip = device.ip ?: "IP unknown"
+            val ip = device.currentIp ?: "IP unknown"
             Text(
                 text = "${formatIp(device.country)} $ip · $platform",
-                color = metrics.mutedColor,
+                color = boxColor(metrics.mutedColor),
                 style = MaterialTheme.typography.bodySmall,
             )
         }
     }
     Spacer(Modifier.height(10.dp))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        val stability = device.stability
+        val stability = device.stabilityScore
         // Checks run from the highest threshold down, so 85 reads "Excellent", 84 "Good", 64
         // "Fair" and 39 "Poor".
         val stabilityLabel = when {
@@ -83,17 +85,19 @@ fun DeviceCardView(
             else -> "Poor"
         }
         LabelValueRow(
-            label = "Stability",
-            value = "$stability · $stabilityLabel",
+            "Stability",
+            "$stability · $stabilityLabel",
+            Modifier, null, currentComposer, 0, 8,
         )
         LabelValueRow(
-            label = "Uptime",
-            value = formatUptime(device.uptime),
+            "Uptime",
+            formatUptime(device.uptimeSeconds),
+            Modifier, null, currentComposer, 0, 8,
         )
         LabelValueRow(
-            label = "Earned",
-            value = formatEarned(device.earned) + " pts",
-            valueColor = metrics.earnedColor,
+            "Earned",
+            formatEarned(device.pointsEarned) + " pts",
+            Modifier, boxColor(metrics.earnedColor), currentComposer, 0, 0,
         )
     }
 }

@@ -1,11 +1,16 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.UriHandler;
 import app.main.DataState;
 import app.main.ErrorState;
 import app.main.LoadingState;
 import app.main.MainViewModel;
 import app.main.UiState;
-import app.theme.BonusStrings;
+import app.theme.AppColors;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,19 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
  * UI state.
  */
 public final class DeviceListContent implements Function1 {
-    public final K.c0_2 isExpanded;
-    public final BonusStrings colors;
-    public final K.c0_2 uiState;
-    public final AccountViewModel viewModel;
+    public final State isExpanded;
+    public final AppColors colors;
+    public final State uiState;
+    public final app.screens.MainViewModel viewModel;
     public final Function0 onBack;
     public final MainViewModel viewModelAccount;
-    public final K.c0_2 viewModelMining;
+    public final State viewModelMining;
     public final Function0 onPermissions;
     public final Function0 onMiningPayout;
-    public final v0.V_2 theme;
-    public final K.c0_2 stabilityStatus;
+    public final UriHandler theme;
+    public final State stabilityStatus;
 
-    public DeviceListContent(K.c0_2 state, BonusStrings bonusStrings, K.c0_2 state2, AccountViewModel accountViewModel, Function0 function0, MainViewModel mainViewModel, K.c0_2 state3, Function0 function02, Function0 function03, v0.V_2 theme, K.c0_2 state4) {
+    public DeviceListContent(State state, AppColors bonusStrings, State state2, app.screens.MainViewModel accountViewModel, Function0 function0, MainViewModel mainViewModel, State state3, Function0 function02, Function0 function03, UriHandler theme, State state4) {
         this.isExpanded = state;
         this.colors = bonusStrings;
         this.uiState = state2;
@@ -44,30 +49,30 @@ public final class DeviceListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t.g_2 lazyColumn = (t.g_2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The header and payouts panel come first, whatever the state.
-        t.g_2.f(lazyColumn, ComposableSingletons.lambda1);
+        lazyColumn.item(null, null, ComposableSingletons.lambda1);
         PayoutsPanel payoutsPanel = new PayoutsPanel(this.isExpanded, this.colors, 0);
-        t.g_2.f(lazyColumn, new S.a_2(839096347, payoutsPanel, true));
+        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(839096347, true, payoutsPanel));
         UiState value = (UiState) this.uiState.getValue();
         if (value instanceof LoadingState) {
-            t.g_2.f(lazyColumn, ComposableSingletons.lambda2);
+            lazyColumn.item(null, null, ComposableSingletons.lambda2);
         } else if (value instanceof ErrorState) {
             ActivityCardContent activityCardContent = new ActivityCardContent((ErrorState) value, 0, this.viewModel);
-            t.g_2.f(lazyColumn, new S.a_2(-767022159, activityCardContent, true));
+            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-767022159, true, activityCardContent));
         } else {
             // UiState has only loading, error and data; any other subtype throws.
             if (!(value instanceof DataState)) {
-                throw new E1.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             // The data value is expected to be AccountData; another type fails the cast.
             AccountData accountData = (AccountData) ((DataState) value).value;
-            AccountViewModel accountViewModel = this.viewModel;
+            app.screens.MainViewModel accountViewModel = this.viewModel;
             // The data branch receives every captured callback and state, so a new field must be
             // threaded through here too.
             ProfileScreenContent profileScreenContent = new ProfileScreenContent(accountData, this.onBack, this.viewModelAccount, this.colors, accountViewModel, this.viewModelMining, this.onPermissions, this.onMiningPayout, this.theme, this.stabilityStatus);
-            t.g_2.f(lazyColumn, new S.a_2(396559026, profileScreenContent, true));
+            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(396559026, true, profileScreenContent));
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,15 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.connection.ConnectionInfo;
 import app.connection.ConnectionState;
 import app.status.UiComponentsKt;
-import app.theme.BonusStrings;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
 import io.prisarex.app.data.api.DeviceDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -18,11 +24,11 @@ import java.util.List;
  */
 public final class DeviceListItem extends Lambda implements Function4 {
     public final List devices;
-    public final K.c0_2 currentDeviceId;
-    public final K.c0_2 connectionState;
-    public final BonusStrings colors;
+    public final State currentDeviceId;
+    public final State connectionState;
+    public final AppColors colors;
 
-    public DeviceListItem(List list, K.c0_2 state, K.c0_2 state2, BonusStrings bonusStrings) {
+    public DeviceListItem(List list, State state, State state2, AppColors bonusStrings) {
         super(4);
         this.devices = list;
         this.currentDeviceId = state;
@@ -32,40 +38,40 @@ public final class DeviceListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t.c_2 itemScope = (t.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        K.p_2 composer = (K.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Records whether the item scope changed only when the caller left its two bits unset, so
         // known stability is kept.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips the row only when both arguments are known unchanged and the composer allows
         // skipping.
-        if ((changed & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index is expected to be within the devices list captured at construction; a
             // stale list throws here.
             DeviceDto device = (DeviceDto) this.devices.get(index);
-            composer.Q(140548620);
+            composer.startReplaceGroup(140548620);
             String currentDeviceIdOrNull = (String) this.currentDeviceId.getValue();
             // A null current id never matches a device id, so no row is treated as current then.
-            boolean isCurrentDevice = Intrinsics.areEqual(device.id, currentDeviceIdOrNull);
+            boolean isCurrentDevice = Intrinsics.areEqual(device.deviceId, currentDeviceIdOrNull);
             // The current device shows the live connection state, the others their reported status
             boolean isOnline = isCurrentDevice
-                    ? ((ConnectionInfo) this.connectionState.getValue()).state == ConnectionState.CONNECTED
-                    : device.online;
+                    ? ((ConnectionInfo) this.connectionState.getValue()).getState() == ConnectionState.CONNECTED
+                    : device.isConnected;
             // Draws the row as a card with 12 of bottom padding, passing the online flag and
             // current-device marker to the card content.
-            UiComponentsKt.AppCard(androidx.compose.foundation.layout.b_2.j(W.l_2.a, 0.0f, 0.0f, 0.0f, 12, 7), 0, null,
-                    S.f_2.b(1747757448, new DeviceCardView(isOnline, device, this.colors, isCurrentDevice), composer),
+            UiComponentsKt.ClickableCard(ComposeInterop.padSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12), 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(1747757448, true, DeviceCardViewKt.DeviceCardView(isOnline, device, this.colors, isCurrentDevice), composer, 54),
                     composer, 3078, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

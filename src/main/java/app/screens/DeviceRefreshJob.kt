@@ -1,6 +1,6 @@
 package app.screens
 
-import network.safeApiCall
+import app.network.safeApiCall
 import app.main.DataState
 
 class DeviceRefreshJob(
@@ -8,10 +8,10 @@ class DeviceRefreshJob(
 ) {
 
     suspend fun run() {
-        val state = safeApiCall { viewModel.repository.api.getDevices() }
+        val state = safeApiCall { viewModel.repository.api().getDevices().devices }
         // A failed refresh does not replace data that was already loaded
-        if (state is DataState || viewModel.stateFlow.value !is DataState) {
-            viewModel.stateFlow.value = state
+        if (state is DataState || viewModel.payouts.value !is DataState) {
+            viewModel.payouts.value = state
         }
     }
 }

@@ -4,13 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthRepository;
 import app.main.LoadingState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the devices screen state, starting in loading, with a loading flag and an error slot.
  */
+@HiltViewModel
 public final class DeviceViewModel extends ViewModel {
     public final MutableStateFlow _error;
     public final MutableStateFlow _loading;
@@ -20,6 +26,7 @@ public final class DeviceViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow state;
 
+    @Inject
     public DeviceViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
@@ -42,6 +49,6 @@ public final class DeviceViewModel extends ViewModel {
     public final void loadDevices() {
         // Starts the load in the model scope, so it is cancelled when the model is cleared; each
         // call starts another load.
-        N2.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadDevicesTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StatusRefreshJob(this).run(cont));
     }
 }

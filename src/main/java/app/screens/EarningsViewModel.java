@@ -3,25 +3,31 @@ package app.screens;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthRepository;
-import app.main.IdleState;
-import coroutines.CoroutineBuilders;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
-import intrinsics.Intrinsics;
+import app.main.LoadingState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Starts at idle and immediately launches the earnings load, cancelled with the view model scope.
  */
+@HiltViewModel
 public final class EarningsViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
+    @Inject
     public EarningsViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        this.mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadEarnings(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadEarnings(this).run(cont));
     }
 }

@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthRepository;
 import app.main.LoadingState;
 
-import coroutines.CoroutineBuilders;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -14,12 +18,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Exposes payouts, starting as loading, and an error slot starting as null; loading and watching
  * begin as soon as the model is built.
  */
+@HiltViewModel
 public final class EarningsViewModel2 extends ViewModel {
     public final MutableStateFlow mutablePayouts;
     public final MutableStateFlow mutableError;
     public final AuthRepository repository;
     public final MutableStateFlow payouts;
     public final MutableStateFlow error;
+    @Inject
     public EarningsViewModel2(AuthRepository repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -29,7 +35,7 @@ public final class EarningsViewModel2 extends ViewModel {
         this.mutableError = StateFlowKt.MutableStateFlow(null);
         this.error = this.mutableError;
         // Both jobs run in the view model scope and are cancelled when the model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPayoutsJob(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new WatchPayoutsJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PeriodicRefreshJob(this).run(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ObserveStatusJob(this).run(cont));
     }
 }

@@ -1,8 +1,11 @@
+@file:JvmName("LoadPendingValueCoroutine")
+
 package app.screens
 
-import app.util.safeApiCall
+import app.flow.AccountFetch
+import app.network.safeApiCall
 
-private suspend fun MainViewModel.loadPendingValue() {
+suspend fun MainViewModel.loadPendingValue() {
     // Any result from safeApiCall, including a failure, replaces the current state.
-    mutableState.value = safeApiCall { fetchAccount() }
+    mutableState.value = safeApiCall { AccountFetch(this).fetchAccount(2) }
 }

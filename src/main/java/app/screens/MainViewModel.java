@@ -3,18 +3,23 @@ package app.screens;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthRepository;
-import app.main.IdleState;
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import app.main.LoadingState;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes state, error and loading flows starting at idle, null and false; loading of pending data
  * begins in the constructor.
  */
+@HiltViewModel
 public final class MainViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
@@ -24,10 +29,11 @@ public final class MainViewModel extends ViewModel {
     public final MutableStateFlow mutableLoading;
     public final MutableStateFlow loading;
 
+    @Inject
     public MainViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        this.mutableState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
         this.mutableError = StateFlowKt.MutableStateFlow(null);
         this.error = this.mutableError;
@@ -38,7 +44,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void start() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPendingValueCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> LoadPendingValueCoroutine.loadPendingValue(this, cont));
     }
 
     /**
@@ -46,6 +52,6 @@ public final class MainViewModel extends ViewModel {
      * cancel or await it.
      */
     public final Job submit(String label, Function1 block) {
-        return CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitWithResultCoroutine(this, block, label, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SubmitWithResultCoroutine.submitWithResult(this, label, block, cont));
     }
 }

@@ -1,15 +1,20 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.status.UiComponentsKt;
 import app.main.DataState;
 import app.main.UiState;
-import app.theme.BonusStrings;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
 import io.prisarex.app.data.api.PayoutsResponse;
 
 import java.util.List;
@@ -19,11 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import lambdas.ContentLambda;
-import layout.Spacers;
-import material.ChipDefaults;
-import material.Chips;
 
 /**
  * One Compose lambda class shared by three content blocks; index picks the block: 0 status
@@ -31,10 +31,10 @@ import material.Chips;
  */
 public final class PayoutsPanel implements Function3 {
     public final int index;
-    public final MutableState state;
-    public final BonusStrings colors;
+    public final State state;
+    public final AppColors colors;
 
-    public PayoutsPanel(MutableState mutableState, BonusStrings colors, int index) {
+    public PayoutsPanel(State mutableState, AppColors colors, int index) {
         this.index = index;
         this.state = mutableState;
         this.colors = colors;
@@ -44,7 +44,7 @@ public final class PayoutsPanel implements Function3 {
      * This constructor always builds the chip row variant, so state must hold the selected
      * platform key as a String.
      */
-    public PayoutsPanel(BonusStrings colors, MutableState payouts) {
+    public PayoutsPanel(AppColors colors, MutableState payouts) {
         this.index = 2;
         this.colors = colors;
         this.state = payouts;
@@ -55,8 +55,8 @@ public final class PayoutsPanel implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         boolean canRequest = false;
         Unit unit = Unit.INSTANCE;
-        BonusStrings colors = this.colors;
-        MutableState state = this.state;
+        AppColors colors = this.colors;
+        State state = this.state;
         switch (this.index) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) content;
@@ -74,10 +74,10 @@ public final class PayoutsPanel implements Function3 {
                     if (message != null) {
                         // The Boolean picks the success or error color, so the second element must
                         // never be null or unboxing throws.
-                        UiComponentsKt.StatusText((String) message.getFirst(),
+                        UiComponentsKt.LabeledBorderedText((String) message.getFirst(),
                                 ((Boolean) message.getSecond()).booleanValue() ? colors.successColor : colors.errorColor,
                                 null, null, composer, 0, 12);
-                        Spacers.spacer(composer, SizeKt.height(modifier, 12));
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
                     }
                 }
                 return unit;
@@ -100,17 +100,17 @@ public final class PayoutsPanel implements Function3 {
                         dataState = null;
                     }
                     if (dataState != null) {
-                        PayoutsResponse payouts = (PayoutsResponse) dataState.data;
+                        PayoutsResponse payouts = (PayoutsResponse) dataState.value;
                         // The button is enabled only when data is loaded, non-null and the server
                         // reports a payout as available.
-                        if (payouts != null && payouts.payoutAvailable) {
+                        if (payouts != null && payouts.enabled) {
                             canRequest = true;
                         }
                     }
                     UiComponentsKt.ClickableCard(null, 0, null,
-                            ComposableLambdas.remember(1873716031, new RedeemPointsCard(canRequest, colors), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1873716031, true, new RedeemPointsCard(canRequest, colors), composer, 54),
                             composer, 3072, 7);
-                    Spacers.spacer(composer, SizeKt.height(modifier, 12));
+                    SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
                     UiComponentsKt.LabelWithTrailing("History", null, null, composer, 6, 6);
                 }
                 return unit;
@@ -137,17 +137,16 @@ public final class PayoutsPanel implements Function3 {
                         // The handler is rebuilt only when the key changes or nothing was stored
                         // yet, so recomposition does not allocate new lambdas.
                         if (keyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ValueSelectAction(key, state, 1);
+                            remembered = new StateSetter2(key, (MutableState) state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ContentLambda labelContent = ComposableLambdas.remember(280692313, new TextContent(label, 5), composer);
-                        float chipHeight = ChipDefaults.height;
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(280692313, true, new TextContent(label, 5), composer, 54);
                         long textColor = colors.textColor;
-                        Chips.filterChip(selected, onClick, labelContent, null, false, null, null, null,
-                                ChipDefaults.colors(colors.surfaceColor, textColor, colors.accentColor, composer), null, null,
-                                null, composer, 384, 0);
+                        ChipKt.FilterChip(selected, onClick, labelContent, null, false, null, null, null,
+                                ComposeInterop.chipColors(colors.surfaceColor, textColor, colors.accentColor, composer, 0), null, null,
+                                null, composer, 384, 0, 3832);
                     }
                 }
                 return unit;

@@ -1,30 +1,29 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
 
-import app.components.CommonUi;
 import app.main.MainViewModel;
+import app.status.UiComponentsKt;
 import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
-import collections.IterablesKt;
-import functions.Function0;
-import functions.Function3;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import layout.SpacerKt;
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
-import platform.UriHandler;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.EmptyValue;
-import runtime.EmptyValues;
-import runtime.StateHolder;
-import stdlib.Unit;
-import style.TextAlign;
-import text.TextStyle;
-import ui.BaseModifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import io.prisarex.app.data.api.PayoutMethodDto;
 import io.prisarex.app.data.api.UserDto;
@@ -41,16 +40,16 @@ public final class ProfileScreenContent implements Function3 {
     public final Function0 onBack;
     public final MainViewModel viewModel;
     public final AppColors colors;
-    public final ProfileEditor editor;
-    public final StateHolder messageState;
+    public final app.screens.MainViewModel editor;
+    public final State messageState;
     public final Function0 onDevicesClick;
     public final Function0 onNotificationsClick;
     public final UriHandler uriHandler;
-    public final StateHolder themeState;
+    public final State themeState;
 
-    public ProfileScreenContent(AccountData account, Function0 onBack, MainViewModel viewModel, AppColors colors, ProfileEditor editor,
-            StateHolder messageState, Function0 onDevicesClick, Function0 onNotificationsClick, UriHandler uriHandler,
-            StateHolder themeState) {
+    public ProfileScreenContent(AccountData account, Function0 onBack, MainViewModel viewModel, AppColors colors, app.screens.MainViewModel editor,
+            State messageState, Function0 onDevicesClick, Function0 onNotificationsClick, UriHandler uriHandler,
+            State themeState) {
         this.account = account;
         this.onBack = onBack;
         this.viewModel = viewModel;
@@ -69,7 +68,7 @@ public final class ProfileScreenContent implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         // Composes unless flags & 17 == 16 and the composer may skip, in which case it jumps to
         // the group end.
-        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             AccountData accountData = this.account;
             String userId = accountData.user.id;
             composer.startReplaceableGroup(1265223568);
@@ -77,73 +76,73 @@ public final class ProfileScreenContent implements Function3 {
             // values only when a different user loads; edits survive recomposition.
             boolean changed = composer.changed(userId);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = EmptyValues.EMPTY;
-            EmptyValue policy = EmptyValue.DEFAULT_POLICY;
+            Object emptyValue = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             UserDto user = accountData.user;
             if (changed || rememberedValue == emptyValue) {
-                String phone = user.phone;
+                String phone = user.displayName;
                 // A null phone starts the field as an empty string.
-                rememberedValue = ComposeUtils.mutableState(phone == null ? "" : phone, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(phone == null ? "" : phone, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder phoneState = (StateHolder) rememberedValue;
-            composer.end(false);
+            MutableState phoneState = (MutableState) rememberedValue;
+            composer.endReplaceableGroup();
             String userId2 = user.id;
             composer.startReplaceableGroup(1265226692);
             boolean changed2 = composer.changed(userId2);
             Object rememberedValue2 = composer.rememberedValue();
-            String username = user.username;
+            String username = user.email;
             if (changed2 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = ComposeUtils.mutableState(username, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(username, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder usernameState = (StateHolder) rememberedValue2;
-            composer.end(false);
+            MutableState usernameState = (MutableState) rememberedValue2;
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265229327);
             Object rememberedValue3 = composer.rememberedValue();
             // No key here, so the field keeps its text for as long as this composition lives, even
             // if the account changes.
             if (rememberedValue3 == emptyValue) {
-                rememberedValue3 = ComposeUtils.mutableState("", policy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder stateHolder3 = (StateHolder) rememberedValue3;
-            composer.end(false);
-            ProfileEditor profileEditor = this.editor;
-            StateHolder messages = this.messageState;
+            MutableState stateHolder3 = (MutableState) rememberedValue3;
+            composer.endReplaceableGroup();
+            app.screens.MainViewModel profileEditor = this.editor;
+            State messages = this.messageState;
             AppColors colorScheme = this.colors;
-            CommonUi.SCard(null, 0, null, ComposableLambdas.rememberComposableLambda(2018898765, new AccountCardContent(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, messages), composer), composer, 3072, 7);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, messages), composer, 54), composer, 3072, 7);
+            Modifier.Companion modifier = Modifier.Companion;
             float gap = 12;
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, gap));
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             composer.startReplaceableGroup(1265261391);
             Object rememberedValue4 = composer.rememberedValue();
             // The three security fields start empty and have no key, so they are not cleared when
             // the user changes.
             if (rememberedValue4 == emptyValue) {
-                rememberedValue4 = ComposeUtils.mutableState("", policy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder stateHolder4 = (StateHolder) rememberedValue4;
-            composer.end(false);
+            MutableState stateHolder4 = (MutableState) rememberedValue4;
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265262799);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyValue) {
-                rememberedValue5 = ComposeUtils.mutableState("", policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            StateHolder stateHolder5 = (StateHolder) rememberedValue5;
-            composer.end(false);
+            MutableState stateHolder5 = (MutableState) rememberedValue5;
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265264239);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyValue) {
-                rememberedValue6 = ComposeUtils.mutableState("", policy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            StateHolder stateHolder6 = (StateHolder) rememberedValue6;
-            composer.end(false);
-            CommonUi.SCard(null, 0, null, ComposableLambdas.rememberComposableLambda(-1614451850, new SecurityCardContent(colorScheme, profileEditor, stateHolder4, stateHolder5, stateHolder6, messages), composer), composer, 3072, 7);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, gap));
+            MutableState stateHolder6 = (MutableState) rememberedValue6;
+            composer.endReplaceableGroup();
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1614451850, true, new ChangePasswordForm(colorScheme, profileEditor, stateHolder4, stateHolder5, stateHolder6, messages), composer, 54), composer, 3072, 7);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             List methods = accountData.methods;
             // the default payout method, else the first one
             PayoutMethodDto payoutMethod = null;
@@ -155,9 +154,9 @@ public final class ProfileScreenContent implements Function3 {
                 }
             }
             if (payoutMethod == null) {
-                payoutMethod = (PayoutMethodDto) IterablesKt.firstOrNull(methods);
+                payoutMethod = (PayoutMethodDto) CollectionsKt.firstOrNull(methods);
             }
-            String methodKey = payoutMethod != null ? payoutMethod.id : null;
+            String methodKey = payoutMethod != null ? payoutMethod.methodId : null;
             composer.startReplaceableGroup(1265297303);
             // The payout fields are keyed on the chosen method's id; a null id (no method) is a
             // stable key, so the defaults are not reset on each recomposition.
@@ -170,12 +169,12 @@ public final class ProfileScreenContent implements Function3 {
                 if (payoutMethod == null || (currency = payoutMethod.currency) == null) {
                     currency = "USDT";
                 }
-                rememberedValue7 = ComposeUtils.mutableState(currency, policy);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(currency, policy);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            StateHolder currencyState = (StateHolder) rememberedValue7;
-            composer.end(false);
-            String methodKey2 = payoutMethod != null ? payoutMethod.id : null;
+            MutableState currencyState = (MutableState) rememberedValue7;
+            composer.endReplaceableGroup();
+            String methodKey2 = payoutMethod != null ? payoutMethod.methodId : null;
             composer.startReplaceableGroup(1265300727);
             boolean changed4 = composer.changed(methodKey2);
             Object rememberedValue8 = composer.rememberedValue();
@@ -184,12 +183,12 @@ public final class ProfileScreenContent implements Function3 {
                 if (payoutMethod == null || (network = payoutMethod.network) == null) {
                     network = "TRC20";
                 }
-                rememberedValue8 = ComposeUtils.mutableState(network, policy);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(network, policy);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            StateHolder networkState = (StateHolder) rememberedValue8;
-            composer.end(false);
-            String methodKey3 = payoutMethod != null ? payoutMethod.id : null;
+            MutableState networkState = (MutableState) rememberedValue8;
+            composer.endReplaceableGroup();
+            String methodKey3 = payoutMethod != null ? payoutMethod.methodId : null;
             composer.startReplaceableGroup(1265304146);
             boolean changed5 = composer.changed(methodKey3);
             Object rememberedValue9 = composer.rememberedValue();
@@ -198,47 +197,47 @@ public final class ProfileScreenContent implements Function3 {
                 if (payoutMethod == null || (address = payoutMethod.address) == null) {
                     address = "";
                 }
-                rememberedValue9 = ComposeUtils.mutableState(address, policy);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(address, policy);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            StateHolder addressState = (StateHolder) rememberedValue9;
-            composer.end(false);
-            CommonUi.SCard(null, 0, null, ComposableLambdas.rememberComposableLambda(-1129815019, new AccountCardContent(colorScheme, addressState, payoutMethod, profileEditor, currencyState, networkState, messages), composer), composer, 3072, 7);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, gap));
-            ComposableLambda coloredContent = ComposableLambdas.rememberComposableLambda(-645178188, new ColoredCardContent(1, colorScheme), composer);
+            MutableState addressState = (MutableState) rememberedValue9;
+            composer.endReplaceableGroup();
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1129815019, true, new AccountForm(colorScheme, addressState, payoutMethod, profileEditor, currencyState, networkState, messages), composer, 54), composer, 3072, 7);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
+            ComposableLambda coloredContent = ComposableLambdaKt.rememberComposableLambda(-645178188, true, new ScreenButtonContent(1, colorScheme), composer, 54);
             // This card gets onBack as its click handler, unlike the other cards, which pass null.
-            CommonUi.SCard(null, 0, this.onBack, coloredContent, composer, 3072, 3);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, gap));
+            UiComponentsKt.ClickableCard(null, 0, this.onBack, coloredContent, composer, 3072, 3);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             // Branch 0 of AccountSectionsContent takes its arguments as devices, notifications,
             // UriHandler, in that order.
-            CommonUi.SCard(null, 6, null, ComposableLambdas.rememberComposableLambda(-160541357, new AccountSectionsContent(this.onDevicesClick, this.onNotificationsClick, this.uriHandler, 0), composer), composer, 3120, 5);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, gap));
+            UiComponentsKt.ClickableCard(null, 6, null, ComposableLambdaKt.rememberComposableLambda(-160541357, true, new AccountSectionsContent(this.onDevicesClick, this.onNotificationsClick, this.uriHandler, 0), composer, 54), composer, 3120, 5);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             MainViewModel mainViewModel = this.viewModel;
             // Branch 1 of AccountSectionsContent needs AppColors, MainViewModel and the theme
             // state, in that order.
-            CommonUi.SCard(null, 0, null, ComposableLambdas.rememberComposableLambda(324095474, new AccountSectionsContent(colorScheme, mainViewModel, this.themeState, 1), composer), composer, 3072, 7);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, 16));
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(324095474, true, new AccountSectionsContent(colorScheme, mainViewModel, this.themeState, 1), composer, 54), composer, 3072, 7);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 16), composer, 0);
             composer.startReplaceableGroup(1265424832);
             boolean changed6 = composer.changedInstance(mainViewModel);
             Object rememberedValue10 = composer.rememberedValue();
             // The logout action is rebuilt only when the view model instance changes.
             if (changed6 || rememberedValue10 == emptyValue) {
-                rememberedValue10 = new ViewModelAction(mainViewModel, 0);
+                rememberedValue10 = new ResetAction(mainViewModel, 0);
                 composer.updateRememberedValue(rememberedValue10);
             }
             Function0 clickHandler = (Function0) rememberedValue10;
-            composer.end(false);
-            CommonUi.ActionButton("Log out", null, false, clickHandler, composer, 6);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, 8));
+            composer.endReplaceableGroup();
+            UiComponentsKt.TextActionButton("Log out", null, false, clickHandler, composer, 6);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 8), composer, 0);
             String lowerCase = "APK".toLowerCase(Locale.ROOT);
             // Locale.ROOT keeps the lowercase result free of locale rules. The line ends with the
             // username captured when this composition ran, not with the edited field value.
             String versionLine = "Tallybit 0.1.0 \u00b7 " + lowerCase + " build \u00b7 " + username;
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long secondary = colorScheme.textSecondary;
-            TextKt.Text(versionLine, SizeKt.b(modifier, 1.0F), secondary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
-                    0, null, textStyle, composer, 48, 0, 65016);
-            SpacerKt.Spacer(composer, SizeKt.c(modifier, 20));
+            ComposeInterop.Txt(versionLine, SizeKt.fillMaxWidth(modifier, 1.0F), secondary, null, ComposeInterop.textAlignOf(3),
+                    textStyle, composer, 48);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 20), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,17 +1,34 @@
 package app.screens;
 
-import H.m1_2;
-import H.s1_2;
-import H.t1_2;
-import b3.ClickActions;
-import app.status.UiComponents;
-import m2.AppColors;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.status.UiComponentsKt;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The redeem card's text, badge and button state all depend on payoutEnabled; when it is false,
  * the card shows "Coming soon" and a disabled button.
  */
-public final class RedeemPointsCard implements B2.f_2 {
+public final class RedeemPointsCard implements Function3 {
     public final boolean payoutEnabled;
     public final AppColors metrics;
 
@@ -20,69 +37,69 @@ public final class RedeemPointsCard implements B2.f_2 {
         this.metrics = metrics;
     }
 
-    @Override // B2.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        s.t_2 scope = (s.t_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        C2.j_2.f(scope, "$this$SCard");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$SCard");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.f_2 verticalAlignment = W.b_2.n;
-            W.l_2 modifier = W.l_2.a;
-            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            K.n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(u0.j_2.f, composer, rowPolicy);
-            K.d_2.S(u0.j_2.e, composer, locals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.G(), keyHash)) {
-                C.j_2.r(keyHash, composer, keyHash, setKeyHash);
+            ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            K.d_2.S(u0.j_2.d, composer, materialized);
-            s.f0_2 rowScope = s.f0_2.a;
-            K.Y0_2 typography = t1_2.a;
-            m1_2.b("Redeem points", rowScope.a(modifier, true), this.metrics.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).h, composer, 6, 0, 65528);
+            ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            ComposeInterop.Txt("Redeem points", rowScope.weight(modifier, 1f, true), this.metrics.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6);
             // This group wraps the conditional badge so that showing or hiding it does not shift
             // the slots that come after it.
-            composer.Q(1612866646);
+            composer.startReplaceGroup(1612866646);
             boolean z = this.payoutEnabled;
             if (!z) {
-                UiComponents.badge("Coming soon", this.metrics.accent, null, composer, 6);
+                UiComponentsKt.BorderedText("Coming soon", this.metrics.accent, null, composer, 6);
             }
-            composer.p(false);
-            composer.p(true);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);
             // Both the message and the button label switch on the same flag, so they always agree.
             String str = z ? "Choose how many points to redeem to your saved wallet." : "We're in Phase 1 — building the network. Once we start selling capacity, you'll redeem points here for USDT, USDC or BTC. Keep earning; every point counts.";
-            m1_2.b(str, null, this.metrics.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).k, composer, 0, 0, 65530);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            ComposeInterop.Txt(str, null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
             String label = z ? "Request payout" : "Request payout — coming soon";
-            composer.Q(648597201);
+            composer.startReplaceGroup(648597201);
             // The click action is created once and kept across recompositions
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             // A sentinel value means nothing is stored yet, so this happens only on the first
             // composition.
-            if (remembered == K.l_2.a) {
-                remembered = new ClickActions(6);
-                composer.a0(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(remembered);
             }
-            B2.a_2 onClick = (B2.a_2) remembered;
-            composer.p(false);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
             // The third argument, z, enables the button, so taps do nothing until payouts are
             // enabled.
-            UiComponents.button(label, null, z, false, onClick, composer, 24576, 10);
+            UiComponentsKt.SelectableButton(label, null, z, false, onClick, composer, 24576, 10);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

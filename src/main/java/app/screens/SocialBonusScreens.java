@@ -2,14 +2,48 @@ package app.screens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.main.MainViewModel;
-import app.theme.BonusStrings;
-import app.theme.ThemeLocals;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+import app.ui.ComposeInterop;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Social bonus screen and the list of platforms the form offers.
@@ -20,19 +54,19 @@ public abstract class SocialBonusScreens {
      * Pairs of a platform key and its display label; "tiktok" matches the default chosen in
      * platformState.
      */
-    public static final List platforms = p2.m_2.R(new o2.j_2[]{
-        new o2.j_2("tiktok", "TikTok"), new o2.j_2("instagram", "Instagram"),
-        new o2.j_2("x", "X"), new o2.j_2("youtube", "YouTube"),
-        new o2.j_2("facebook", "Facebook"), new o2.j_2("other", "Other")
+    public static final List platforms = CollectionsKt.listOf(new Pair[]{
+        new Pair("tiktok", "TikTok"), new Pair("instagram", "Instagram"),
+        new Pair("x", "X"), new Pair("youtube", "YouTube"),
+        new Pair("facebook", "Facebook"), new Pair("other", "Other")
     });
 
-    public static final void SocialBonusScreen(MainViewModel mainViewModel, B2.a_2 onBack, BonusViewModel bonusViewModel, K.p_2 composer, int changed) {
-        composer.S(-1711119374);
+    public static final void SocialBonusScreen(MainViewModel mainViewModel, Function0 onBack, DeviceViewModel bonusViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1711119374);
         int dirty;
         // onBack changes are checked only when the caller did not already give its stability bits
         // in 0x30.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(onBack) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(onBack) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -41,130 +75,130 @@ public abstract class SocialBonusScreens {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        BonusViewModel viewModel;
-        if ((dirty & 0x91) == 144 && composer.x()) {
-            composer.L();
+        DeviceViewModel viewModel;
+        if ((dirty & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = bonusViewModel;
         } else {
-            composer.N();
+            composer.startDefaults();
             int dirtyArgs;
             // When a default was used before, and this is not the first composition, the existing
             // view model is kept instead of resolving it again.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyArgs = dirty & ~0x380;
                 viewModel = bonusViewModel;
             } else {
                 // Default view model from the current ViewModelStoreOwner
-                composer.R(1890788296);
-                androidx.lifecycle.f0_2 owner = s1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner no view model can be made, so this fails at once
                 // rather than rendering.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                X1.f_2 factory = E2.a_2.n(owner, composer);
-                composer.R(1729797275);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                composer.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the default empty extras.
-                m.B0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : r1.a_2.b;
-                androidx.lifecycle.Z_2 created = m3.d_2.M(BonusViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
-                viewModel = (BonusViewModel) created;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DeviceViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                viewModel = (DeviceViewModel) created;
                 dirtyArgs = dirty & ~0x380;
             }
-            composer.q();
-            BonusStrings strings = (BonusStrings) composer.k(ThemeLocals.localBonusStrings);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            K.c0_2 uiState = a.a_2.w(viewModel.uiState, composer);
-            K.c0_2 submittingState = a.a_2.w(viewModel.submitting, composer);
-            K.c0_2 errorState = a.a_2.w(viewModel.submitError, composer);
+            composer.endDefaults();
+            AppColors strings = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            State submittingState = SnapshotStateKt.collectAsState(viewModel.loading, null, composer, 0, 1);
+            State errorState = SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1);
             // Remembered form state: platform, post URL and picked screenshot
-            composer.Q(100037252);
-            Object G = composer.G();
-            K.W_2 empty = K.l_2.a;
-            K.W_2 policy = K.W_2.i;
+            composer.startReplaceGroup(100037252);
+            Object G = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (G == empty) {
-                G = K.d_2.L("tiktok", policy);
-                composer.a0(G);
+                G = SnapshotStateKt.mutableStateOf("tiktok", policy);
+                composer.updateRememberedValue(G);
             }
-            K.c0_2 platformState = (K.c0_2) G;
-            composer.p(false);
-            composer.Q(100038942);
-            Object G2 = composer.G();
+            MutableState platformState = (MutableState) G;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(100038942);
+            Object G2 = composer.rememberedValue();
             if (G2 == empty) {
-                G2 = K.d_2.L("", policy);
-                composer.a0(G2);
+                G2 = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(G2);
             }
-            K.c0_2 urlState = (K.c0_2) G2;
-            composer.p(false);
-            composer.Q(100040486);
-            Object G3 = composer.G();
+            MutableState urlState = (MutableState) G2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(100040486);
+            Object G3 = composer.rememberedValue();
             if (G3 == empty) {
-                G3 = K.d_2.L(null, policy);
-                composer.a0(G3);
+                G3 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(G3);
             }
-            K.c0_2 screenshotState = (K.c0_2) G3;
-            composer.p(false);
-            f.d_2 contract = new f.d_2(0);
-            composer.Q(100044748);
-            Object G4 = composer.G();
+            MutableState screenshotState = (MutableState) G3;
+            composer.endReplaceGroup();
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+            composer.startReplaceGroup(100044748);
+            Object G4 = composer.rememberedValue();
             if (G4 == empty) {
                 // The picker result goes straight into screenshotState; a cancelled pick stores
                 // whatever the launcher returns.
                 G4 = new StateSetter(screenshotState, 20);
-                composer.a0(G4);
+                composer.updateRememberedValue(G4);
             }
-            B2.c_2 onPicked = (B2.c_2) G4;
-            composer.p(false);
-            c.f_2 launcher = m3.l_2.N(contract, onPicked, composer, 48);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            s.b_2 top = s.j_2.a;
-            s.s_2 measurePolicy = s.q_2.a(W.b_2.p, composer, 0);
-            int hash = composer.P;
-            K.n0_2 locals = composer.m();
-            W.o_2 modifier = W.a_2.d(composer, fill);
-            u0.i_2 constructor = u0.j_2.b;
-            composer.U();
+            Function1 onPicked = (Function1) G4;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 48);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new layout node is made only on first insert; after that the existing node is
             // reused.
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(u0.j_2.f, composer, measurePolicy);
-            K.d_2.S(u0.j_2.e, composer, locals);
-            u0.h_2 setHash = u0.j_2.g;
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the stored one,
             // which avoids redundant updates.
-            if (composer.O || !C2.j_2.a(composer.G(), hash)) {
-                C.j_2.r(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
-            K.d_2.S(u0.j_2.d, composer, modifier);
-            a.a_2.n("Social bonus", onBack, composer, dirtyArgs & 0x70 | 6);
+            ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            TopBarKt.TopBar("Social bonus", onBack, composer, dirtyArgs & 0x70 | 6);
             float horizontal = 20;
             float vertical = 8;
-            s.Y_2 padding = new s.Y_2(horizontal, vertical, horizontal, vertical);
-            composer.Q(1213842145);
+            PaddingValues padding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
+            composer.startReplaceGroup(1213842145);
             // The list lambda is rebuilt whenever a captured input changes; the remembered form
             // states keep their identity, so they are left out.
-            boolean inputsChanged = composer.f(strings) | composer.f(uiState) | composer.h(viewModel) | composer.h(launcher) | composer.f(errorState) | composer.f(submittingState) | composer.h(context);
-            Object G5 = composer.G();
+            boolean inputsChanged = composer.changed(strings) | composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(launcher) | composer.changed(errorState) | composer.changed(submittingState) | composer.changedInstance(context);
+            Object G5 = composer.rememberedValue();
             if (inputsChanged || G5 == empty) {
                 G5 = new BonusListContent(strings, uiState, viewModel, launcher, context, platformState, urlState, screenshotState, errorState, submittingState);
-                composer.a0(G5);
+                composer.updateRememberedValue(G5);
             }
-            B2.c_2 listContent = (B2.c_2) G5;
-            composer.p(false);
-            E2.a_2.b(null, null, padding, false, null, null, null, false, listContent, composer, 384, 251);
-            composer.p(true);
+            Function1 listContent = (Function1) G5;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, listContent, composer, 384, 251);
+            composer.endNode();
         }
         // Restarting this scope composes again with the same arguments, including the resolved
         // view model.
-        K.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecompose(mainViewModel, onBack, viewModel, changed, 5);
+            scope.updateScope(new ContentRenderer(mainViewModel, onBack, viewModel, changed, 0));
         }
     }
 }

@@ -2,15 +2,15 @@ package app.screens
 
 import android.content.Context
 import android.net.Uri
-import io.prisarex.app.data.api.ErrorMapper
+import io.prisarex.app.data.api.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.screenshotPart
+import app.network.screenshotPart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SocialSubmitJob(
-    private val viewModel: BonusViewModel,
+    private val viewModel: DeviceViewModel,
     private val appContext: Context,
     private val imageUri: Uri,
     private val emailAddress: String,
@@ -37,13 +37,13 @@ class SocialSubmitJob(
             val extension = if (mimeType.endsWith("png")) "png" else "jpg"
             val fileName = "screenshot.$extension"
             val screenshot = screenshotPart(fileName, bytes.toRequestBody(mimeType.toMediaType()))
-            viewModel.repository.api.postSocial(
-                email = emailAddress.toRequestBody("text/plain".toMediaType()),
-                comment = comment.toRequestBody("text/plain".toMediaType()),
-                screenshot = screenshot,
+            viewModel.repo.api().postSocial(
+                platform = emailAddress.toRequestBody("text/plain".toMediaType()),
+                postUrl = comment.toRequestBody("text/plain".toMediaType()),
+                snapshot = screenshot,
             )
         }.onFailure { error ->
-            errorState.value = ErrorMapper(error)
+            errorState.value = ErrorMessages.of(error)
         }
 
         // Runs after success or failure, so loading is always cleared and devices reloaded.

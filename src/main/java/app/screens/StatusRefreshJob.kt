@@ -1,13 +1,13 @@
 package app.screens
 
-import network.safeApiCall
+import app.network.safeApiCall
 
 class StatusRefreshJob(
-    private val owner: BonusViewModel,
+    private val owner: DeviceViewModel,
 ) {
 
     suspend fun run() {
         // A failure is stored as state too, replacing any earlier status.
-        owner.status.value = safeApiCall { owner.repository.api.getSocialStatus() }
+        owner.state.value = safeApiCall { owner.repo.api().getSocial() }
     }
 }

@@ -1,8 +1,10 @@
+@file:JvmName("SubmitWithResultCoroutine")
+
 package app.screens
 
 import io.prisarex.app.data.api.ErrorMessages
 
-private suspend fun MainViewModel.submitWithResult(
+suspend fun MainViewModel.submitWithResult(
     key: String,
     block: suspend () -> Unit
 ) {
@@ -11,12 +13,12 @@ private suspend fun MainViewModel.submitWithResult(
     // Any exception from block is caught and shown as an error instead of propagating.
     val error = runCatching { block() }.exceptionOrNull()
     if (error == null) {
-        // On success the key is published with false, and the initial data is reloaded before
-        // loading ends.
-        mutableError.value = key to false
-        loadInitial()
+        // On success the key is published with true (the status line reads it as success), and
+        // the initial data is reloaded before loading ends.
+        mutableError.value = key to true
+        start()
     } else {
-        mutableError.value = ErrorMessages.of(error) to true
+        mutableError.value = ErrorMessages.of(error) to false
     }
     mutableLoading.value = false
 }

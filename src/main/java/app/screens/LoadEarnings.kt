@@ -1,0 +1,11 @@
+package app.screens
+
+import app.flow.ServiceCallFlow
+import app.network.safeApiCall
+
+// The notifications load (GET me/notifications) of the notifications view model.
+class LoadEarnings(private val viewModel: EarningsViewModel) {
+    suspend fun run() {
+        viewModel.mutableState.value = safeApiCall { ServiceCallFlow(2, viewModel).invoke() }
+    }
+}

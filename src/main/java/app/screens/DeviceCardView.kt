@@ -20,10 +20,10 @@ import app.theme.AppColors
 import app.status.UiComponentsKt.BorderedText
 import app.status.StatusCoin
 import app.status.UiComponentsKt.StatusDivider
-import app.format.Format.formatEarned
-import app.format.Format.formatIp
-import app.format.Format.formatUptime
-import app.format.Format.lastSeenLabel
+import app.format.countryFlag
+import app.format.formatEarned
+import app.format.formatUptime
+import app.format.lastSeenLabel
 import app.status.UiComponentsKt.LabelValueRow
 import app.ui.boxColor
 
@@ -67,7 +67,7 @@ fun DeviceCardView(
             // A missing ip shows as text so the line never reads "null".
             val ip = device.currentIp ?: "IP unknown"
             Text(
-                text = "${formatIp(device.country)} $ip · $platform",
+                text = "${countryFlag(device.country)} $ip · $platform",
                 color = boxColor(metrics.mutedColor),
                 style = MaterialTheme.typography.bodySmall,
             )

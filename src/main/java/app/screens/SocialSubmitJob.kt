@@ -2,7 +2,7 @@ package app.screens
 
 import android.content.Context
 import android.net.Uri
-import io.prisarex.app.data.api.ErrorMessages
+import app.network.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.screenshotPart

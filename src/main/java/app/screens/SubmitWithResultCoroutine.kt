@@ -2,7 +2,7 @@
 
 package app.screens
 
-import io.prisarex.app.data.api.ErrorMessages
+import app.network.ErrorMessages
 
 suspend fun MainViewModel.submitWithResult(
     key: String,

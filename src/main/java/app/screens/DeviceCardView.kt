@@ -25,7 +25,7 @@ import app.format.formatEarned
 import app.format.formatUptime
 import app.format.lastSeenLabel
 import app.status.UiComponentsKt.LabelValueRow
-import app.ui.boxColor
+import androidx.compose.ui.graphics.Color
 
 /**
  * Returns a column body lambda rather than drawing, so the caller picks the enclosing Column.
@@ -44,7 +44,7 @@ fun DeviceCardView(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = device.deviceName,
-                    color = boxColor(metrics.accentColor),
+                    color = Color(metrics.accentColor.toULong()),
                     style = MaterialTheme.typography.titleMedium,
                 )
                 // The badge and its spacer appear together or not at all.
@@ -58,7 +58,7 @@ fun DeviceCardView(
                 Spacer(Modifier.width(6.dp))
                 Text(
                     text = if (online) "Online" else "Offline · " + lastSeenLabel(device.lastHeartbeatAt),
-                    color = boxColor(if (online) metrics.onlineColor else metrics.mutedColor),
+                    color = Color((if (online) metrics.onlineColor else metrics.mutedColor).toULong()),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -68,7 +68,7 @@ fun DeviceCardView(
             val ip = device.currentIp ?: "IP unknown"
             Text(
                 text = "${countryFlag(device.country)} $ip · $platform",
-                color = boxColor(metrics.mutedColor),
+                color = Color(metrics.mutedColor.toULong()),
                 style = MaterialTheme.typography.bodySmall,
             )
         }
@@ -97,7 +97,7 @@ fun DeviceCardView(
         LabelValueRow(
             "Earned",
             formatEarned(device.pointsEarned) + " pts",
-            Modifier, boxColor(metrics.earnedColor), currentComposer, 0, 0,
+            Modifier, Color(metrics.earnedColor.toULong()), currentComposer, 0, 0,
         )
     }
 }

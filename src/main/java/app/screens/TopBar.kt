@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.ui.boxColor
+import androidx.compose.ui.graphics.Color
 
 /** The title bar of the inner screens: a back arrow, then the title. */
 @Composable
@@ -23,6 +23,6 @@ fun TopBar(title: String, onBack: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         IconButton(onClick = onBack) { AppIcons(0, colors).invoke(currentComposer, 0) }
-        Text(title, color = boxColor(colors.textPrimary), style = MaterialTheme.typography.titleLarge)
+        Text(title, color = Color(colors.textPrimary.toULong()), style = MaterialTheme.typography.titleLarge)
     }
 }

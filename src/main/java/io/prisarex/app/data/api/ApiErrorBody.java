@@ -7,21 +7,19 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 /** Error response envelope — `{error: {...}}`. */
 @Serializable
@@ -67,7 +65,7 @@ public final class ApiErrorBody {
      * This serializer's element order must match the descriptor's index order. Index 0 is "error"
      * in both the deserialize loop and serialize.
      */
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -82,7 +80,7 @@ public final class ApiErrorBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -97,19 +95,19 @@ public final class ApiErrorBody {
         public final ApiErrorBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             ApiErrorDetail error = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
                 // Index -1 ends the structure. Any index outside the descriptor's range is
                 // rejected below, not skipped.
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     error = (ApiErrorDetail) composite
-                            .c(serialDescriptor, 0, ApiErrorDetail.$serializer.INSTANCE, error);
+                            .decodeNullableSerializableElement(serialDescriptor, 0, ApiErrorDetail.$serializer.INSTANCE, error);
                     // Records presence so the constructor can tell a decoded null apart from an
                     // absent key.
                     seen |= 1;
@@ -117,7 +115,7 @@ public final class ApiErrorBody {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiErrorBody(seen, error);
         }
 
@@ -125,13 +123,13 @@ public final class ApiErrorBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null error is omitted from the output unless the encoder asks for defaults. The
             // two cases round-trip to the same value.
-            if (output.A(serialDescriptor) || value.error != null) {
-                output.w(serialDescriptor, 0, ApiErrorDetail.$serializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ApiErrorDetail.$serializer.INSTANCE, value.error);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -5,22 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 @Serializable
 public final class ApiErrorDetail {
@@ -63,7 +61,7 @@ public final class ApiErrorDetail {
         return "ApiErrorDetail(code=" + this.code + ", message=" + this.message + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -78,7 +76,7 @@ public final class ApiErrorDetail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -94,27 +92,27 @@ public final class ApiErrorDetail {
         public final ApiErrorDetail deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String code = null;
             int reading = 1;
             int seen = 0;
             String message = null;
             while (reading != 0) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    code = composite.p(serialDescriptor, 0);
+                    code = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    message = composite.p(serialDescriptor, 1);
+                    message = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiErrorDetail(seen, code, message);
         }
 
@@ -122,19 +120,19 @@ public final class ApiErrorDetail {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field equal to its default literal is skipped unless defaults are requested. This
             // comparison must use the same literals as the constructor, or a round trip will
             // change the value.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.code, "UNKNOWN")) {
-                output.y(serialDescriptor, 0, value.code);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.code, "UNKNOWN")) {
+                output.encodeStringElement(serialDescriptor, 0, value.code);
             }
             // Skipping "Something went wrong" here is lossless only because the constructor
             // restores that exact text when bit 1 is absent.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.message, "Something went wrong")) {
-                output.y(serialDescriptor, 1, value.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.message, "Something went wrong")) {
+                output.encodeStringElement(serialDescriptor, 1, value.message);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -5,22 +5,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 @Serializable
 public final class AuthResponse {
@@ -37,7 +36,7 @@ public final class AuthResponse {
     public AuthResponse(int seen, UserDto user, String accessToken, String refreshToken) {
         if (7 != (seen & 7)) {
             // All three fields are required; this call always throws.
-            V_2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // This line is never reached. It exists only so the compiler sees that the constructor
             // cannot continue past a missing field.
             throw null;
@@ -82,7 +81,7 @@ public final class AuthResponse {
                 + ", refreshToken=" + this.refreshToken + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -99,7 +98,7 @@ public final class AuthResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -117,33 +116,33 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             UserDto user = null;
             int reading = 1;
             int seen = 0;
             String accessToken = null;
             String refreshToken = null;
             while (reading != 0) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // The previous value of user is passed along so that a repeated "user" key is
                     // decoded against the earlier result.
                     user = (UserDto) composite
-                            .m(serialDescriptor, 0, UserDto.$serializer.INSTANCE, user);
+                            .decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, user);
                     seen |= 1;
                 } else if (index == 1) {
-                    accessToken = composite.p(serialDescriptor, 1);
+                    accessToken = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    refreshToken = composite.p(serialDescriptor, 2);
+                    refreshToken = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AuthResponse(seen, user, accessToken, refreshToken);
         }
 
@@ -151,13 +150,13 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All three fields are always written, since none has a default to omit.
-            output.x(serialDescriptor,
+            output.encodeSerializableElement(serialDescriptor,
                     0, UserDto.$serializer.INSTANCE, value.user);
-            output.y(serialDescriptor, 1, value.accessToken);
-            output.y(serialDescriptor, 2, value.refreshToken);
-            output.z(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 1, value.accessToken);
+            output.encodeStringElement(serialDescriptor, 2, value.refreshToken);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

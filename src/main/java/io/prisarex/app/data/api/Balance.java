@@ -5,22 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 @Serializable
 public final class Balance {
@@ -74,7 +72,7 @@ public final class Balance {
         return "Balance(points=" + this.points + ", lifetime=" + this.lifetime + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,7 +87,7 @@ public final class Balance {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -104,7 +102,7 @@ public final class Balance {
         public final Balance deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int seen = 0;
             // These start at 0 so that an absent key passes 0 to the constructor. The constructor
@@ -112,21 +110,21 @@ public final class Balance {
             int points = 0;
             int lifetime = 0;
             while (reading != 0) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    points = composite.r(serialDescriptor, 0);
+                    points = composite.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    lifetime = composite.r(serialDescriptor, 1);
+                    lifetime = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Balance(seen, points, lifetime);
         }
 
@@ -134,17 +132,17 @@ public final class Balance {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Zero values are dropped unless the encoder requests defaults. This is lossless
             // because decoding restores 0 for a missing key.
-            if (output.A(serialDescriptor) || value.points != 0) {
-                output.u(0, value.points, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.points != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.points);
             }
             // Balance(0, 0) encodes as an empty object when defaults are not requested.
-            if (output.A(serialDescriptor) || value.lifetime != 0) {
-                output.u(1, value.lifetime, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.lifetime != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.lifetime);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -5,22 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 @Serializable
 public final class ConfigResponse {
@@ -74,7 +72,7 @@ public final class ConfigResponse {
                 + ", phase=" + this.phase + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -91,7 +89,7 @@ public final class ConfigResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -109,36 +107,36 @@ public final class ConfigResponse {
         public final ConfigResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Constants constants = null;
             int reading = 1;
             int seen = 0;
             Features features = null;
             String phase = null;
             while (reading != 0) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // The previous constants value is passed along, so a repeated key decodes
                     // against the earlier result.
                     constants = (Constants) composite
-                            .m(serialDescriptor, 0, Constants.$serializer.INSTANCE, constants);
+                            .decodeSerializableElement(serialDescriptor, 0, Constants.$serializer.INSTANCE, constants);
                     seen |= 1;
                 } else if (index == 1) {
                     features = (Features) composite
-                            .m(serialDescriptor, 1, Features.$serializer.INSTANCE, features);
+                            .decodeSerializableElement(serialDescriptor, 1, Features.$serializer.INSTANCE, features);
                     seen |= 2;
                 } else if (index == 2) {
                     // phase is kept as a raw string. Any text is accepted, and only an absent key
                     // becomes "HERD".
-                    phase = composite.p(serialDescriptor, 2);
+                    phase = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.B(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ConfigResponse(seen, constants, features, phase);
         }
 
@@ -146,23 +144,23 @@ public final class ConfigResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Omitting a field here depends on Constants.equals comparing by value. Under identity
             // equality, a fresh instance would never match, and the field would always be written.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.constants, new Constants())) {
-                output.x(serialDescriptor, 0, Constants.$serializer.INSTANCE, value.constants);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.constants, new Constants())) {
+                output.encodeSerializableElement(serialDescriptor, 0, Constants.$serializer.INSTANCE, value.constants);
             }
             // The same value-equality reliance applies to Features. A fresh default instance is
             // allocated on every serialize call.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.features, new Features())) {
-                output.x(serialDescriptor, 1, Features.$serializer.INSTANCE, value.features);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.features, new Features())) {
+                output.encodeSerializableElement(serialDescriptor, 1, Features.$serializer.INSTANCE, value.features);
             }
             // Skipping "HERD" is lossless only while the constructor's fallback literal stays the
             // same.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.phase, "HERD")) {
-                output.y(serialDescriptor, 2, value.phase);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.phase, "HERD")) {
+                output.encodeStringElement(serialDescriptor, 2, value.phase);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

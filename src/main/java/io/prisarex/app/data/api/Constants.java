@@ -1,8 +1,8 @@
 package io.prisarex.app.data.api;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o2.c_2;
 
 /**
  * Six integer settings, each optional on input. An empty object decodes to the same values as the
@@ -89,7 +87,7 @@ public final class Constants {
         return "Constants(signupBonus=" + this.signupBonus + ", uptimePointsPerHour=" + this.uptimePointsPerHour + ", referralSignupBonus=" + this.referralSignupBonus + ", socialBonus=" + this.socialBonus + ", wipeAfterDays=" + this.wipeAfterDays + ", heartbeatIntervalS=" + this.heartbeatIntervalS + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -174,29 +172,29 @@ public final class Constants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            r_2 output = encoder.a(serialDesc);
-            // Each field is written when output.A(serialDesc) is true or its value differs from
-            // the default. When A is false and signupBonus is 15, SIGNUP_BONUS is left out
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // Each field is written when output.shouldEncodeElementDefault(serialDesc, 0) is true or its value differs from
+            // the default. When shouldEncodeElementDefault is false and signupBonus is 15, SIGNUP_BONUS is left out
             // entirely.
-            if (output.A(serialDesc) || value.signupBonus != 15) {
-                output.u(0, value.signupBonus, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.signupBonus != 15) {
+                output.encodeIntElement(serialDesc, 0, value.signupBonus);
             }
-            if (output.A(serialDesc) || value.uptimePointsPerHour != 10) {
-                output.u(1, value.uptimePointsPerHour, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.uptimePointsPerHour != 10) {
+                output.encodeIntElement(serialDesc, 1, value.uptimePointsPerHour);
             }
-            if (output.A(serialDesc) || value.referralSignupBonus != 10) {
-                output.u(2, value.referralSignupBonus, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.referralSignupBonus != 10) {
+                output.encodeIntElement(serialDesc, 2, value.referralSignupBonus);
             }
-            if (output.A(serialDesc) || value.socialBonus != 500) {
-                output.u(3, value.socialBonus, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.socialBonus != 500) {
+                output.encodeIntElement(serialDesc, 3, value.socialBonus);
             }
-            if (output.A(serialDesc) || value.wipeAfterDays != 7) {
-                output.u(4, value.wipeAfterDays, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.wipeAfterDays != 7) {
+                output.encodeIntElement(serialDesc, 4, value.wipeAfterDays);
             }
-            if (output.A(serialDesc) || value.heartbeatIntervalS != 60) {
-                output.u(5, value.heartbeatIntervalS, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.heartbeatIntervalS != 60) {
+                output.encodeIntElement(serialDesc, 5, value.heartbeatIntervalS);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -219,7 +217,7 @@ public final class Constants {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

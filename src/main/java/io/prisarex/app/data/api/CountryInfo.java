@@ -1,10 +1,10 @@
 package io.prisarex.app.data.api;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o2.c_2;
 
 /**
  * Only code may be null. An empty object decodes to code null, ratePerGb 20 and demand "MED",
@@ -58,7 +56,7 @@ public final class CountryInfo {
         return Intrinsics.areEqual(this.code, countryInfo.code) && this.ratePerGb == countryInfo.ratePerGb && Intrinsics.areEqual(this.demand, countryInfo.demand);
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -120,20 +118,20 @@ public final class CountryInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            r_2 output = encoder.a(serialDesc);
-            // A null code is written only when output.A(serialDesc) is true.
-            if (output.A(serialDesc) || value.code != null) {
-                output.w(serialDesc, 0, StringSerializer.INSTANCE, value.code);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null code is written only when output.shouldEncodeElementDefault(serialDesc, 0) is true.
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.code != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.code);
             }
             // The values 20 and "MED" must match the defaults in both constructors. Otherwise a
             // value equal to an old default is skipped on write and reread as the new one.
-            if (output.A(serialDesc) || value.ratePerGb != 20) {
-                output.u(1, value.ratePerGb, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.ratePerGb != 20) {
+                output.encodeIntElement(serialDesc, 1, value.ratePerGb);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.demand, "MED")) {
-                output.y(serialDesc, 2, value.demand);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.demand, "MED")) {
+                output.encodeStringElement(serialDesc, 2, value.demand);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -144,7 +142,7 @@ public final class CountryInfo {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{f_2.F(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -154,7 +152,7 @@ public final class CountryInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

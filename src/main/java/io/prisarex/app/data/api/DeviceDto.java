@@ -1,10 +1,11 @@
 package io.prisarex.app.data.api;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +22,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o2.c_2;
 
 /**
  * Status of one device. Only id and name are required on input; each other element falls back to a
@@ -51,9 +50,9 @@ public final class DeviceDto {
     public DeviceDto(int seen1, String deviceId, String deviceName, String platform, String currentIp, String country, boolean isConnected, String lastHeartbeatAt, String connectedSince, long uptimeSeconds, int stabilityScore, String stabilityLabel, int pointsEarned, long bytesUp, long bytesDown) {
         super();
         // The mask 3 covers bits 1 and 2. Input with id but no name gives seen1 = 1, and 1 & 3 is
-        // 1, so V_2.h is called and the constructor never returns normally.
+        // 1, so throwMissingFieldException is called and the constructor never returns normally.
         if (3 != (seen1 & 3)) {
-            V_2.h(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -234,7 +233,7 @@ public final class DeviceDto {
         return true;
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -371,50 +370,50 @@ public final class DeviceDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            r_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // id and name are written with no default check, so every output carries them, in line
             // with their required status on input.
-            output.y(serialDesc, 0, value.deviceId);
-            output.y(serialDesc, 1, value.deviceName);
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.platform, "ANDROID")) {
-                output.y(serialDesc, 2, value.platform);
+            output.encodeStringElement(serialDesc, 0, value.deviceId);
+            output.encodeStringElement(serialDesc, 1, value.deviceName);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.platform, "ANDROID")) {
+                output.encodeStringElement(serialDesc, 2, value.platform);
             }
-            if (output.A(serialDesc) || value.currentIp != null) {
-                output.w(serialDesc, 3, StringSerializer.INSTANCE, value.currentIp);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.currentIp != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.currentIp);
             }
-            if (output.A(serialDesc) || value.country != null) {
-                output.w(serialDesc, 4, StringSerializer.INSTANCE, value.country);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.country != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.country);
             }
-            // isConnected is omitted when false unless output.A(serialDesc) is true. A reader then
+            // isConnected is omitted when false unless output.shouldEncodeElementDefault(serialDesc, 5) is true. A reader then
             // falls back to false, so the value survives the round trip.
-            if (output.A(serialDesc) || value.isConnected) {
-                output.q(serialDesc, 5, value.isConnected);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.isConnected) {
+                output.encodeBooleanElement(serialDesc, 5, value.isConnected);
             }
-            if (output.A(serialDesc) || value.lastHeartbeatAt != null) {
-                output.w(serialDesc, 6, StringSerializer.INSTANCE, value.lastHeartbeatAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.lastHeartbeatAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.lastHeartbeatAt);
             }
-            if (output.A(serialDesc) || value.connectedSince != null) {
-                output.w(serialDesc, 7, StringSerializer.INSTANCE, value.connectedSince);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.connectedSince != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.connectedSince);
             }
-            if (output.A(serialDesc) || value.uptimeSeconds != 0L) {
-                output.v(serialDesc, 8, value.uptimeSeconds);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.uptimeSeconds != 0L) {
+                output.encodeLongElement(serialDesc, 8, value.uptimeSeconds);
             }
-            if (output.A(serialDesc) || value.stabilityScore != 50) {
-                output.u(9, value.stabilityScore, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.stabilityScore != 50) {
+                output.encodeIntElement(serialDesc, 9, value.stabilityScore);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.stabilityLabel, "Fair")) {
-                output.y(serialDesc, 10, value.stabilityLabel);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.stabilityLabel, "Fair")) {
+                output.encodeStringElement(serialDesc, 10, value.stabilityLabel);
             }
-            if (output.A(serialDesc) || value.pointsEarned != 0) {
-                output.u(11, value.pointsEarned, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.pointsEarned != 0) {
+                output.encodeIntElement(serialDesc, 11, value.pointsEarned);
             }
-            if (output.A(serialDesc) || value.bytesUp != 0L) {
-                output.v(serialDesc, 12, value.bytesUp);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.bytesUp != 0L) {
+                output.encodeLongElement(serialDesc, 12, value.bytesUp);
             }
-            if (output.A(serialDesc) || value.bytesDown != 0L) {
-                output.v(serialDesc, 13, value.bytesDown);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.bytesDown != 0L) {
+                output.encodeLongElement(serialDesc, 13, value.bytesDown);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -425,17 +424,17 @@ public final class DeviceDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer currentIpSerializer = f_2.F(stringSerializer);
-            KSerializer countrySerializer = f_2.F(stringSerializer);
-            KSerializer lastHeartbeatAtSerializer = f_2.F(stringSerializer);
-            KSerializer connectedSinceSerializer = f_2.F(stringSerializer);
+            KSerializer currentIpSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer countrySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lastHeartbeatAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer connectedSinceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[14];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            // Nullable elements 3, 4, 6 and 7 use the f_2.F form of the string serializer. The
+            // Nullable elements 3, 4, 6 and 7 use the getNullable form of the string serializer. The
             // others use the plain serializer for their type.
             serializers[3] = currentIpSerializer;
             serializers[4] = countrySerializer;
@@ -458,7 +457,7 @@ public final class DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

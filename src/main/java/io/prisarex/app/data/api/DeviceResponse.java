@@ -1,27 +1,27 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Wire form of a single device. It has one required field, "device", at serial index 0.
  */
-@e_2
+@Serializable
 public final class DeviceResponse {
     public static final Companion Companion = new Companion();
     public final DeviceDto device;
@@ -32,18 +32,18 @@ public final class DeviceResponse {
         }
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.DeviceResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.DeviceResponse", INSTANCE, 1);
             // The flag is false here. This matches the decoding constructor, which never completes
             // unless bit 0 of seenMask is set.
-            builder.m("device", false);
+            builder.addElement("device", false);
             descriptor = builder;
         }
 
@@ -57,28 +57,28 @@ public final class DeviceResponse {
 
         @Override
         public final DeviceResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             DeviceDto dto = null;
             int reading = 1;
             int seenMask = 0;
             // Fields may arrive in any order and more than once. A repeat overwrites the earlier
             // value, which is passed in as the previous one. Only index 0 is known, so any other
-            // index ends decoding with h_2.
+            // index ends decoding with UnknownFieldException.
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    dto = (DeviceDto) composite.m(descriptor, 0, DeviceDto.$serializer.INSTANCE, dto);
+                    dto = (DeviceDto) composite.decodeSerializableElement(descriptor, 0, DeviceDto.$serializer.INSTANCE, dto);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             // Presence is checked in the constructor, not here. An input without "device" reaches
             // it with seenMask 0.
             return new DeviceResponse(seenMask, dto);
@@ -90,13 +90,13 @@ public final class DeviceResponse {
         }
 
         public final void serialize(Encoder encoder, DeviceResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, because deserialize rejects input that lacks this field.
-            output.x(descriptor, 0, DeviceDto.$serializer.INSTANCE, value.device);
-            output.z(descriptor);
+            output.encodeSerializableElement(descriptor, 0, DeviceDto.$serializer.INSTANCE, value.device);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class DeviceResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -115,7 +115,7 @@ public final class DeviceResponse {
         // Bit 0 must be set. Otherwise the call runs and the throw after it means no object is
         // ever built.
         if (1 != (seenMask & 1)) {
-            V_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.device = device;
@@ -130,7 +130,7 @@ public final class DeviceResponse {
             return false;
         }
         DeviceResponse response = (DeviceResponse) other;
-        if (!j_2.a(this.device, response.device)) {
+        if (!Intrinsics.areEqual(this.device, response.device)) {
             return false;
         }
         return true;

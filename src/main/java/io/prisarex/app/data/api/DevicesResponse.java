@@ -1,37 +1,38 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.t_2;
+import kotlin.collections.EmptyList;
 
 /**
- * Wire form of a device list. "devices" is optional and falls back to t_2.d when absent.
+ * Wire form of a device list. "devices" is optional and falls back to EmptyList.INSTANCE when absent.
  */
-@e_2
+@Serializable
 public final class DevicesResponse {
     public static final Companion Companion = new Companion();
     /**
      * Built once and shared by childSerializers, deserialize and serialize, so elements are
      * handled the same way when reading and writing.
      */
-    public static final KSerializer[] $childSerializers = {new c_2(DeviceDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(DeviceDto.$serializer.INSTANCE)};
     public final List devices;
 
     public static final class Companion {
@@ -40,18 +41,18 @@ public final class DevicesResponse {
         }
     }
 
-    @o2.c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.DevicesResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.DevicesResponse", INSTANCE, 1);
             // The flag is true here. This matches the decoding constructor, which substitutes
-            // t_2.d instead of refusing input without this field.
-            builder.m("devices", true);
+            // EmptyList.INSTANCE instead of refusing input without this field.
+            builder.addElement("devices", true);
             descriptor = builder;
         }
 
@@ -65,28 +66,28 @@ public final class DevicesResponse {
 
         @Override
         public final DevicesResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DevicesResponse.$childSerializers;
             List list = null;
             int reading = 1;
             int seenMask = 0;
             // Fields may come in any order, and a repeated field overwrites the earlier value. Any
-            // index but 0 ends decoding with h_2.
+            // index but 0 ends decoding with UnknownFieldException.
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.m(descriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new DevicesResponse(seenMask, list);
         }
 
@@ -96,19 +97,19 @@ public final class DevicesResponse {
         }
 
         public final void serialize(Encoder encoder, DevicesResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = DevicesResponse.Companion;
-            boolean encodeDefault = output.A(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List devices = value.devices;
-            // The list is skipped when it equals t_2.d and output.A reports false. Decoding then
-            // fills in t_2.d again, so the round trip yields an equal object.
-            if (encodeDefault || !j_2.a(devices, t_2.d)) {
-                output.x(descriptor, 0, DevicesResponse.$childSerializers[0], devices);
+            // The list is skipped when it equals EmptyList.INSTANCE and output.shouldEncodeElementDefault reports false. Decoding then
+            // fills in EmptyList.INSTANCE again, so the round trip yields an equal object.
+            if (encodeDefault || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, DevicesResponse.$childSerializers[0], devices);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -118,15 +119,15 @@ public final class DevicesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     // seenMask has one bit per serial field that was present in the input
     public DevicesResponse(int seenMask, List devices) {
-        // A missing field gives t_2.d rather than the null that deserialize passes in.
+        // A missing field gives EmptyList.INSTANCE rather than the null that deserialize passes in.
         if ((seenMask & 1) == 0) {
-            this.devices = t_2.d;
+            this.devices = EmptyList.INSTANCE;
         } else {
             this.devices = devices;
         }
@@ -148,7 +149,7 @@ public final class DevicesResponse {
             return false;
         }
         DevicesResponse response = (DevicesResponse) other;
-        if (!j_2.a(this.devices, response.devices)) {
+        if (!Intrinsics.areEqual(this.devices, response.devices)) {
             return false;
         }
         return true;

@@ -1,30 +1,29 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Body of a disconnect call. "reason" is optional and may be null.
  */
-@e_2
+@Serializable
 public final class DisconnectRequest {
     public static final Companion Companion = new Companion();
     public final String reason;
@@ -35,17 +34,17 @@ public final class DisconnectRequest {
         }
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.DisconnectRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.DisconnectRequest", INSTANCE, 1);
             // The flag is true here. An absent reason is accepted and becomes null.
-            builder.m("reason", true);
+            builder.addElement("reason", true);
             descriptor = builder;
         }
 
@@ -54,30 +53,30 @@ public final class DisconnectRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f_2.F(i0.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final DisconnectRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String reason = null;
             int reading = 1;
             int seenMask = 0;
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    reason = (String) composite.c(descriptor, 0, i0.a, reason);
+                    reason = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, reason);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             // The argument order differs from the other responses: reason comes first, then
             // seenMask.
             return new DisconnectRequest(reason, seenMask);
@@ -89,18 +88,18 @@ public final class DisconnectRequest {
         }
 
         public final void serialize(Encoder encoder, DisconnectRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean encodeDefault = output.A(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             String reason = value.reason;
-            // A null reason is omitted unless output.A reports true. Decoding an omitted reason
+            // A null reason is omitted unless output.shouldEncodeElementDefault reports true. Decoding an omitted reason
             // gives null again, so the object round-trips to an equal one.
             if (encodeDefault || reason != null) {
-                output.w(descriptor, 0, i0.a, reason);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, reason);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -110,7 +109,7 @@ public final class DisconnectRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -136,7 +135,7 @@ public final class DisconnectRequest {
             return false;
         }
         DisconnectRequest request = (DisconnectRequest) other;
-        if (!j_2.a(this.reason, request.reason)) {
+        if (!Intrinsics.areEqual(this.reason, request.reason)) {
             return false;
         }
         return true;
@@ -152,6 +151,6 @@ public final class DisconnectRequest {
 
     @Override
     public final String toString() {
-        return C.j_2.m(new StringBuilder("DisconnectRequest(reason="), this.reason, ")");
+        return new StringBuilder("DisconnectRequest(reason=").append(this.reason).append(")").toString();
     }
 }

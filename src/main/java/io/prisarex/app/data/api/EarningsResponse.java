@@ -1,44 +1,45 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.F;
-import a3.H_2;
-import a3.V_2;
-import a3.X_2;
-import a3.c_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.t_2;
-import p2.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Earnings summary with three optional fields: total, bySource and series. A field missing from
- * the input takes a default: 0, u_2.d and t_2.d respectively.
+ * the input takes a default: 0, MapsKt.emptyMap() and EmptyList.INSTANCE respectively.
  */
-@e_2
+@Serializable
 public final class EarningsResponse {
     public static final Companion Companion = new Companion();
     /**
-     * Slot 0 is null because childSerializers uses F.a directly for total. Slots 1 and 2 line up
+     * Slot 0 is null because childSerializers uses IntSerializer.INSTANCE directly for total. Slots 1 and 2 line up
      * with serial indices 1 and 2.
      */
-    public static final KSerializer[] $childSerializers = {null, new H_2(i0.a, F.a), new c_2(SeriesPoint.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), new ArrayListSerializer(SeriesPoint.$serializer.INSTANCE)};
     public final int total;
     public final Map bySource;
     public final List series;
@@ -49,8 +50,8 @@ public final class EarningsResponse {
         }
     }
 
-    @o2.c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -59,10 +60,10 @@ public final class EarningsResponse {
             $stable = 8;
             // The order of these names fixes indices 0, 1, 2 and seenMask bits 1, 2, 4, and the
             // constructor's bit tests depend on that order.
-            X_2 builder = new X_2("io.prisarex.app.data.api.EarningsResponse", INSTANCE, 3);
-            builder.m("total", true);
-            builder.m("bySource", true);
-            builder.m("series", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.EarningsResponse", INSTANCE, 3);
+            builder.addElement("total", true);
+            builder.addElement("bySource", true);
+            builder.addElement("series", true);
             descriptor = builder;
         }
 
@@ -74,14 +75,14 @@ public final class EarningsResponse {
             KSerializer[] serializers = EarningsResponse.$childSerializers;
             KSerializer serializer1 = serializers[1];
             KSerializer serializer2 = serializers[2];
-            return new KSerializer[]{F.a, serializer1, serializer2};
+            return new KSerializer[]{IntSerializer.INSTANCE, serializer1, serializer2};
         }
 
         @Override
         public final EarningsResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EarningsResponse.$childSerializers;
             Map map = null;
             int reading = 1;
@@ -89,32 +90,32 @@ public final class EarningsResponse {
             int total = 0;
             List list = null;
             // Each index ORs in its own bit, so fields can arrive in any order. For example, input
-            // holding only "series" leaves seenMask at 4, giving total 0 and bySource u_2.d.
+            // holding only "series" leaves seenMask at 4, giving total 0 and bySource MapsKt.emptyMap().
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new h_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            list = (List) composite.m(descriptor, 2, serializers[2], list);
+                            list = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], list);
                             seenMask |= 4;
                             continue;
                         }
-                        map = (Map) composite.m(descriptor, 1, serializers[1], map);
+                        map = (Map) composite.decodeSerializableElement(descriptor, 1, serializers[1], map);
                         seenMask |= 2;
                         continue;
                     }
                     // The initial 0 survives only when total is absent, and in that case the
                     // constructor forces 0 anyway.
-                    total = composite.r(descriptor, 0);
+                    total = composite.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new EarningsResponse(seenMask, total, map, list);
         }
 
@@ -124,31 +125,31 @@ public final class EarningsResponse {
         }
 
         public final void serialize(Encoder encoder, EarningsResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = EarningsResponse.Companion;
-            // Each field asks output.A separately and is skipped only at its default: total 0,
-            // bySource equal to u_2.d, series equal to t_2.d. Decoding fills those defaults back
+            // Each field asks output.shouldEncodeElementDefault separately and is skipped only at its default: total 0,
+            // bySource equal to MapsKt.emptyMap(), series equal to EmptyList.INSTANCE. Decoding fills those defaults back
             // in, so an omitted field still round-trips to an equal object.
-            boolean encodeTotal = output.A(descriptor);
+            boolean encodeTotal = output.shouldEncodeElementDefault(descriptor, 0);
             int total = value.total;
             if (encodeTotal || total != 0) {
-                output.u(0, total, descriptor);
+                output.encodeIntElement(descriptor, 0, total);
             }
-            boolean encodeBySource = output.A(descriptor);
+            boolean encodeBySource = output.shouldEncodeElementDefault(descriptor, 1);
             KSerializer[] serializers = EarningsResponse.$childSerializers;
             Map bySource = value.bySource;
-            if (encodeBySource || !j_2.a(bySource, u_2.d)) {
-                output.x(descriptor, 1, serializers[1], bySource);
+            if (encodeBySource || !Intrinsics.areEqual(bySource, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(descriptor, 1, serializers[1], bySource);
             }
-            boolean encodeSeries = output.A(descriptor);
+            boolean encodeSeries = output.shouldEncodeElementDefault(descriptor, 2);
             List series = value.series;
-            if (encodeSeries || !j_2.a(series, t_2.d)) {
-                output.x(descriptor, 2, serializers[2], series);
+            if (encodeSeries || !Intrinsics.areEqual(series, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 2, serializers[2], series);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -158,7 +159,7 @@ public final class EarningsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -166,12 +167,12 @@ public final class EarningsResponse {
     public EarningsResponse(int seenMask, int total, Map bySource, List series) {
         this.total = (seenMask & 1) == 0 ? 0 : total;
         if ((seenMask & 2) == 0) {
-            this.bySource = u_2.d;
+            this.bySource = MapsKt.emptyMap();
         } else {
             this.bySource = bySource;
         }
         if ((seenMask & 4) == 0) {
-            this.series = t_2.d;
+            this.series = EmptyList.INSTANCE;
         } else {
             this.series = series;
         }
@@ -199,10 +200,10 @@ public final class EarningsResponse {
         if (this.total != total) {
             return false;
         }
-        if (!j_2.a(this.bySource, response.bySource)) {
+        if (!Intrinsics.areEqual(this.bySource, response.bySource)) {
             return false;
         }
-        if (!j_2.a(this.series, response.series)) {
+        if (!Intrinsics.areEqual(this.series, response.series)) {
             return false;
         }
         return true;

@@ -1,28 +1,27 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.f_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Feature switches. payoutsEnabled is optional and defaults to false.
  */
-@e_2
+@Serializable
 public final class Features {
     public static final Companion Companion = new Companion();
     public final boolean payoutsEnabled;
@@ -33,16 +32,16 @@ public final class Features {
         }
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 builder = new X_2("io.prisarex.app.data.api.Features", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.Features", INSTANCE, 1);
             // The flag is true here, so an input without the field decodes to false.
-            builder.m("payoutsEnabled", true);
+            builder.addElement("payoutsEnabled", true);
             descriptor = builder;
         }
 
@@ -51,31 +50,31 @@ public final class Features {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Features deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             // Starts at false, so with the field absent the value passed on is false either way.
             boolean payoutsEnabled = false;
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    payoutsEnabled = composite.h(descriptor, 0);
+                    payoutsEnabled = composite.decodeBooleanElement(descriptor, 0);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new Features(seenMask, payoutsEnabled);
         }
 
@@ -86,22 +85,22 @@ public final class Features {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Features value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean encodeDefault = output.A(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             boolean payoutsEnabled = value.payoutsEnabled;
-            // false is omitted unless output.A reports true, and true is always written. Since an
+            // false is omitted unless output.shouldEncodeElementDefault reports true, and true is always written. Since an
             // absent field decodes to false, Features() round-trips to an equal object.
             if (encodeDefault || payoutsEnabled) {
-                output.q(descriptor, 0, payoutsEnabled);
+                output.encodeBooleanElement(descriptor, 0, payoutsEnabled);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

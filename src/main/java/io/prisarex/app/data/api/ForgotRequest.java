@@ -1,28 +1,28 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Request body carrying one required field, "email".
  */
-@e_2
+@Serializable
 public final class ForgotRequest {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -33,18 +33,18 @@ public final class ForgotRequest {
         }
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.ForgotRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.ForgotRequest", INSTANCE, 1);
             // The flag is false here. This matches the decoding constructor, which never finishes
             // without bit 0.
-            builder.m("email", false);
+            builder.addElement("email", false);
             descriptor = builder;
         }
 
@@ -53,31 +53,31 @@ public final class ForgotRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ForgotRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z2.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String email = null;
             int reading = 1;
             int seenMask = 0;
             while (reading != 0) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated "email" key overwrites the earlier value.
-                    email = composite.p(descriptor, 0);
+                    email = composite.decodeStringElement(descriptor, 0);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             // The argument order is email first, then seenMask.
             return new ForgotRequest(email, seenMask);
         }
@@ -88,13 +88,13 @@ public final class ForgotRequest {
         }
 
         public final void serialize(Encoder encoder, ForgotRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, since decoding fails without this field.
-            output.y(descriptor, 0, value.email);
-            output.z(descriptor);
+            output.encodeStringElement(descriptor, 0, value.email);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class ForgotRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -113,14 +113,14 @@ public final class ForgotRequest {
         // Without bit 0 the call runs, and the throw after it ensures no object is built without
         // an email.
         if (1 != (seenMask & 1)) {
-            V_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
     }
 
     public ForgotRequest(String email) {
-        j_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -133,7 +133,7 @@ public final class ForgotRequest {
             return false;
         }
         ForgotRequest request = (ForgotRequest) other;
-        if (!j_2.a(this.email, request.email)) {
+        if (!Intrinsics.areEqual(this.email, request.email)) {
             return false;
         }
         return true;
@@ -147,6 +147,6 @@ public final class ForgotRequest {
 
     @Override
     public final String toString() {
-        return C.j_2.m(new StringBuilder("ForgotRequest(email="), this.email, ")");
+        return new StringBuilder("ForgotRequest(email=").append(this.email).append(")").toString();
     }
 }

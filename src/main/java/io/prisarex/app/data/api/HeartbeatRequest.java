@@ -1,9 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
-import common.HashCodeUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -21,9 +17,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import streaming.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body sent with each heartbeat.
@@ -53,7 +50,7 @@ public final class HeartbeatRequest {
         if (1 != (seenMask & 1)) {
             // Reached when the input had no connected key. For example, a mask of 6 means only
             // bytesUp and bytesDown were seen.
-            SerializerHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still raises a NullPointerException, so no
             // instance is built with unassigned final fields.
             throw null;
@@ -116,10 +113,10 @@ public final class HeartbeatRequest {
     public final String toString() {
         StringBuilder builder = new StringBuilder("HeartbeatRequest(connected=").append(this.connected).append(", bytesUp=").append(this.bytesUp).append(", bytesDown=").append(this.bytesDown).append(", latencyMs=").append(this.latencyMs).append(", appVersion=");
         String version = this.appVersion;
-        return HashCodeUtils.appendAndClose(builder, version, ")");
+        return builder.append(version).append(")").toString();
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -207,20 +204,20 @@ public final class HeartbeatRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(heartbeatRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // connected is always written because it is required on read.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, heartbeatRequest.connected);
             // Optional fields are written only when non-null or when defaults are encoded.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatRequest.bytesUp != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || heartbeatRequest.bytesUp != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, heartbeatRequest.bytesUp);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatRequest.bytesDown != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatRequest.bytesDown != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, heartbeatRequest.bytesDown);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatRequest.latencyMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatRequest.latencyMs != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, heartbeatRequest.latencyMs);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatRequest.appVersion != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatRequest.appVersion != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatRequest.appVersion);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -234,7 +231,7 @@ public final class HeartbeatRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,11 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
-import common.HashCodeUtils;
-
-import hashing.HashMixer;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,9 +17,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import streaming.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * The server's reply to a heartbeat.
@@ -111,13 +105,13 @@ public final class HeartbeatResponse {
     public final int hashCode() {
         // Chains the fields in declaration order through the mixing helpers with multiplier 31.
         // The final step adds the hash of uptimeSeconds without multiplying.
-        int hash = HashCodeUtils.mixBoolean(HashCodeUtils.mixString(Boolean.hashCode(this.ok) * 31, 31, this.serverTime), 31, this.isConnected);
-        int withRate = HashMixer.mixInt(this.ratePerGb, hash, 31);
+        int hash = ((Boolean.hashCode(this.ok) * 31 + this.serverTime.hashCode()) * 31 + Boolean.hashCode(this.isConnected)) * 31;
+        int withRate = (hash + Integer.hashCode(this.ratePerGb)) * 31;
         String country = this.country;
         // country contributes 0 when null.
         int withCountry = (withRate + (country == null ? 0 : country.hashCode())) * 31;
-        int withStability = HashMixer.mixInt(this.stabilityScore, withCountry, 31);
-        int withPoints = HashMixer.mixInt(this.pointsBalance, withStability, 31);
+        int withStability = (withCountry + Integer.hashCode(this.stabilityScore)) * 31;
+        int withPoints = (withStability + Integer.hashCode(this.pointsBalance)) * 31;
         return Long.hashCode(this.uptimeSeconds) + withPoints;
     }
 
@@ -126,7 +120,7 @@ public final class HeartbeatResponse {
         return "HeartbeatResponse(ok=" + this.ok + ", serverTime=" + this.serverTime + ", isConnected=" + this.isConnected + ", ratePerGb=" + this.ratePerGb + ", country=" + this.country + ", stabilityScore=" + this.stabilityScore + ", pointsBalance=" + this.pointsBalance + ", uptimeSeconds=" + this.uptimeSeconds + ")";
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -236,32 +230,32 @@ public final class HeartbeatResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(heartbeatResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from its default or defaults are encoded.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !heartbeatResponse.ok) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !heartbeatResponse.ok) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, heartbeatResponse.ok);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(heartbeatResponse.serverTime, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(heartbeatResponse.serverTime, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, heartbeatResponse.serverTime);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.isConnected) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatResponse.isConnected) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, heartbeatResponse.isConnected);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.ratePerGb != 0) {
-                beginStructure.encodeIntElement(3, heartbeatResponse.ratePerGb, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatResponse.ratePerGb != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, heartbeatResponse.ratePerGb);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.country != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatResponse.country != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatResponse.country);
             }
             // 50 matches the constructor's default for an absent stabilityScore. The two must
             // change together.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.stabilityScore != 50) {
-                beginStructure.encodeIntElement(5, heartbeatResponse.stabilityScore, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || heartbeatResponse.stabilityScore != 50) {
+                beginStructure.encodeIntElement(serialDescriptor, 5, heartbeatResponse.stabilityScore);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.pointsBalance != 0) {
-                beginStructure.encodeIntElement(6, heartbeatResponse.pointsBalance, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || heartbeatResponse.pointsBalance != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 6, heartbeatResponse.pointsBalance);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || heartbeatResponse.uptimeSeconds != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || heartbeatResponse.uptimeSeconds != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 7, heartbeatResponse.uptimeSeconds);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -274,7 +268,7 @@ public final class HeartbeatResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

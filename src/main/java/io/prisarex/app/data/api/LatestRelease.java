@@ -1,9 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
-import common.HashCodeUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,9 +14,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import streaming.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * The latest released version of the app.
@@ -41,7 +38,7 @@ public final class LatestRelease {
     public LatestRelease(int seenMask, int versionCode, String versionName, String url, String notes) {
         // Only "versionCode" is required.
         if (1 != (seenMask & 1)) {
-            SerializerHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still raises a NullPointerException, so no
             // instance is built without a versionCode.
             throw null;
@@ -82,7 +79,7 @@ public final class LatestRelease {
     public final int hashCode() {
         // notes is hashed without a null check, and both constructors keep it non-null. The other
         // fields chain through the helper with multiplier 31.
-        return this.notes.hashCode() + HashCodeUtils.mixString(HashCodeUtils.mixString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url);
+        return this.notes.hashCode() + ((Integer.hashCode(this.versionCode) * 31 + this.versionName.hashCode()) * 31 + this.url.hashCode()) * 31;
     }
 
     @Override
@@ -90,7 +87,7 @@ public final class LatestRelease {
         return "LatestRelease(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.url + ", notes=" + this.notes + ")";
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -170,17 +167,17 @@ public final class LatestRelease {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(latestRelease, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // versionCode is always written, since it is required on read.
-            beginStructure.encodeIntElement(0, latestRelease.versionCode, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, latestRelease.versionCode);
             // Optional strings are written only when non-empty or when defaults are encoded.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(latestRelease.versionName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(latestRelease.versionName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, latestRelease.versionName);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(latestRelease.url, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(latestRelease.url, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, latestRelease.url);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(latestRelease.notes, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(latestRelease.notes, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, latestRelease.notes);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -194,7 +191,7 @@ public final class LatestRelease {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

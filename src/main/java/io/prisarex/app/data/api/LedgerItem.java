@@ -1,37 +1,33 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.F;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import C.HashCodeUtils;
-import m.HashMixer;
-
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Wire model for one ledger entry. On decode, id, delta, type and createdAt must be present; note
  * may be absent and then stays null.
  */
-@e_2
+@Serializable
 public final class LedgerItem {
 
     public static final Companion Companion = new Companion();
@@ -54,17 +50,17 @@ public final class LedgerItem {
             return false;
         }
         LedgerItem ledgerItem = (LedgerItem) o;
-        if (!j_2.a(this.id, ledgerItem.id)) {
+        if (!Intrinsics.areEqual(this.id, ledgerItem.id)) {
             return false;
         }
-        return this.delta == ledgerItem.delta && j_2.a(this.type, ledgerItem.type) && j_2.a(this.note, ledgerItem.note) && j_2.a(this.createdAt, ledgerItem.createdAt);
+        return this.delta == ledgerItem.delta && Intrinsics.areEqual(this.type, ledgerItem.type) && Intrinsics.areEqual(this.note, ledgerItem.note) && Intrinsics.areEqual(this.createdAt, ledgerItem.createdAt);
     }
 
     @Override
     public int hashCode() {
         // Fields are folded in declaration order with factor 31, so a field added to equals must
         // also be folded in here to keep equal objects hashing alike.
-        int v = HashCodeUtils.mixString(HashMixer.mix(this.delta, this.id.hashCode() * 31, 31), 31, this.type);
+        int v = ((this.id.hashCode() * 31 + Integer.hashCode(this.delta)) * 31 + this.type.hashCode()) * 31;
         String str = this.note;
         return this.createdAt.hashCode() + ((v + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -73,7 +69,7 @@ public final class LedgerItem {
     public String toString() {
         StringBuilder sb = new StringBuilder("LedgerItem(id=").append(this.id).append(", delta=").append(this.delta).append(", type=");
         sb.append(this.type).append(", note=").append(this.note).append(", createdAt=");
-        return HashCodeUtils.appendAndBuild(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 
     public static final class Companion {
@@ -88,7 +84,7 @@ public final class LedgerItem {
         // out so a missing note still passes. For example, i = 0x1F or 0x17 passes, while i = 0x0F
         // (no createdAt) fails.
         if (23 != (i & 0x17)) {
-            V_2.h(i, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 23, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object
             // with a required field missing is never built.
             throw null;
@@ -110,8 +106,8 @@ public final class LedgerItem {
      * arguments.
      */
     public LedgerItem(int delta, String id, String type, String note, String createdAt) {
-        j_2.f(id, "id");
-        j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.delta = delta;
         this.type = type;
@@ -119,8 +115,8 @@ public final class LedgerItem {
         this.createdAt = createdAt;
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -130,16 +126,16 @@ public final class LedgerItem {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // Element indices follow the order of the m() calls: 0 id, 1 delta, 2 type, 3 note, 4
+            // Element indices follow the order of the addElement() calls: 0 id, 1 delta, 2 type, 3 note, 4
             // createdAt. The decode bits (1 << index), the constructor mask and serialize all rely
             // on this order, so a reorder must change all of them. Only note is marked true
             // (optional).
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.LedgerItem", serializer, 5);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("delta", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("note", true);
-            pluginGeneratedSerialDescriptor.m("createdAt", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LedgerItem", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("delta", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -149,17 +145,17 @@ public final class LedgerItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match the descriptor indices. Only slot 3 (note) is wrapped,
             // matching its optional, nullable field.
-            return new KSerializer[]{stringSerializer, F.a, stringSerializer, f_2.F(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
         public LedgerItem deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String stringElement = null;
             String stringElement2 = null;
             String stringElement3 = null;
@@ -168,52 +164,52 @@ public final class LedgerItem {
             boolean decoding = true;
             int intElement = 0;
             // Elements are read in whatever order the input gives until index -1. Each one sets
-            // bit 1 << index, and any other index throws h_2.
+            // bit 1 << index, and any other index throws UnknownFieldException.
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.v(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else if (iDecodeElementIndex == 0) {
-                    stringElement = compositeDecoderBeginStructure.p(serialDescriptor, 0);
+                    stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    intElement = compositeDecoderBeginStructure.r(serialDescriptor, 1);
+                    intElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    stringElement2 = compositeDecoderBeginStructure.p(serialDescriptor, 2);
+                    stringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else if (iDecodeElementIndex == 3) {
                     // The previous value of note is passed in, unlike the plain string reads
                     // above.
-                    str = (String) compositeDecoderBeginStructure.c(serialDescriptor, 3, i0.a, str);
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     i |= 8;
                 } else {
                     if (iDecodeElementIndex != 4) {
-                        throw new h_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    stringElement3 = compositeDecoderBeginStructure.p(serialDescriptor, 4);
+                    stringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                 }
             }
-            compositeDecoderBeginStructure.B(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new LedgerItem(i, stringElement, intElement, stringElement2, str, stringElement3);
         }
 
         public void serialize(Encoder encoder, LedgerItem value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            compositeEncoderBeginStructure.y(serialDescriptor, 0, value.id);
-            compositeEncoderBeginStructure.u(1, value.delta, serialDescriptor);
-            compositeEncoderBeginStructure.y(serialDescriptor, 2, value.type);
-            // A null note is left out unless A(descriptor) is true. Decoding an absent note gives
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.delta);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.type);
+            // A null note is left out unless shouldEncodeElementDefault(descriptor) is true. Decoding an absent note gives
             // null again, so the value survives a round trip.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || value.note != null) {
-                compositeEncoderBeginStructure.w(serialDescriptor, 3, i0.a, value.note);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.note != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.note);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor, 4, value.createdAt);
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.createdAt);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -228,7 +224,7 @@ public final class LedgerItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,21 +1,21 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.c_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.t_2;
+import kotlin.collections.EmptyList;
 
 /**
- * One page of ledger items. Both fields are optional: a missing items field becomes t_2.d, and a
+ * One page of ledger items. Both fields are optional: a missing items field becomes EmptyList.INSTANCE, and a
  * missing nextCursor becomes null.
  */
-@e_2
+@Serializable
 public final class LedgerResponse {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +42,7 @@ public final class LedgerResponse {
      * Slot 1 is null because the nextCursor serializer is built in childSerializers instead. Slot
      * 0 is shared by decode and encode.
      */
-    public static final KSerializer[] $childSerializers = {new c_2(LedgerItem.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(LedgerItem.$serializer.INSTANCE), null};
 
     @Override
     public boolean equals(Object o) {
@@ -53,7 +53,7 @@ public final class LedgerResponse {
             return false;
         }
         LedgerResponse ledgerResponse = (LedgerResponse) o;
-        return j_2.a(this.items, ledgerResponse.items) && j_2.a(this.nextCursor, ledgerResponse.nextCursor);
+        return Intrinsics.areEqual(this.items, ledgerResponse.items) && Intrinsics.areEqual(this.nextCursor, ledgerResponse.nextCursor);
     }
 
     public int hashCode() {
@@ -75,14 +75,14 @@ public final class LedgerResponse {
     /**
      * This constructor always leaves nextCursor null, so it can only build a page with no cursor.
      */
-    public LedgerResponse(q2.b_2 items) {
-        j_2.f(items, "items");
+    public LedgerResponse(List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.nextCursor = null;
     }
 
-    @o2.c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -92,11 +92,11 @@ public final class LedgerResponse {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.LedgerResponse", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LedgerResponse", $serializer, 2);
             // Both elements are marked optional, and the bitmask constructor has no required-bit
-            // check, so an empty object decodes to items t_2.d and cursor null.
-            pluginGeneratedSerialDescriptor.m("items", true);
-            pluginGeneratedSerialDescriptor.m("nextCursor", true);
+            // check, so an empty object decodes to items EmptyList.INSTANCE and cursor null.
+            pluginGeneratedSerialDescriptor.addElement("items", true);
+            pluginGeneratedSerialDescriptor.addElement("nextCursor", true);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -106,54 +106,54 @@ public final class LedgerResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{LedgerResponse.$childSerializers[0], f_2.F(i0.a)};
+            return new KSerializer[]{LedgerResponse.$childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public LedgerResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LedgerResponse.$childSerializers;
             String str = null;
             List list = null;
             boolean decoding = true;
             int i = 0;
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.v(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else if (iDecodeElementIndex == 0) {
                     // Bits set here are 1 for items and 2 for nextCursor. The constructor at the
                     // end reads only these two bits.
-                    list = (List) compositeDecoderBeginStructure.m(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        throw new h_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    str = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, str);
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 }
             }
-            compositeDecoderBeginStructure.B(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new LedgerResponse(i, list, str);
         }
 
         public void serialize(Encoder encoder, LedgerResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            // items is written only when it differs from t_2.d (or A is true). Decoding restores
-            // t_2.d when items is missing, so the omitted value comes back equal.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.items, t_2.d)) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 0, LedgerResponse.$childSerializers[0], value.items);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            // items is written only when it differs from EmptyList.INSTANCE (or shouldEncodeElementDefault is true). Decoding restores
+            // EmptyList.INSTANCE when items is missing, so the omitted value comes back equal.
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, LedgerResponse.$childSerializers[0], value.items);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || value.nextCursor != null) {
-                compositeEncoderBeginStructure.w(serialDescriptor, 1, i0.a, value.nextCursor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextCursor);
             }
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -168,14 +168,14 @@ public final class LedgerResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     // Used by the serializer; the bits of i mark which fields were present.
     public LedgerResponse(int i, List list, String str) {
-        // A missing items field gets t_2.d, never null.
-        this.items = (i & 1) == 0 ? t_2.d : list;
+        // A missing items field gets EmptyList.INSTANCE, never null.
+        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.nextCursor = null;
         } else {

@@ -1,30 +1,29 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Login body. Decoding needs both email and password, and serializing always writes both.
  */
-@e_2
+@Serializable
 public final class LoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +41,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) o;
-        return j_2.a(this.email, loginRequest.email) && j_2.a(this.password, loginRequest.password);
+        return Intrinsics.areEqual(this.email, loginRequest.email) && Intrinsics.areEqual(this.password, loginRequest.password);
     }
 
     public int hashCode() {
@@ -61,14 +60,14 @@ public final class LoginRequest {
     }
 
     public LoginRequest(String email, String password) {
-        j_2.f(email, "email");
-        j_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -80,9 +79,9 @@ public final class LoginRequest {
             INSTANCE = $serializer;
             // Index 0 is email and index 1 is password. Both are marked false (required), which
             // matches the mask 3 in the bitmask constructor.
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.LoginRequest", $serializer, 2);
-            pluginGeneratedSerialDescriptor.m("email", false);
-            pluginGeneratedSerialDescriptor.m("password", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LoginRequest", $serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -92,49 +91,49 @@ public final class LoginRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public LoginRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String stringElement = null;
             String stringElement2 = null;
             int i = 0;
             boolean decoding = true;
-            // Each element read sets bit 1 << index. An index other than 0, 1 or -1 throws h_2.
+            // Each element read sets bit 1 << index. An index other than 0, 1 or -1 throws UnknownFieldException.
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.v(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     decoding = false;
                 } else if (iDecodeElementIndex == 0) {
-                    stringElement = compositeDecoderBeginStructure.p(serialDescriptor, 0);
+                    stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        throw new h_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    stringElement2 = compositeDecoderBeginStructure.p(serialDescriptor, 1);
+                    stringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 }
             }
-            compositeDecoderBeginStructure.B(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new LoginRequest(i, stringElement, stringElement2);
         }
 
         public void serialize(Encoder encoder, LoginRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // Neither field is skipped when writing, unlike the optional fields of the other
             // responses.
-            compositeEncoderBeginStructure.y(serialDescriptor, 0, value.email);
-            compositeEncoderBeginStructure.y(serialDescriptor, 1, value.password);
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.email);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.password);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -149,7 +148,7 @@ public final class LoginRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -158,7 +157,7 @@ public final class LoginRequest {
         // 3 is the bits 1|2, so both fields must have been read. For example, i = 1 (email only)
         // or i = 2 fails, and only i = 3 builds the object.
         if (3 != (i & 3)) {
-            V_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so the fields
             // are never assigned from partial input.
             throw null;

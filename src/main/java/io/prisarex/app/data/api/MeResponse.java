@@ -1,30 +1,29 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Result of the current-user call. Only user is required; the other five sections fall back to
  * freshly built default objects when absent, so after decoding none of them is null.
  */
-@e_2
+@Serializable
 public final class MeResponse {
 
     public static final Companion Companion = new Companion();
@@ -50,7 +49,7 @@ public final class MeResponse {
             return false;
         }
         MeResponse meResponse = (MeResponse) o;
-        return j_2.a(this.user, meResponse.user) && j_2.a(this.balance, meResponse.balance) && j_2.a(this.uptime, meResponse.uptime) && j_2.a(this.stability, meResponse.stability) && j_2.a(this.country, meResponse.country) && j_2.a(this.wipe, meResponse.wipe);
+        return Intrinsics.areEqual(this.user, meResponse.user) && Intrinsics.areEqual(this.balance, meResponse.balance) && Intrinsics.areEqual(this.uptime, meResponse.uptime) && Intrinsics.areEqual(this.stability, meResponse.stability) && Intrinsics.areEqual(this.country, meResponse.country) && Intrinsics.areEqual(this.wipe, meResponse.wipe);
     }
 
     public int hashCode() {
@@ -70,10 +69,10 @@ public final class MeResponse {
     }
 
     /**
-     * Only user is passed to j_2.f here. The other five sections are stored as given.
+     * Only user is passed to checkNotNullParameter here. The other five sections are stored as given.
      */
     public MeResponse(UserDto userDto, Balance balance, Uptime uptime, Stability stability, CountryInfo countryInfo, WipeInfo wipeInfo) {
-        j_2.f(userDto, "user");
+        Intrinsics.checkNotNullParameter(userDto, "user");
         this.user = userDto;
         this.balance = balance;
         this.uptime = uptime;
@@ -82,8 +81,8 @@ public final class MeResponse {
         this.wipe = wipeInfo;
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -96,13 +95,13 @@ public final class MeResponse {
             // Indices are 0 user, 1 balance, 2 uptime, 3 stability, 4 country and 5 wipe. The bits
             // 1, 2, 4, 8, 16 and 32 in deserialize and in the constructor follow this order. Only
             // user is marked false (required).
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.MeResponse", $serializer, 6);
-            pluginGeneratedSerialDescriptor.m("user", false);
-            pluginGeneratedSerialDescriptor.m("balance", true);
-            pluginGeneratedSerialDescriptor.m("uptime", true);
-            pluginGeneratedSerialDescriptor.m("stability", true);
-            pluginGeneratedSerialDescriptor.m("country", true);
-            pluginGeneratedSerialDescriptor.m("wipe", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.MeResponse", $serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("user", false);
+            pluginGeneratedSerialDescriptor.addElement("balance", true);
+            pluginGeneratedSerialDescriptor.addElement("uptime", true);
+            pluginGeneratedSerialDescriptor.addElement("stability", true);
+            pluginGeneratedSerialDescriptor.addElement("country", true);
+            pluginGeneratedSerialDescriptor.addElement("wipe", true);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -112,14 +111,14 @@ public final class MeResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{UserDto.$serializer.INSTANCE, Balance.$serializer.INSTANCE, Uptime.$serializer.INSTANCE, Stability.$serializer.INSTANCE, CountryInfo.$serializer.INSTANCE, WipeInfo.$serializer.INSTANCE};
+            return new KSerializer[]{UserDto.$serializer.INSTANCE, Balance.$serializer.INSTANCE, Uptime.$serializer.INSTANCE, Stability.$serializer.INSTANCE, CountryInfo.$serializer.INSTANCE, WipeInfo.Companion.serializer()};
         }
 
         @Override
         public MeResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             UserDto userDto = null;
             Balance balance = null;
             Uptime uptime = null;
@@ -129,71 +128,71 @@ public final class MeResponse {
             int i = 0;
             boolean decoding = true;
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.v(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // The previous value is passed back for each element, so a repeated key is handed
-                // the earlier result. Any index outside -1..5 throws h_2.
+                // the earlier result. Any index outside -1..5 throws UnknownFieldException.
                 switch (iDecodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        userDto = (UserDto) compositeDecoderBeginStructure.m(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
+                        userDto = (UserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
                         i |= 1;
                         break;
                     case 1:
-                        balance = (Balance) compositeDecoderBeginStructure.m(serialDescriptor, 1, Balance.$serializer.INSTANCE, balance);
+                        balance = (Balance) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, balance);
                         i |= 2;
                         break;
                     case 2:
-                        uptime = (Uptime) compositeDecoderBeginStructure.m(serialDescriptor, 2, Uptime.$serializer.INSTANCE, uptime);
+                        uptime = (Uptime) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, uptime);
                         i |= 4;
                         break;
                     case 3:
-                        stability = (Stability) compositeDecoderBeginStructure.m(serialDescriptor, 3, Stability.$serializer.INSTANCE, stability);
+                        stability = (Stability) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, stability);
                         i |= 8;
                         break;
                     case 4:
-                        countryInfo = (CountryInfo) compositeDecoderBeginStructure.m(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, countryInfo);
+                        countryInfo = (CountryInfo) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, countryInfo);
                         i |= 16;
                         break;
                     case 5:
-                        wipeInfo = (WipeInfo) compositeDecoderBeginStructure.m(serialDescriptor, 5, WipeInfo.$serializer.INSTANCE, wipeInfo);
+                        wipeInfo = (WipeInfo) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), wipeInfo);
                         i |= 32;
                         break;
                     default:
-                        throw new h_2(iDecodeElementIndex);
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            compositeDecoderBeginStructure.B(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new MeResponse(i, userDto, balance, uptime, stability, countryInfo, wipeInfo);
         }
 
         public void serialize(Encoder encoder, MeResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            compositeEncoderBeginStructure.x(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
-            // Each optional section is written only when j_2.a says it differs from a new default
-            // (or A is true). Decoding rebuilds the same default for a missing section, so an
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
+            // Each optional section is written only when areEqual says it differs from a new default
+            // (or shouldEncodeElementDefault is true). Decoding rebuilds the same default for a missing section, so an
             // omitted section comes back equal, provided the defaults here match those in the
             // bitmask constructor.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.balance, new Balance(0, 0))) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 1, Balance.$serializer.INSTANCE, value.balance);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.balance, new Balance(0, 0))) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, value.balance);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.uptime, new Uptime())) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 2, Uptime.$serializer.INSTANCE, value.uptime);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.uptime, new Uptime())) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, value.uptime);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.stability, new Stability())) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 3, Stability.$serializer.INSTANCE, value.stability);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.stability, new Stability())) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, value.stability);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.country, new CountryInfo())) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, value.country);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.country, new CountryInfo())) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, value.country);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !j_2.a(value.wipe, new WipeInfo())) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 5, WipeInfo.$serializer.INSTANCE, value.wipe);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.wipe, new WipeInfo())) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), value.wipe);
             }
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -208,7 +207,7 @@ public final class MeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -217,7 +216,7 @@ public final class MeResponse {
         // 1 is the bit for user. For example, i = 62 (every section but user) fails, while i = 1
         // passes and gets all five defaults.
         if (1 != (i & 1)) {
-            V_2.h(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = userDto;

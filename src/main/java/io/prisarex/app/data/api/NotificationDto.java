@@ -1,31 +1,31 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Notification record as exchanged with the API. Only readAt may be absent or null; the other five
  * fields are required strings.
  */
-@e_2
+@Serializable
 public final class NotificationDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -51,7 +51,7 @@ public final class NotificationDto {
         // 47 is 1+2+4+8+32, which is every field bit except readAt's 16. If any required field was
         // not seen, the call below runs and no object is built.
         if (47 != (seenMask & 47)) {
-            V_2.h(seenMask, 47, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 47, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -90,41 +90,41 @@ public final class NotificationDto {
             return false;
         }
         NotificationDto notificationDto = (NotificationDto) obj;
-        if (!j_2.a(this.id, notificationDto.id)) {
+        if (!Intrinsics.areEqual(this.id, notificationDto.id)) {
             return false;
         }
-        if (!j_2.a(this.type, notificationDto.type)) {
+        if (!Intrinsics.areEqual(this.type, notificationDto.type)) {
             return false;
         }
-        if (!j_2.a(this.title, notificationDto.title)) {
+        if (!Intrinsics.areEqual(this.title, notificationDto.title)) {
             return false;
         }
-        if (!j_2.a(this.body, notificationDto.body)) {
+        if (!Intrinsics.areEqual(this.body, notificationDto.body)) {
             return false;
         }
-        if (!j_2.a(this.readAt, notificationDto.readAt)) {
+        if (!Intrinsics.areEqual(this.readAt, notificationDto.readAt)) {
             return false;
         }
-        return j_2.a(this.createdAt, notificationDto.createdAt);
+        return Intrinsics.areEqual(this.createdAt, notificationDto.createdAt);
     }
 
     @Override
     public final int hashCode() {
         // readAt alone is null-guarded and adds 0 when null. The other fields are folded with
         // multiplier 31 in declaration order.
-        int partialHash = C.j_2.e(C.j_2.e(C.j_2.e(this.id.hashCode() * 31, 31, this.type), 31, this.title), 31, this.body);
+        int partialHash = (((this.id.hashCode() * 31 + this.type.hashCode()) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31;
         String readAt = this.readAt;
         return this.createdAt.hashCode() + ((partialHash + (readAt == null ? 0 : readAt.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        return C.j_2.m(new StringBuilder("NotificationDto(id=").append(this.id).append(", type=").append(this.type).append(", title=")
-                .append(this.title).append(", body=").append(this.body).append(", readAt=").append(this.readAt).append(", createdAt="), this.createdAt, ")");
+        return new StringBuilder("NotificationDto(id=").append(this.id).append(", type=").append(this.type).append(", title=")
+                .append(this.title).append(", body=").append(this.body).append(", readAt=").append(this.readAt).append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -135,13 +135,13 @@ public final class NotificationDto {
             // The order of these entries fixes indexes 0–5 and the mask bits (1 << index) used by
             // deserialize, serialize and childSerializers. Reordering one breaks the others. The
             // true flag marks readAt as optional.
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.NotificationDto", serializer, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("body", false);
-            pluginGeneratedSerialDescriptor.m("readAt", true);
-            pluginGeneratedSerialDescriptor.m("createdAt", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.NotificationDto", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("body", false);
+            pluginGeneratedSerialDescriptor.addElement("readAt", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -149,10 +149,10 @@ public final class NotificationDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 4 (readAt) uses a different serializer from the other five and must stay
             // aligned with the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, f_2.F(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -162,14 +162,14 @@ public final class NotificationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final NotificationDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Z2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String body = null;
             String id = null;
             String type = null;
@@ -181,63 +181,63 @@ public final class NotificationDto {
             // Fields may arrive in any order. -1 ends the loop, and an index outside 0–5 throws.
             // Each case sets bit 1 << index; for example, createdAt at index 5 sets 32.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        id = compositeDecoder.p(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        type = compositeDecoder.p(serialDescriptor, 1);
+                        type = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        title = compositeDecoder.p(serialDescriptor, 2);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        body = compositeDecoder.p(serialDescriptor, 3);
+                        body = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        readAt = (String) compositeDecoder.c(serialDescriptor, 4, i0.a, readAt);
+                        readAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readAt);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        createdAt = compositeDecoder.p(serialDescriptor, 5);
+                        createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seenMask |= 32;
                         continue;
                     default:
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Required fields are checked only here, in the mask constructor, after the whole
             // object has been read.
             return new NotificationDto(seenMask, id, type, title, body, readAt, createdAt);
         }
 
         public final void serialize(Encoder encoder, NotificationDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.y(serialDescriptor, 0, value.id);
-            compositeEncoder.y(serialDescriptor, 1, value.type);
-            compositeEncoder.y(serialDescriptor, 2, value.title);
-            compositeEncoder.y(serialDescriptor, 3, value.body);
-            boolean encodeDefault = compositeEncoder.A(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.type);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.title);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.body);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String readAt = value.readAt;
-            // A null readAt is left out unless A returns true. Decoding restores the absent field
+            // A null readAt is left out unless shouldEncodeElementDefault returns true. Decoding restores the absent field
             // as null, so the round trip gives an equal object.
             if (encodeDefault || readAt != null) {
-                compositeEncoder.w(serialDescriptor, 4, i0.a, readAt);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readAt);
             }
-            compositeEncoder.y(serialDescriptor, 5, value.createdAt);
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, value.createdAt);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,30 +1,31 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Wrapper around a list of notifications. Its single field, items, is optional.
  */
-@e_2
+@Serializable
 public final class NotificationsResponse {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] itemSerializers;
@@ -40,13 +41,13 @@ public final class NotificationsResponse {
     static {
         // The one list serializer for items. childSerializers, deserialize and serialize all take
         // element 0, which keeps them consistent.
-        itemSerializers = new KSerializer[]{new c_2(NotificationDto.$serializer.INSTANCE, 0)};
+        itemSerializers = new KSerializer[]{new ArrayListSerializer(NotificationDto.$serializer.INSTANCE)};
     }
 
     // Used by the serializer; a missing "items" field falls back to the empty list.
     public NotificationsResponse(int seenMask, List items) {
         if ((seenMask & 1) == 0) {
-            this.items = t_2.d;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -68,7 +69,7 @@ public final class NotificationsResponse {
         if (!(obj instanceof NotificationsResponse)) {
             return false;
         }
-        return j_2.a(this.items, ((NotificationsResponse) obj).items);
+        return Intrinsics.areEqual(this.items, ((NotificationsResponse) obj).items);
     }
 
     @Override
@@ -81,8 +82,8 @@ public final class NotificationsResponse {
         return "NotificationsResponse(items=" + this.items + ")";
     }
 
-    @o2.c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -90,8 +91,8 @@ public final class NotificationsResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.NotificationsResponse", serializer, 1);
-            pluginGeneratedSerialDescriptor.m("items", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.NotificationsResponse", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -109,51 +110,51 @@ public final class NotificationsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final NotificationsResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Z2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = NotificationsResponse.itemSerializers;
             int seenMask = 0;
             int running = 1;
             List items = null;
             while (running != 0) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = 0;
                 } else {
                     // Only index 0 exists, so any other non-negative index throws. The mask is
                     // assigned rather than or-ed because there is a single bit.
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    items = (List) compositeDecoder.m(serialDescriptor, 0, serializers[0], items);
+                    items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                     seenMask = 1;
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new NotificationsResponse(seenMask, items);
         }
 
         public final void serialize(Encoder encoder, NotificationsResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = NotificationsResponse.Companion;
-            boolean encodeDefault = compositeEncoder.A(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List items = value.items;
-            // items is written unless it equals t_2.d and A returns false. The mask constructor
-            // puts t_2.d back when the field is absent, so such an object decodes equal to the one
+            // items is written unless it equals EmptyList.INSTANCE and shouldEncodeElementDefault returns false. The mask constructor
+            // puts EmptyList.INSTANCE back when the field is absent, so such an object decodes equal to the one
             // encoded.
-            if (encodeDefault || !j_2.a(items, t_2.d)) {
-                compositeEncoder.x(serialDescriptor, 0, NotificationsResponse.itemSerializers[0], items);
+            if (encodeDefault || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NotificationsResponse.itemSerializers[0], items);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,28 +1,28 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Request body carrying the current and the new password. Both are required strings.
  */
-@e_2
+@Serializable
 public final class PasswordChangeRequest {
     public static final Companion Companion = new Companion();
 
@@ -41,7 +41,7 @@ public final class PasswordChangeRequest {
         // 3 is bits 1 and 2, so both currentPassword and newPassword must have been seen;
         // otherwise the call below runs and no object is built.
         if (3 != (seenMask & 3)) {
-            V_2.h(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentPassword = currentPassword;
@@ -66,8 +66,8 @@ public final class PasswordChangeRequest {
             return false;
         }
         PasswordChangeRequest passwordChangeRequest = (PasswordChangeRequest) obj;
-        if (j_2.a(this.currentPassword, passwordChangeRequest.currentPassword)) {
-            return j_2.a(this.newPassword, passwordChangeRequest.newPassword);
+        if (Intrinsics.areEqual(this.currentPassword, passwordChangeRequest.currentPassword)) {
+            return Intrinsics.areEqual(this.newPassword, passwordChangeRequest.newPassword);
         }
         return false;
     }
@@ -84,8 +84,8 @@ public final class PasswordChangeRequest {
         return "PasswordChangeRequest(currentPassword=" + this.currentPassword + ", newPassword=" + this.newPassword + ")";
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -93,9 +93,9 @@ public final class PasswordChangeRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.PasswordChangeRequest", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("currentPassword", false);
-            pluginGeneratedSerialDescriptor.m("newPassword", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.PasswordChangeRequest", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("currentPassword", false);
+            pluginGeneratedSerialDescriptor.addElement("newPassword", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -103,7 +103,7 @@ public final class PasswordChangeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -114,14 +114,14 @@ public final class PasswordChangeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PasswordChangeRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Z2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             String currentPassword = null;
             int seenMask = 0;
@@ -129,34 +129,34 @@ public final class PasswordChangeRequest {
             // Fields may come in either order. -1 ends the loop, and any index other than 0 or 1
             // throws.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    currentPassword = compositeDecoder.p(serialDescriptor, 0);
+                    currentPassword = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    newPassword = compositeDecoder.p(serialDescriptor, 1);
+                    newPassword = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PasswordChangeRequest(seenMask, currentPassword, newPassword);
         }
 
         public final void serialize(Encoder encoder, PasswordChangeRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, index 0 then 1, in descriptor order. Neither is
             // subject to an omission check.
-            compositeEncoder.y(serialDescriptor, 0, value.currentPassword);
-            compositeEncoder.y(serialDescriptor, 1, value.newPassword);
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.currentPassword);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.newPassword);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

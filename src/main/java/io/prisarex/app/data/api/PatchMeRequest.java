@@ -1,31 +1,30 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Partial-update request in which every field is optional and nullable. A null field is left out
- * of the encoded output unless A returns true.
+ * of the encoded output unless shouldEncodeElementDefault returns true.
  */
-@e_2
+@Serializable
 public final class PatchMeRequest {
     public static final Companion Companion = new Companion();
 
@@ -78,8 +77,8 @@ public final class PatchMeRequest {
             return false;
         }
         PatchMeRequest patchMeRequest = (PatchMeRequest) obj;
-        if (j_2.a(this.displayName, patchMeRequest.displayName)) {
-            return j_2.a(this.email, patchMeRequest.email) && j_2.a(this.currentPassword, patchMeRequest.currentPassword);
+        if (Intrinsics.areEqual(this.displayName, patchMeRequest.displayName)) {
+            return Intrinsics.areEqual(this.email, patchMeRequest.email) && Intrinsics.areEqual(this.currentPassword, patchMeRequest.currentPassword);
         }
         return false;
     }
@@ -97,12 +96,12 @@ public final class PatchMeRequest {
 
     @Override
     public final String toString() {
-        return C.j_2.m(new StringBuilder("PatchMeRequest(displayName=").append(this.displayName).append(", email=").append(this.email)
-                .append(", currentPassword="), this.currentPassword, ")");
+        return new StringBuilder("PatchMeRequest(displayName=").append(this.displayName).append(", email=").append(this.email)
+                .append(", currentPassword=").append(this.currentPassword).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -110,12 +109,12 @@ public final class PatchMeRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            X_2 pluginGeneratedSerialDescriptor = new X_2("io.prisarex.app.data.api.PatchMeRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.PatchMeRequest", serializer, 3);
             // All three entries carry true, so none is required. Indexes 0–2 must match
             // deserialize, serialize and childSerializers.
-            pluginGeneratedSerialDescriptor.m("displayName", true);
-            pluginGeneratedSerialDescriptor.m("email", true);
-            pluginGeneratedSerialDescriptor.m("currentPassword", true);
+            pluginGeneratedSerialDescriptor.addElement("displayName", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("currentPassword", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -123,8 +122,8 @@ public final class PatchMeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{f_2.F(stringSerializer), f_2.F(stringSerializer), f_2.F(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -134,67 +133,67 @@ public final class PatchMeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PatchMeRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Z2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String displayName = null;
             int seenMask = 0;
             String email = null;
             String currentPassword = null;
             boolean running = true;
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // A present key holding null and an absent key both end up as null in the
                     // built object, so the two cases cannot be told apart afterwards.
-                    displayName = (String) compositeDecoder.c(serialDescriptor, 0, i0.a, displayName);
+                    displayName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, displayName);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    email = (String) compositeDecoder.c(serialDescriptor, 1, i0.a, email);
+                    email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    currentPassword = (String) compositeDecoder.c(serialDescriptor, 2, i0.a, currentPassword);
+                    currentPassword = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentPassword);
                     seenMask |= 4;
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PatchMeRequest(seenMask, displayName, email, currentPassword);
         }
 
         public final void serialize(Encoder encoder, PatchMeRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
-            // A is queried separately before each field. A field is written if it is non-null or A
-            // returns true, so an object with only email set encodes only email unless A says
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            // shouldEncodeElementDefault is queried separately before each field. A field is written if it is non-null or shouldEncodeElementDefault
+            // returns true, so an object with only email set encodes only email unless shouldEncodeElementDefault says
             // otherwise.
-            boolean encodeDisplayName = compositeEncoder.A(serialDescriptor);
+            boolean encodeDisplayName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String displayName = value.displayName;
             if (encodeDisplayName || displayName != null) {
-                compositeEncoder.w(serialDescriptor, 0, i0.a, displayName);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, displayName);
             }
-            boolean encodeEmail = compositeEncoder.A(serialDescriptor);
+            boolean encodeEmail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String email = value.email;
             if (encodeEmail || email != null) {
-                compositeEncoder.w(serialDescriptor, 1, i0.a, email);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
             }
-            boolean encodeCurrentPassword = compositeEncoder.A(serialDescriptor);
+            boolean encodeCurrentPassword = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String currentPassword = value.currentPassword;
             if (encodeCurrentPassword || currentPassword != null) {
-                compositeEncoder.w(serialDescriptor, 2, i0.a, currentPassword);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentPassword);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

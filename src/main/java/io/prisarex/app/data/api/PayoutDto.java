@@ -1,14 +1,13 @@
 package io.prisarex.app.data.api;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c3.r_2;
-
-import common.HashCodeUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import misc.Hashing;
-
-import o2.c_2;
 
 /**
  * Wire model of one payout. Only amount, txHash and processedAt may be null. The other five are
@@ -43,7 +38,7 @@ public final class PayoutDto {
     public final String status;
     public final String txHash;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -74,8 +69,8 @@ public final class PayoutDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per descriptor index, in descriptor order. Entries 2, 5 and
-            // 7 go through f_2.F, matching the three fields that may hold null.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, f_2.F(stringSerializer), stringSerializer, stringSerializer, f_2.F(stringSerializer), stringSerializer, f_2.F(stringSerializer)};
+            // 7 go through getNullable, matching the three fields that may hold null.
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -85,29 +80,29 @@ public final class PayoutDto {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PayoutDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, value.payoutId);
-            output.u(1, value.points, serialDescriptor);
-            // Unless A returns true, a null amount is left out of the output. Decoding then leaves
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.payoutId);
+            output.encodeIntElement(serialDescriptor, 1, value.points);
+            // Unless shouldEncodeElementDefault returns true, a null amount is left out of the output. Decoding then leaves
             // bit 4 clear and the constructor restores null, so the round trip keeps the value.
-            if (output.A(serialDescriptor) || value.amount != null) {
-                output.w(serialDescriptor, 2, StringSerializer.INSTANCE, value.amount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.amount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.amount);
             }
-            output.y(serialDescriptor, 3, value.currency);
-            output.y(serialDescriptor, 4, value.status);
-            if (output.A(serialDescriptor) || value.txHash != null) {
-                output.w(serialDescriptor, 5, StringSerializer.INSTANCE, value.txHash);
+            output.encodeStringElement(serialDescriptor, 3, value.currency);
+            output.encodeStringElement(serialDescriptor, 4, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.txHash != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.txHash);
             }
-            output.y(serialDescriptor, 6, value.requestedAt);
-            if (output.A(serialDescriptor) || value.processedAt != null) {
-                output.w(serialDescriptor, 7, StringSerializer.INSTANCE, value.processedAt);
+            output.encodeStringElement(serialDescriptor, 6, value.requestedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.processedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.processedAt);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -118,7 +113,7 @@ public final class PayoutDto {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PayoutDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Locals start at null or 0. Only the seen bits tell the constructor which values were
             // actually read.
             String id = null;
@@ -132,7 +127,7 @@ public final class PayoutDto {
             String requestedAt = null;
             String processedAt = null;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object, and any other index outside 0 to 7 throws
                 // UnknownFieldException. A repeated plain string key overwrites the earlier value,
                 // so the last one wins.
@@ -142,41 +137,41 @@ public final class PayoutDto {
                         break;
                     case 0:
                         seen |= 1;
-                        id = input.p(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         break;
                     case 1:
-                        points = input.r(serialDescriptor, 1);
+                        points = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        amount = (String) input.c(serialDescriptor, 2, StringSerializer.INSTANCE, amount);
+                        amount = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, amount);
                         seen |= 4;
                         break;
                     case 3:
-                        currency = input.p(serialDescriptor, 3);
+                        currency = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        status = input.p(serialDescriptor, 4);
+                        status = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        txHash = (String) input.c(serialDescriptor, 5, StringSerializer.INSTANCE, txHash);
+                        txHash = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, txHash);
                         seen |= 32;
                         break;
                     case 6:
-                        requestedAt = input.p(serialDescriptor, 6);
+                        requestedAt = input.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        processedAt = (String) input.c(serialDescriptor, 7, StringSerializer.INSTANCE, processedAt);
+                        processedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, processedAt);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PayoutDto(seen, id, points, amount, currency, status, txHash, requestedAt, processedAt);
         }
     }
@@ -186,8 +181,8 @@ public final class PayoutDto {
         // Example: every field except currency read gives seen 247 (255 - 8), and 247 & 91 = 83,
         // not 91, so this branch is taken. Optional bits 4, 32 and 128 never affect the test.
         if (91 != (seen & 91)) {
-            V_2.h(seen, 91, $serializer.INSTANCE.getDescriptor());
-            // This is reached only if V_2.h returns. Throwing null raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen, 91, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if throwMissingFieldException returns. Throwing null raises NullPointerException, so
             // a partly filled instance is never built.
             throw null;
         }
@@ -231,12 +226,12 @@ public final class PayoutDto {
     public final int hashCode() {
         // payoutId is dereferenced directly, so hashing an instance whose payoutId is null throws
         // NullPointerException. Fields are mixed in the same order equals compares them.
-        int hashCode = Hashing.mixInt(this.points, this.payoutId.hashCode() * 31, 31);
+        int hashCode = (this.payoutId.hashCode() * 31 + Integer.hashCode(this.points)) * 31;
         String amount = this.amount;
         // A null amount adds 0 before the next multiply by 31.
-        int partial = HashCodeUtils.mixString(HashCodeUtils.mixString((hashCode + (amount == null ? 0 : amount.hashCode())) * 31, 31, this.currency), 31, this.status);
+        int partial = (((hashCode + (amount == null ? 0 : amount.hashCode())) * 31 + this.currency.hashCode()) * 31 + this.status.hashCode()) * 31;
         String txHash = this.txHash;
-        int partial2 = HashCodeUtils.mixString((partial + (txHash == null ? 0 : txHash.hashCode())) * 31, 31, this.requestedAt);
+        int partial2 = ((partial + (txHash == null ? 0 : txHash.hashCode())) * 31 + this.requestedAt.hashCode()) * 31;
         String processedAt = this.processedAt;
         return partial2 + (processedAt != null ? processedAt.hashCode() : 0);
     }
@@ -258,7 +253,7 @@ public final class PayoutDto {
         sb.append(", requestedAt=");
         sb.append(this.requestedAt);
         sb.append(", processedAt=");
-        return HashCodeUtils.appendClosing(sb, this.processedAt, ")");
+        return sb.append(this.processedAt).append(")").toString();
     }
 
     public static final class Companion {

@@ -1,14 +1,13 @@
 package io.prisarex.app.data.api;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c3.r_2;
-
-import common.HashCodeUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +21,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o2.c_2;
 
 /**
  * Wire model of a saved payout method. Only label may be null. isDefault is a primitive that
@@ -39,7 +36,7 @@ public final class PayoutMethodDto {
     public final String methodId;
     public final String network;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -66,9 +63,9 @@ public final class PayoutMethodDto {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // This follows descriptor order. Only label, at index 4, goes through f_2.F, and
+            // This follows descriptor order. Only label, at index 4, goes through getNullable, and
             // isDefault uses the plain BooleanSerializer since it cannot be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, f_2.F(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -78,25 +75,25 @@ public final class PayoutMethodDto {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PayoutMethodDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, value.methodId);
-            output.y(serialDescriptor, 1, value.currency);
-            output.y(serialDescriptor, 2, value.network);
-            output.y(serialDescriptor, 3, value.address);
-            if (output.A(serialDescriptor) || value.label != null) {
-                output.w(serialDescriptor, 4, StringSerializer.INSTANCE, value.label);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.methodId);
+            output.encodeStringElement(serialDescriptor, 1, value.currency);
+            output.encodeStringElement(serialDescriptor, 2, value.network);
+            output.encodeStringElement(serialDescriptor, 3, value.address);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.label != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            // Unless A returns true, a false isDefault is not written. A missing bit 32 turns back
+            // Unless shouldEncodeElementDefault returns true, a false isDefault is not written. A missing bit 32 turns back
             // into false in the constructor, so the value survives the round trip.
-            if (output.A(serialDescriptor) || value.isDefault) {
-                output.q(serialDescriptor, 5, value.isDefault);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.isDefault) {
+                output.encodeBooleanElement(serialDescriptor, 5, value.isDefault);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -107,7 +104,7 @@ public final class PayoutMethodDto {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PayoutMethodDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean reading = true;
             int seen = 0;
@@ -117,37 +114,37 @@ public final class PayoutMethodDto {
             String address = null;
             String label = null;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object, and an index above 5 throws UnknownFieldException. A
                 // repeated string key overwrites the earlier value.
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.p(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        currency = input.p(serialDescriptor, 1);
+                        currency = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        network = input.p(serialDescriptor, 2);
+                        network = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        address = input.p(serialDescriptor, 3);
+                        address = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                     } else if (index == 4) {
-                        label = (String) input.c(serialDescriptor, 4, StringSerializer.INSTANCE, label);
+                        label = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, label);
                         seen |= 16;
                     } else {
                         if (index != 5) {
                             throw new UnknownFieldException(index);
                         }
-                        isDefault = input.h(serialDescriptor, 5);
+                        isDefault = input.decodeBooleanElement(serialDescriptor, 5);
                         seen |= 32;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PayoutMethodDto(seen, id, currency, network, address, label, isDefault);
         }
     }
@@ -158,8 +155,8 @@ public final class PayoutMethodDto {
         // 15 = 15 passes, leaving label null and isDefault false. Without address, seen is 7 and
         // the check fails.
         if (15 != (seen & 15)) {
-            V_2.h(seen, 15, $serializer.INSTANCE.getDescriptor());
-            // This is reached only if V_2.h returns. Throwing null raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if throwMissingFieldException returns. Throwing null raises NullPointerException, so
             // no instance is built.
             throw null;
         }
@@ -206,7 +203,7 @@ public final class PayoutMethodDto {
 
     @Override
     public final int hashCode() {
-        int partial = HashCodeUtils.mixString(HashCodeUtils.mixString(HashCodeUtils.mixString(this.methodId.hashCode() * 31, 31, this.currency), 31, this.network), 31, this.address);
+        int partial = (((this.methodId.hashCode() * 31 + this.currency.hashCode()) * 31 + this.network.hashCode()) * 31 + this.address.hashCode()) * 31;
         String label = this.label;
         // Fields are mixed in the same order equals compares them, and a null label adds 0.
         return Boolean.hashCode(this.isDefault) + ((partial + (label == null ? 0 : label.hashCode())) * 31);

@@ -1,14 +1,13 @@
 package io.prisarex.app.data.api;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c3.r_2;
-
-import common.HashCodeUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +22,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.c_2;
-
 /**
  * Wire model of a payout method without an id. label and isDefault may be null. When null, each is
- * left out of the output unless A returns true.
+ * left out of the output unless shouldEncodeElementDefault returns true.
  */
 @Serializable
 public final class PayoutMethodRequest {
@@ -38,7 +35,7 @@ public final class PayoutMethodRequest {
     public final String label;
     public final String network;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -64,9 +61,9 @@ public final class PayoutMethodRequest {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Both optional entries, 3 and 4, go through f_2.F. isDefault is a boxed Boolean here,
+            // Both optional entries, 3 and 4, go through getNullable. isDefault is a boxed Boolean here,
             // so null stays distinct from false.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, f_2.F(stringSerializer), f_2.F(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -76,24 +73,24 @@ public final class PayoutMethodRequest {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PayoutMethodRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, value.currency);
-            output.y(serialDescriptor, 1, value.network);
-            output.y(serialDescriptor, 2, value.address);
-            if (output.A(serialDescriptor) || value.label != null) {
-                output.w(serialDescriptor, 3, StringSerializer.INSTANCE, value.label);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.currency);
+            output.encodeStringElement(serialDescriptor, 1, value.network);
+            output.encodeStringElement(serialDescriptor, 2, value.address);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.label != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.label);
             }
             // Only a null isDefault is skipped. An explicit false is still written, unlike in
             // PayoutMethodDto.
-            if (output.A(serialDescriptor) || value.isDefault != null) {
-                output.w(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.isDefault);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isDefault != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.isDefault);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -104,7 +101,7 @@ public final class PayoutMethodRequest {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PayoutMethodRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String currency = null;
             String network = null;
             String address = null;
@@ -113,33 +110,33 @@ public final class PayoutMethodRequest {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object, and an index above 4 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        currency = input.p(serialDescriptor, 0);
+                        currency = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        network = input.p(serialDescriptor, 1);
+                        network = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        address = input.p(serialDescriptor, 2);
+                        address = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        label = (String) input.c(serialDescriptor, 3, StringSerializer.INSTANCE, label);
+                        label = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, label);
                         seen |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        isDefault = (Boolean) input.c(serialDescriptor, 4, BooleanSerializer.INSTANCE, isDefault);
+                        isDefault = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isDefault);
                         seen |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PayoutMethodRequest(seen, currency, network, address, label, isDefault);
         }
     }
@@ -149,8 +146,8 @@ public final class PayoutMethodRequest {
         // Example: currency, address and label read gives seen 13, and 13 & 7 = 5, so the check
         // fails for the missing network bit 2.
         if (7 != (seen & 7)) {
-            V_2.h(seen, 7, $serializer.INSTANCE.getDescriptor());
-            // This is reached only if V_2.h returns. Throwing null raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if throwMissingFieldException returns. Throwing null raises NullPointerException, so
             // no instance is built.
             throw null;
         }
@@ -173,7 +170,7 @@ public final class PayoutMethodRequest {
 
     /**
      * This sets isDefault to TRUE and label to null. serialize then always writes isDefault, while
-     * label is omitted unless A returns true.
+     * label is omitted unless shouldEncodeElementDefault returns true.
      */
     public PayoutMethodRequest(String currency, String network, String address) {
         this.currency = currency;
@@ -198,7 +195,7 @@ public final class PayoutMethodRequest {
     @Override
     public final int hashCode() {
         // currency is dereferenced directly, so a null currency throws NullPointerException here.
-        int partial = HashCodeUtils.mixString(HashCodeUtils.mixString(this.currency.hashCode() * 31, 31, this.network), 31, this.address);
+        int partial = ((this.currency.hashCode() * 31 + this.network.hashCode()) * 31 + this.address.hashCode()) * 31;
         String label = this.label;
         int hashCode = (partial + (label == null ? 0 : label.hashCode())) * 31;
         Boolean isDefault = this.isDefault;

@@ -1,10 +1,11 @@
 package io.prisarex.app.data.api;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +18,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.c_2;
-
 /**
  * Wrapper holding one PayoutMethodDto under the required key "method".
  */
@@ -27,7 +26,7 @@ public final class PayoutMethodResponse {
     public static final Companion Companion = new Companion();
     public final PayoutMethodDto method;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -58,14 +57,14 @@ public final class PayoutMethodResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PayoutMethodResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            output.x(serialDescriptor, 0, PayoutMethodDto.$serializer.INSTANCE, value.method);
-            output.z(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, PayoutMethodDto.$serializer.INSTANCE, value.method);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -76,12 +75,12 @@ public final class PayoutMethodResponse {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PayoutMethodResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PayoutMethodDto payoutMethodDto = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object, and any index except 0 throws UnknownFieldException. A
                 // repeated "method" key is read again, with the earlier value passed to m.
                 if (index == -1) {
@@ -90,12 +89,12 @@ public final class PayoutMethodResponse {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    payoutMethodDto = (PayoutMethodDto) input.m(serialDescriptor, 0, PayoutMethodDto.$serializer.INSTANCE, payoutMethodDto);
+                    payoutMethodDto = (PayoutMethodDto) input.decodeSerializableElement(serialDescriptor, 0, PayoutMethodDto.$serializer.INSTANCE, payoutMethodDto);
                     // Plain assignment is enough because bit 0 is the only bit.
                     seen = 1;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PayoutMethodResponse(seen, payoutMethodDto);
         }
     }
@@ -104,8 +103,8 @@ public final class PayoutMethodResponse {
     public PayoutMethodResponse(int seen, PayoutMethodDto method) {
         // With no "method" key, seen stays 0 and 0 & 1 = 0, so the check fails.
         if (1 != (seen & 1)) {
-            V_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
-            // This is reached only if V_2.h returns. Throwing null raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if throwMissingFieldException returns. Throwing null raises NullPointerException, so
             // no instance is built.
             throw null;
         }

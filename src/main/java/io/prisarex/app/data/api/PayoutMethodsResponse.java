@@ -1,20 +1,18 @@
 package io.prisarex.app.data.api;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class PayoutMethodsResponse {
@@ -31,7 +29,7 @@ public final class PayoutMethodsResponse {
 	public final List methods;
 	public static final Companion Companion = new Companion();
 
-	public static final KSerializer[] $childSerializers = {new ListSerializer(PayoutMethodDto.$serializer.INSTANCE, 0)};
+	public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PayoutMethodDto.$serializer.INSTANCE)};
 
 	// Used by the generated serializer; bit 0 of i tells whether "methods" was present.
 	public PayoutMethodsResponse(int i, List list) {
@@ -71,13 +69,13 @@ public final class PayoutMethodsResponse {
 			return false;
 		}
 		PayoutMethodsResponse other = (PayoutMethodsResponse) object;
-		if (!KotlinIntrinsics.areEqual(this.methods, other.methods)) {
+		if (!Intrinsics.areEqual(this.methods, other.methods)) {
 			return false;
 		}
 		return same;
 	}
 
-	@Generated
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +93,7 @@ public final class PayoutMethodsResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -111,9 +109,9 @@ public final class PayoutMethodsResponse {
 		public final void serialize(Encoder encoder, PayoutMethodsResponse value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 			List methods = value.methods;
-			if (encodeDefaults || !KotlinIntrinsics.areEqual(methods, EmptyList.INSTANCE)) {
+			if (encodeDefaults || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 0, PayoutMethodsResponse.$childSerializers[0], methods);
 			}
 			compositeEncoder.endStructure(descriptor);

@@ -1,24 +1,20 @@
 package io.prisarex.app.data.api;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
-
-import hashing.HashCodeUtils;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -27,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class PayoutsResponse {
@@ -37,7 +33,7 @@ public final class PayoutsResponse {
 	public final int minPoints;
 	public static final Companion Companion = new Companion();
 
-	public static final KSerializer[] $childSerializers = {new ListSerializer(PayoutDto.$serializer.INSTANCE, 0), null, null};
+	public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PayoutDto.$serializer.INSTANCE), null, null};
 
 	// Used by the generated serializer; bits of i tell which fields were present.
 	public PayoutsResponse(int i, List list, boolean enabled, int minPoints) {
@@ -83,7 +79,7 @@ public final class PayoutsResponse {
 	@Override
 	public final int hashCode() {
 		int result;
-		result = HashCodeUtils.combineBoolean(this.payouts.hashCode() * 31, 31, this.enabled);
+		result = (this.payouts.hashCode() * 31 + Boolean.hashCode(this.enabled)) * 31;
 		return Integer.hashCode(this.minPoints) + result;
 	}
 
@@ -97,7 +93,7 @@ public final class PayoutsResponse {
 			return false;
 		}
 		PayoutsResponse other = (PayoutsResponse) object;
-		if (!KotlinIntrinsics.areEqual(this.payouts, other.payouts)) {
+		if (!Intrinsics.areEqual(this.payouts, other.payouts)) {
 			return false;
 		}
 		if (this.enabled != other.enabled) {
@@ -109,7 +105,7 @@ public final class PayoutsResponse {
 		return same;
 	}
 
-	@Generated
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -129,7 +125,7 @@ public final class PayoutsResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -145,20 +141,20 @@ public final class PayoutsResponse {
 		public final void serialize(Encoder encoder, PayoutsResponse value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			boolean encodePayouts = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodePayouts = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 			List payouts = value.payouts;
-			if (encodePayouts || !KotlinIntrinsics.areEqual(payouts, EmptyList.INSTANCE)) {
+			if (encodePayouts || !Intrinsics.areEqual(payouts, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 0, PayoutsResponse.$childSerializers[0], payouts);
 			}
-			boolean encodeEnabled = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeEnabled = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
 			boolean enabled = value.enabled;
 			if (encodeEnabled || enabled) {
 				compositeEncoder.encodeBooleanElement(descriptor, 1, enabled);
 			}
-			boolean encodeMinPoints = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeMinPoints = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
 			int minPoints = value.minPoints;
 			if (encodeMinPoints || minPoints != 1000) {
-				compositeEncoder.encodeIntElement(2, minPoints, descriptor);
+				compositeEncoder.encodeIntElement(descriptor, 2, minPoints);
 			}
 			compositeEncoder.endStructure(descriptor);
 		}

@@ -1,26 +1,21 @@
 package io.prisarex.app.data.api;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
-
-import hashing.HashCodeUtils;
-
-import math.HashMath;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -29,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class RateDetail {
@@ -41,12 +36,12 @@ public final class RateDetail {
 	public final List history;
 	public static final Companion Companion = new Companion();
 
-	public static final KSerializer[] $childSerializers = {null, null, null, null, new ListSerializer(RateHistoryPoint.$serializer.INSTANCE, 0)};
+	public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(RateHistoryPoint.$serializer.INSTANCE)};
 
 	// Used by the generated serializer; bits of i tell which fields were present, the first two are required.
 	public RateDetail(int i, String country, int ratePerGb, String demand, int activeNodes, List history) {
 		if (3 != (i & 3)) {
-			SerializationHelper.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.country = country;
@@ -95,8 +90,8 @@ public final class RateDetail {
 	public final int hashCode() {
 		int result;
 		result = this.country.hashCode() * 31;
-		result = HashCodeUtils.combineString(HashMath.combineInt(this.ratePerGb, result, 31), 31, this.demand);
-		result = HashMath.combineInt(this.activeNodes, result, 31);
+		result = ((result + Integer.hashCode(this.ratePerGb)) * 31 + this.demand.hashCode()) * 31;
+		result = (result + Integer.hashCode(this.activeNodes)) * 31;
 		return this.history.hashCode() + result;
 	}
 
@@ -110,25 +105,25 @@ public final class RateDetail {
 			return false;
 		}
 		RateDetail other = (RateDetail) object;
-		if (!KotlinIntrinsics.areEqual(this.country, other.country)) {
+		if (!Intrinsics.areEqual(this.country, other.country)) {
 			return false;
 		}
 		if (this.ratePerGb != other.ratePerGb) {
 			return false;
 		}
-		if (!KotlinIntrinsics.areEqual(this.demand, other.demand)) {
+		if (!Intrinsics.areEqual(this.demand, other.demand)) {
 			return false;
 		}
 		if (this.activeNodes != other.activeNodes) {
 			return false;
 		}
-		if (!KotlinIntrinsics.areEqual(this.history, other.history)) {
+		if (!Intrinsics.areEqual(this.history, other.history)) {
 			return false;
 		}
 		return same;
 	}
 
-	@Generated
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -150,7 +145,7 @@ public final class RateDetail {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -168,20 +163,20 @@ public final class RateDetail {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 			compositeEncoder.encodeStringElement(descriptor, 0, value.country);
-			compositeEncoder.encodeIntElement(1, value.ratePerGb, descriptor);
-			boolean encodeDemand = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			compositeEncoder.encodeIntElement(descriptor, 1, value.ratePerGb);
+			boolean encodeDemand = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
 			String demand = value.demand;
-			if (encodeDemand || !KotlinIntrinsics.areEqual(demand, "MED")) {
+			if (encodeDemand || !Intrinsics.areEqual(demand, "MED")) {
 				compositeEncoder.encodeStringElement(descriptor, 2, demand);
 			}
-			boolean encodeActiveNodes = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeActiveNodes = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
 			int activeNodes = value.activeNodes;
 			if (encodeActiveNodes || activeNodes != 0) {
-				compositeEncoder.encodeIntElement(3, activeNodes, descriptor);
+				compositeEncoder.encodeIntElement(descriptor, 3, activeNodes);
 			}
-			boolean encodeHistory = compositeEncoder.shouldEncodeElementDefault(descriptor);
+			boolean encodeHistory = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
 			List history = value.history;
-			if (encodeHistory || !KotlinIntrinsics.areEqual(history, EmptyList.INSTANCE)) {
+			if (encodeHistory || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 4, RateDetail.$childSerializers[4], history);
 			}
 			compositeEncoder.endStructure(descriptor);

@@ -1,26 +1,25 @@
 package io.prisarex.app.data.api;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Generated;
 
 @Serializable
 public final class RateHistoryPoint {
@@ -32,7 +31,7 @@ public final class RateHistoryPoint {
 	// Used by the generated serializer; both fields are required, bits of i tell which were present.
 	public RateHistoryPoint(int i, int ratePerGb, String ts) {
 		if (3 != (i & 3)) {
-			SerializationHelper.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.ts = ts;
@@ -70,7 +69,7 @@ public final class RateHistoryPoint {
 			return false;
 		}
 		RateHistoryPoint other = (RateHistoryPoint) object;
-		if (!KotlinIntrinsics.areEqual(this.ts, other.ts)) {
+		if (!Intrinsics.areEqual(this.ts, other.ts)) {
 			return false;
 		}
 		if (this.ratePerGb != other.ratePerGb) {
@@ -79,7 +78,7 @@ public final class RateHistoryPoint {
 		return same;
 	}
 
-	@Generated
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -98,7 +97,7 @@ public final class RateHistoryPoint {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -115,7 +114,7 @@ public final class RateHistoryPoint {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 			compositeEncoder.encodeStringElement(descriptor, 0, value.ts);
-			compositeEncoder.encodeIntElement(1, value.ratePerGb, descriptor);
+			compositeEncoder.encodeIntElement(descriptor, 1, value.ratePerGb);
 			compositeEncoder.endStructure(descriptor);
 		}
 

@@ -1,18 +1,18 @@
 package io.prisarex.app.data.api;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.Serializable;
-import W2.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.GeneratedSerializer;
-import a3.PluginGeneratedSerialDescriptor;
-import a3.V_2;
-import a3.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire shape is a single optional "rates" array of RateDto. A missing key decodes to an empty
@@ -34,10 +34,10 @@ public final class RatesResponse {
      * The list serializer sits at slot 0. deserialize, serialize and childSerializers all read
      * that slot, so it has to match the single descriptor element.
      */
-    public static final KSerializer[] ratesSerializers = {new c_2(RateDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] ratesSerializers = {new ArrayListSerializer(RateDto.$serializer.INSTANCE)};
     public final List rates;
 
-    @o2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -99,21 +99,21 @@ public final class RatesResponse {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, RatesResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = RatesResponse.Companion;
-            // An empty list equal to the default is skipped unless output.A returns true. On
+            // An empty list equal to the default is skipped unless output.shouldEncodeElementDefault returns true. On
             // decode, the constructor puts the same empty list back.
-            if(output.A(serialDescriptor) || !Intrinsics.areEqual(value.rates, EmptyList.INSTANCE)) {
-                output.x(serialDescriptor, 0, RatesResponse.ratesSerializers[0], value.rates);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.rates, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, RatesResponse.ratesSerializers[0], value.rates);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         // Untyped entry point; forwards to the typed overload.

@@ -1,21 +1,21 @@
 package io.prisarex.app.data.api;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.Serializable;
-import W2.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.GeneratedSerializer;
-import a3.PluginGeneratedSerialDescriptor;
-import a3.StringSerializer;
-import a3.V_2;
-import a3.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ReadNotificationsRequest {
 
     static {
         Companion = new Companion();
-        idsSerializers = new KSerializer[]{new c_2(StringSerializer.INSTANCE, 0)};
+        idsSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ReadNotificationsRequest {
         return "ReadNotificationsRequest(ids=" + this.ids + ")";
     }
 
-    @o2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -98,7 +98,7 @@ public final class ReadNotificationsRequest {
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Must list exactly one entry, in the same order as the descriptor.
-            return new KSerializer[]{f_2.F(ReadNotificationsRequest.idsSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReadNotificationsRequest.idsSerializers[0])};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -136,21 +136,21 @@ public final class ReadNotificationsRequest {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReadNotificationsRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ReadNotificationsRequest.Companion;
-            // A null list is omitted unless output.A returns true, so it decodes the same as an
+            // A null list is omitted unless output.shouldEncodeElementDefault returns true, so it decodes the same as an
             // absent key. An empty list is non-null and is always written.
-            if(output.A(serialDescriptor) || value.ids != null) {
-                output.w(serialDescriptor, 0, ReadNotificationsRequest.idsSerializers[0], value.ids);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 0) || value.ids != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ReadNotificationsRequest.idsSerializers[0], value.ids);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         // Untyped entry point; forwards to the typed overload.

@@ -1,23 +1,24 @@
 package io.prisarex.app.data.api;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.Serializable;
-import W2.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.BooleanSerializer;
-import a3.DoubleSerializer;
-import a3.GeneratedSerializer;
-import a3.IntSerializer;
-import a3.LongSerializer;
-import a3.PluginGeneratedSerialDescriptor;
-import a3.StringSerializer;
-import a3.V_2;
-import a3.c_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * A node in a referral tree. "children" holds nested nodes of the same shape, so encoding and
@@ -50,7 +51,7 @@ public final class ReferralNode {
         Companion = new Companion();
     }
 
-    @o2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -82,7 +83,7 @@ public final class ReferralNode {
         public final KSerializer[] childSerializers() {
             // Entries must stay in descriptor order. Index 8 wraps this same serializer, which
             // makes the list type recursive.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, new c_2(ReferralNode.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, new ArrayListSerializer(ReferralNode.$serializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -152,7 +153,7 @@ public final class ReferralNode {
                             // A new list serializer wraps INSTANCE for each children key. Each
                             // nested node runs this same method again, so call depth follows tree
                             // depth.
-                            children = (List)input.decodeSerializableElement(serialDescriptor, 8, new c_2(ReferralNode.$serializer.INSTANCE, 0), children);
+                            children = (List)input.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer(ReferralNode.$serializer.INSTANCE), children);
                             seen |= 0x100;
                             break;
                         }
@@ -173,46 +174,46 @@ public final class ReferralNode {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReferralNode value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "id" has no default and is always written.
-            output.y(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
             // Each optional field is skipped when it equals its constructor default, unless
-            // output.A returns true. The defaults are an empty string, tier 1, 0 seconds, 72.0
+            // output.shouldEncodeElementDefault returns true. The defaults are an empty string, tier 1, 0 seconds, 72.0
             // hours, false flags and the empty list. They must match the mask constructor, or a
             // skipped value would come back changed after a round trip.
-            if(output.A(serialDescriptor) || !Intrinsics.areEqual(value.displayName, "")) {
-                output.y(serialDescriptor, 1, value.displayName);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.displayName, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.displayName);
             }
-            if(output.A(serialDescriptor) || value.tier != 1) {
-                output.u(2, value.tier, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.tier != 1) {
+                output.encodeIntElement(serialDescriptor, 2, value.tier);
             }
-            if(output.A(serialDescriptor) || !Intrinsics.areEqual(value.joinedAt, "")) {
-                output.y(serialDescriptor, 3, value.joinedAt);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.joinedAt, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.joinedAt);
             }
-            if(output.A(serialDescriptor) || value.uptimeSeconds != 0L) {
-                output.v(serialDescriptor, 4, value.uptimeSeconds);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 4) || value.uptimeSeconds != 0L) {
+                output.encodeLongElement(serialDescriptor, 4, value.uptimeSeconds);
             }
             // Only exactly 72.0 is skipped; every other value, including NaN, is written.
-            if(output.A(serialDescriptor) || Double.compare(value.hoursToMilestone, 72.0) != 0) {
-                output.r(serialDescriptor, 5, value.hoursToMilestone);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(value.hoursToMilestone, 72.0) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 5, value.hoursToMilestone);
             }
-            if(output.A(serialDescriptor) || value.signupBonusPaid) {
-                output.q(serialDescriptor, 6, value.signupBonusPaid);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 6) || value.signupBonusPaid) {
+                output.encodeBooleanElement(serialDescriptor, 6, value.signupBonusPaid);
             }
-            if(output.A(serialDescriptor) || value.milestonePaid) {
-                output.q(serialDescriptor, 7, value.milestonePaid);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 7) || value.milestonePaid) {
+                output.encodeBooleanElement(serialDescriptor, 7, value.milestonePaid);
             }
-            if(output.A(serialDescriptor) || !Intrinsics.areEqual(value.children, EmptyList.INSTANCE)) {
-                output.x(serialDescriptor, 8, new c_2(ReferralNode.$serializer.INSTANCE, 0), value.children);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.children, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer(ReferralNode.$serializer.INSTANCE), value.children);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         // Untyped entry point; forwards to the typed overload.
@@ -237,7 +238,7 @@ public final class ReferralNode {
      */
     public ReferralNode(int seen, String id, String displayName, int tier, String joinedAt, long uptimeSeconds, double hoursToMilestone, boolean signupBonusPaid, boolean milestonePaid, List children) {
         if((seen & 1) == 0) {
-            V_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing here stops construction from going
             // on with no id.
             throw null;
@@ -330,9 +331,9 @@ public final class ReferralNode {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, using multiplier 31 (0x1F). A
         // field added to equals must be added here as well.
-        int nameHash = C.j_2.e(this.id.hashCode() * 0x1F, 0x1F, this.displayName);
-        int uptimeHash = C.j_2.d(C.j_2.e(m.j_2.a(this.tier, nameHash, 0x1F), 0x1F, this.joinedAt), 0x1F, this.uptimeSeconds);
-        int flagsHash = C.j_2.f(C.j_2.f((Double.hashCode(this.hoursToMilestone) + uptimeHash) * 0x1F, 0x1F, this.signupBonusPaid), 0x1F, this.milestonePaid);
+        int nameHash = (this.id.hashCode() * 0x1F + this.displayName.hashCode()) * 0x1F;
+        int uptimeHash = (((nameHash + Integer.hashCode(this.tier)) * 0x1F + this.joinedAt.hashCode()) * 0x1F + Long.hashCode(this.uptimeSeconds)) * 0x1F;
+        int flagsHash = (((Double.hashCode(this.hoursToMilestone) + uptimeHash) * 0x1F + Boolean.hashCode(this.signupBonusPaid)) * 0x1F + Boolean.hashCode(this.milestonePaid)) * 0x1F;
         return this.children.hashCode() + flagsHash;
     }
 

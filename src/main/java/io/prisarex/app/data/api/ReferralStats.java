@@ -1,27 +1,23 @@
 package io.prisarex.app.data.api;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.Serializable;
-import W2.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.GeneratedSerializer;
-import a3.IntSerializer;
-import a3.PluginGeneratedSerialDescriptor;
-import a3.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import c3.r_2;
-
-import m.j_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o2.c_2;
 
 /**
  * Five counters, all optional and all defaulting to 0. An input with none of the keys decodes
@@ -40,7 +36,7 @@ public final class ReferralStats {
         Companion = new Companion();
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -132,33 +128,33 @@ public final class ReferralStats {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReferralStats value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            r_2 output = encoder.a(serialDescriptor);
-            // Each counter is written only when it is non-zero, unless output.A returns true. A
-            // skipped 0 decodes back to 0 through the mask constructor, so when A is false an
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Each counter is written only when it is non-zero, unless output.shouldEncodeElementDefault returns true. A
+            // skipped 0 decodes back to 0 through the mask constructor, so when shouldEncodeElementDefault is false an
             // all-zero value is written with no elements.
-            if(output.A(serialDescriptor) || value.tier1 != 0) {
-                output.u(0, value.tier1, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 0) || value.tier1 != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.tier1);
             }
-            if(output.A(serialDescriptor) || value.tier2 != 0) {
-                output.u(1, value.tier2, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.tier2 != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.tier2);
             }
-            if(output.A(serialDescriptor) || value.tier3 != 0) {
-                output.u(2, value.tier3, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.tier3 != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.tier3);
             }
-            if(output.A(serialDescriptor) || value.pointsEarned != 0) {
-                output.u(3, value.pointsEarned, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.pointsEarned != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.pointsEarned);
             }
-            if(output.A(serialDescriptor) || value.pendingMilestones != 0) {
-                output.u(4, value.pendingMilestones, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 4) || value.pendingMilestones != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.pendingMilestones);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         // Untyped entry point; forwards to the typed overload.
@@ -234,9 +230,9 @@ public final class ReferralStats {
         // Folds the counters in the order equals compares them, using multiplier 31 (0x1F). When
         // adding a counter, update both methods together.
         int tier1Hash = Integer.hashCode(this.tier1) * 0x1F;
-        int tier2Hash = j_2.a(this.tier2, tier1Hash, 0x1F);
-        int tier3Hash = j_2.a(this.tier3, tier2Hash, 0x1F);
-        int pointsHash = j_2.a(this.pointsEarned, tier3Hash, 0x1F);
+        int tier2Hash = (tier1Hash + Integer.hashCode(this.tier2)) * 0x1F;
+        int tier3Hash = (tier2Hash + Integer.hashCode(this.tier3)) * 0x1F;
+        int pointsHash = (tier3Hash + Integer.hashCode(this.pointsEarned)) * 0x1F;
         return Integer.hashCode(this.pendingMilestones) + pointsHash;
     }
 

@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCodeUtils;
-
 /**
  * Every field is optional in both directions. On decode a missing key becomes "", a new
  * ReferralStats or an empty list. On encode a field equal to that default is left out unless the
@@ -214,7 +212,7 @@ public final class ReferralsResponse {
     public final int hashCode() {
         // Uses the same four fields as equals, combined with multiplier 31 in declaration order,
         // so equal objects hash equally.
-        return this.tree.hashCode() + (this.stats.hashCode() + HashCodeUtils.mixHash(this.code.hashCode() * 0x1F, 0x1F, this.link)) * 0x1F;
+        return this.tree.hashCode() + (this.stats.hashCode() + (this.code.hashCode() * 0x1F + this.link.hashCode()) * 0x1F) * 0x1F;
     }
 
     @Override

@@ -16,8 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCodeUtils;
-
 /**
  * refreshToken is required both ways: decoding fails when the key is absent, and encoding always
  * writes it.
@@ -148,6 +146,6 @@ public final class RefreshRequest {
 
     @Override
     public final String toString() {
-        return HashCodeUtils.buildString(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
+        return new StringBuilder("RefreshRequest(refreshToken=").append(this.refreshToken).append(")").toString();
     }
 }

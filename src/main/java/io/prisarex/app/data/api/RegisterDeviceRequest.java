@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCodeUtils;
-
 /**
  * fingerprint and name are required. When absent, platform falls back to "ANDROID" and appVersion
  * to null.
@@ -203,7 +201,7 @@ public final class RegisterDeviceRequest {
     public final int hashCode() {
         // platform, fingerprint and name are folded with multiplier 31. A null appVersion adds 0,
         // so it hashes like an empty contribution.
-        int result = HashCodeUtils.mixHash(HashCodeUtils.mixHash(this.platform.hashCode() * 0x1F, 0x1F, this.fingerprint), 0x1F, this.name);
+        int result = ((this.platform.hashCode() * 0x1F + this.fingerprint.hashCode()) * 0x1F + this.name.hashCode()) * 0x1F;
         String version = this.appVersion;
         return version == null ? result : result + version.hashCode();
     }

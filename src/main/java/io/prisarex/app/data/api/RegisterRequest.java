@@ -1,29 +1,26 @@
 package io.prisarex.app.data.api;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCodeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializerHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Keep;
 
 /**
  * Register a new account.
@@ -46,15 +43,15 @@ public final class RegisterRequest {
      * email and password must be non-null; referralCode and displayName may be null.
      */
     public RegisterRequest(String email, String password, String referralCode, String displayName) {
-        KotlinIntrinsics.checkNotNullParameter(email, "email");
-        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.referralCode = referralCode;
         this.displayName = displayName;
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -65,12 +62,12 @@ public final class RegisterRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices in the descriptor: 0 email, 1 password, 2
             // referralCode, 3 displayName. Only the last two accept null.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public RegisterRequest deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -119,7 +116,7 @@ public final class RegisterRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,18 +125,18 @@ public final class RegisterRequest {
         }
 
         public void serialize(Encoder encoder, RegisterRequest value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.email);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.password);
             // The optional fields are left out when null unless the encoder asks for defaults.
             // Null is also what decoding uses when the key is absent, so the round trip matches.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.referralCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.referralCode != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.referralCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.displayName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.displayName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.displayName);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -168,7 +165,7 @@ public final class RegisterRequest {
         // Both required bits must be set. With seen 1, only email was present and password is
         // reported missing.
         if (3 != (seen & 3)) {
-            SerializerHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingFields throws. It ends the branch so the final
             // fields are never left unassigned.
             throw null;
@@ -197,7 +194,7 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest registerRequest = (RegisterRequest) other;
-        if (KotlinIntrinsics.areEqual(this.email, registerRequest.email) && KotlinIntrinsics.areEqual(this.password, registerRequest.password) && KotlinIntrinsics.areEqual(this.referralCode, registerRequest.referralCode) && KotlinIntrinsics.areEqual(this.displayName, registerRequest.displayName)) {
+        if (Intrinsics.areEqual(this.email, registerRequest.email) && Intrinsics.areEqual(this.password, registerRequest.password) && Intrinsics.areEqual(this.referralCode, registerRequest.referralCode) && Intrinsics.areEqual(this.displayName, registerRequest.displayName)) {
             return true;
         }
         return false;
@@ -207,7 +204,7 @@ public final class RegisterRequest {
     public int hashCode() {
         // The hash folds the fields in declaration order with multiplier 31, and a null optional
         // field contributes 0. Changing the order changes the hash but not equality.
-        int result = HashCodeUtils.combineHash(this.email.hashCode() * 31, 31, this.password);
+        int result = (this.email.hashCode() * 31 + this.password.hashCode()) * 31;
         String code = this.referralCode;
         int hashCode = (result + (code == null ? 0 : code.hashCode())) * 31;
         String name = this.displayName;

@@ -1,27 +1,24 @@
 package io.prisarex.app.data.api;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCodeUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializerHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Keep;
 
 /**
  * Request to rename a device.
@@ -34,7 +31,7 @@ public final class RenameDeviceRequest {
     public static final Companion Companion = new Companion();
     public final String name;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -47,7 +44,7 @@ public final class RenameDeviceRequest {
 
         @Override
         public RenameDeviceRequest deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -79,7 +76,7 @@ public final class RenameDeviceRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,8 +85,8 @@ public final class RenameDeviceRequest {
         }
 
         public void serialize(Encoder encoder, RenameDeviceRequest value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
@@ -114,7 +111,7 @@ public final class RenameDeviceRequest {
         // Fails with a missing-field error when the name key never appeared, as when the input is
         // an empty object.
         if (1 != (seen & 1)) {
-            SerializerHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingFields throws. It keeps the final field from being
             // left unassigned.
             throw null;
@@ -130,7 +127,7 @@ public final class RenameDeviceRequest {
         if (!(other instanceof RenameDeviceRequest)) {
             return false;
         }
-        if (KotlinIntrinsics.areEqual(this.name, ((RenameDeviceRequest) other).name)) {
+        if (Intrinsics.areEqual(this.name, ((RenameDeviceRequest) other).name)) {
             return true;
         }
         return false;
@@ -144,7 +141,7 @@ public final class RenameDeviceRequest {
     }
 
     public String toString() {
-        return HashCodeUtils.appendAndBuild(new StringBuilder("RenameDeviceRequest(name="), this.name, ")");
+        return new StringBuilder("RenameDeviceRequest(name=").append(this.name).append(")").toString();
     }
 
     public static final class Companion {

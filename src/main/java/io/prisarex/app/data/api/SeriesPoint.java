@@ -1,26 +1,25 @@
 package io.prisarex.app.data.api;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializerHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Keep;
 
 /**
  * A single data point in a time series — date string + value (e.g. points on a given day).
@@ -42,7 +41,7 @@ public final class SeriesPoint {
         this.points = points;
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -55,7 +54,7 @@ public final class SeriesPoint {
 
         @Override
         public SeriesPoint deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -92,7 +91,7 @@ public final class SeriesPoint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,14 +100,14 @@ public final class SeriesPoint {
         }
 
         public void serialize(Encoder encoder, SeriesPoint value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.date);
             // This encoder call takes the index first and the descriptor last, the reverse of
             // encodeStringElement.
-            beginStructure.encodeIntElement(1, value.points, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.points);
             beginStructure.endStructure(serialDescriptor);
         }
 
@@ -131,7 +130,7 @@ public final class SeriesPoint {
         // seen must have both bits 0 and 1. For example, seen 2 means date is missing, and the
         // call throws.
         if (3 != (seen & 3)) {
-            SerializerHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -147,7 +146,7 @@ public final class SeriesPoint {
             return false;
         }
         SeriesPoint seriesPoint = (SeriesPoint) other;
-        if (KotlinIntrinsics.areEqual(this.date, seriesPoint.date) && this.points == seriesPoint.points) {
+        if (Intrinsics.areEqual(this.date, seriesPoint.date) && this.points == seriesPoint.points) {
             return true;
         }
         return false;

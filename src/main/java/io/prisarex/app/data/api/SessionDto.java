@@ -1,29 +1,25 @@
 package io.prisarex.app.data.api;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCodeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializerHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Keep;
 
 /**
  * A session with an id, a start time and an optional end time.
@@ -45,14 +41,14 @@ public final class SessionDto {
      * id and startedAt must be non-null; endedAt may be null, meaning no end time.
      */
     public SessionDto(String id, String startedAt, String endedAt) {
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(startedAt, "startedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(startedAt, "startedAt");
         this.id = id;
         this.startedAt = startedAt;
         this.endedAt = endedAt;
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -61,12 +57,12 @@ public final class SessionDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public SessionDto deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // All three elements are optional, so an empty object decodes with seen 0.
@@ -105,7 +101,7 @@ public final class SessionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,19 +110,19 @@ public final class SessionDto {
         }
 
         public void serialize(Encoder encoder, SessionDto value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // An empty id is omitted unless defaults are requested. The decoder then restores it
             // as "", so the round trip keeps equality.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.startedAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.startedAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.startedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.endedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.endedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.endedAt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -184,7 +180,7 @@ public final class SessionDto {
             return false;
         }
         SessionDto sessionDto = (SessionDto) other;
-        if (KotlinIntrinsics.areEqual(this.id, sessionDto.id) && KotlinIntrinsics.areEqual(this.startedAt, sessionDto.startedAt) && KotlinIntrinsics.areEqual(this.endedAt, sessionDto.endedAt)) {
+        if (Intrinsics.areEqual(this.id, sessionDto.id) && Intrinsics.areEqual(this.startedAt, sessionDto.startedAt) && Intrinsics.areEqual(this.endedAt, sessionDto.endedAt)) {
             return true;
         }
         return false;
@@ -194,7 +190,7 @@ public final class SessionDto {
     public int hashCode() {
         // The hash is (31*id.hashCode() + startedAt.hashCode())*31 + endedAt's hash. A null
         // endedAt adds 0.
-        int result = HashCodeUtils.combineHash(this.id.hashCode() * 31, 31, this.startedAt);
+        int result = (this.id.hashCode() * 31 + this.startedAt.hashCode()) * 31;
         String ended = this.endedAt;
         return result + (ended == null ? 0 : ended.hashCode());
     }
@@ -206,7 +202,7 @@ public final class SessionDto {
         sb.append(this.startedAt);
         sb.append(", endedAt=");
         // A null endedAt is appended as "null".
-        return HashCodeUtils.appendAndBuild(sb, this.endedAt, ")");
+        return sb.append(this.endedAt).append(")").toString();
     }
 
     public static final class Companion {

@@ -1,24 +1,22 @@
 package io.prisarex.app.data.api;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializerHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.Keep;
 
 /**
  * Wraps the session object in a `session` key.
@@ -38,7 +36,7 @@ public final class SessionResponse {
         this.session = session;
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -51,7 +49,7 @@ public final class SessionResponse {
 
         @Override
         public SessionResponse deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -80,7 +78,7 @@ public final class SessionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -89,13 +87,13 @@ public final class SessionResponse {
         }
 
         public void serialize(Encoder encoder, SessionResponse value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Builds a fresh empty SessionDto for comparison. A session equal to it (id "",
             // startedAt "", endedAt null) is omitted unless defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.session, new SessionDto(7, null, null))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.session, new SessionDto(7, null, null))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, value.session);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -133,7 +131,7 @@ public final class SessionResponse {
         if (!(other instanceof SessionResponse)) {
             return false;
         }
-        if (KotlinIntrinsics.areEqual(this.session, ((SessionResponse) other).session)) {
+        if (Intrinsics.areEqual(this.session, ((SessionResponse) other).session)) {
             return true;
         }
         return false;

@@ -1,19 +1,19 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.c_2;
-import a3.f_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Response with an eligibility flag and a list of SocialSubmissionDto entries. Both keys are
  * optional when reading and fall back to defaults when absent.
  */
-@e_2
+@Serializable
 public final class SocialResponse {
     public static final Companion Companion = new Companion();
 
@@ -39,7 +39,7 @@ public final class SocialResponse {
      * Slots follow the descriptor indices. Slot 0 (eligible) is null because the boolean is read
      * and written by its own calls. Slot 1 serves submissions both when reading and when writing.
      */
-    public static final KSerializer[] $childSerializers = {null, new c_2(SocialSubmissionDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(SocialSubmissionDto.$serializer.INSTANCE)};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -57,7 +57,7 @@ public final class SocialResponse {
             this.eligible = eligible;
         }
         if ((seenMask & 2) == 0) {
-            this.submissions = t_2.d;
+            this.submissions = EmptyList.INSTANCE;
         } else {
             this.submissions = submissions;
         }
@@ -77,7 +77,7 @@ public final class SocialResponse {
             return false;
         }
         SocialResponse s = (SocialResponse) obj;
-        if (this.eligible != s.eligible || !j_2.a(this.submissions, s.submissions)) {
+        if (this.eligible != s.eligible || !Intrinsics.areEqual(this.submissions, s.submissions)) {
             return false;
         }
         return true;
@@ -95,27 +95,27 @@ public final class SocialResponse {
         return "SocialResponse(eligible=" + this.eligible + ", submissions=" + this.submissions + ')';
     }
 
-    @o2.c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.SocialResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.SocialResponse", INSTANCE, 2);
             // Declaration order sets indices 0 and 1. The bits 1 and 2 in deserialize and the
             // indices passed in serialize depend on it.
-            builder.m("eligible", true);
-            builder.m("submissions", true);
+            builder.addElement("eligible", true);
+            builder.addElement("submissions", true);
             descriptor = builder;
         }
 
         @Override
         public final SocialResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SocialResponse.$childSerializers;
             List list = null;
             int reading = 1;
@@ -124,48 +124,48 @@ public final class SocialResponse {
             // with true.
             boolean eligible = false;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than -1, 0 or 1 ends decoding with this exception.
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        list = (List) input.m(descriptor, 1, childSerializers[1], list);
+                        list = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], list);
                         seen |= 2;
                         continue;
                     }
-                    eligible = input.h(descriptor, 0);
+                    eligible = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new SocialResponse(seen, eligible, list);
         }
 
         public final void serialize(Encoder encoder, SocialResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SocialResponse.Companion;
-            boolean encodeEligible = output.A(descriptor);
+            boolean encodeEligible = output.shouldEncodeElementDefault(descriptor, 0);
             boolean eligible = value.eligible;
             // eligible is written when it is false or when the flag above is set. A true value may
             // be left out and is restored by the default on reading.
             if (encodeEligible || !eligible) {
-                output.q(descriptor, 0, eligible);
+                output.encodeBooleanElement(descriptor, 0, eligible);
             }
-            boolean encodeSubmissions = output.A(descriptor);
+            boolean encodeSubmissions = output.shouldEncodeElementDefault(descriptor, 1);
             List submissions = value.submissions;
             // submissions is written when the flag is set or when it differs from the value the
             // constructor uses for a missing key.
-            if (encodeSubmissions || !j_2.a(submissions, t_2.d)) {
-                output.x(descriptor, 1, SocialResponse.$childSerializers[1], submissions);
+            if (encodeSubmissions || !Intrinsics.areEqual(submissions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 1, SocialResponse.$childSerializers[1], submissions);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -178,7 +178,7 @@ public final class SocialResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer submissionsSerializer = SocialResponse.$childSerializers[1];
-            return new KSerializer[]{f_2.a, submissionsSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, submissionsSerializer};
         }
 
         @Override
@@ -188,7 +188,7 @@ public final class SocialResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

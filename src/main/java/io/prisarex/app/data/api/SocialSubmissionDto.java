@@ -1,33 +1,32 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Submission record. id, platform, postUrl and createdAt must be present when reading.
  * screenshotUrl, status and rejectReason have defaults.
  */
-@e_2
+@Serializable
 public final class SocialSubmissionDto {
     public static final Companion Companion = new Companion();
 
@@ -57,7 +56,7 @@ public final class SocialSubmissionDto {
         // 31 & 71 = 7, which fails. Any mask holding those four bits passes, whatever optional
         // bits are set.
         if (71 != (seenMask & 71)) {
-            V_2.h(seenMask, 71, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 71, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns, so the final fields are never
             // assigned from incomplete input.
             throw null;
@@ -93,7 +92,7 @@ public final class SocialSubmissionDto {
      * here; only id and createdAt vary.
      */
     public SocialSubmissionDto(String id, String createdAt) {
-        j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.platform = "tiktok";
         this.postUrl = "https://example.com/post";
@@ -112,25 +111,25 @@ public final class SocialSubmissionDto {
             return false;
         }
         SocialSubmissionDto s = (SocialSubmissionDto) obj;
-        if (!j_2.a(this.id, s.id)) {
+        if (!Intrinsics.areEqual(this.id, s.id)) {
             return false;
         }
-        if (!j_2.a(this.platform, s.platform)) {
+        if (!Intrinsics.areEqual(this.platform, s.platform)) {
             return false;
         }
-        if (!j_2.a(this.postUrl, s.postUrl)) {
+        if (!Intrinsics.areEqual(this.postUrl, s.postUrl)) {
             return false;
         }
-        if (!j_2.a(this.screenshotUrl, s.screenshotUrl)) {
+        if (!Intrinsics.areEqual(this.screenshotUrl, s.screenshotUrl)) {
             return false;
         }
-        if (!j_2.a(this.status, s.status)) {
+        if (!Intrinsics.areEqual(this.status, s.status)) {
             return false;
         }
-        if (!j_2.a(this.rejectReason, s.rejectReason)) {
+        if (!Intrinsics.areEqual(this.rejectReason, s.rejectReason)) {
             return false;
         }
-        if (!j_2.a(this.createdAt, s.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, s.createdAt)) {
             return false;
         }
         return true;
@@ -140,7 +139,7 @@ public final class SocialSubmissionDto {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31. A null rejectReason counts as 0,
         // so it never throws.
-        int hash = C.j_2.e(C.j_2.e(C.j_2.e(C.j_2.e(this.id.hashCode() * 31, 31, this.platform), 31, this.postUrl), 31, this.screenshotUrl), 31, this.status);
+        int hash = ((((this.id.hashCode() * 31 + this.platform.hashCode()) * 31 + this.postUrl.hashCode()) * 31 + this.screenshotUrl.hashCode()) * 31 + this.status.hashCode()) * 31;
         String str = this.rejectReason;
         return this.createdAt.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -160,35 +159,35 @@ public final class SocialSubmissionDto {
         sb.append(", rejectReason=");
         sb.append(this.rejectReason);
         sb.append(", createdAt=");
-        return C.j_2.m(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.SocialSubmissionDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.SocialSubmissionDto", INSTANCE, 7);
             // Declaration order sets indices 0 to 6 and the bit 1 << index used in deserialize.
             // false marks the four names the constructor requires.
-            builder.m("id", false);
-            builder.m("platform", false);
-            builder.m("postUrl", false);
-            builder.m("screenshotUrl", true);
-            builder.m("status", true);
-            builder.m("rejectReason", true);
-            builder.m("createdAt", false);
+            builder.addElement("id", false);
+            builder.addElement("platform", false);
+            builder.addElement("postUrl", false);
+            builder.addElement("screenshotUrl", true);
+            builder.addElement("status", true);
+            builder.addElement("rejectReason", true);
+            builder.addElement("createdAt", false);
             descriptor = builder;
         }
 
         @Override
         public final SocialSubmissionDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String id = null;
             String platform = null;
@@ -199,78 +198,78 @@ public final class SocialSubmissionDto {
             String createdAt = null;
             int reading = 1;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.p(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        platform = input.p(descriptor, 1);
+                        platform = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        postUrl = input.p(descriptor, 2);
+                        postUrl = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        screenshotUrl = input.p(descriptor, 3);
+                        screenshotUrl = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        status = input.p(descriptor, 4);
+                        status = input.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
                         // Index 5 is read through a different call than the other strings. It
                         // pairs with slot 5 of childSerializers, the only wrapped one.
-                        rejectReason = (String) input.c(descriptor, 5, i0.a, rejectReason);
+                        rejectReason = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, rejectReason);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        createdAt = input.p(descriptor, 6);
+                        createdAt = input.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     default:
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new SocialSubmissionDto(seen, id, platform, postUrl, screenshotUrl, status, rejectReason, createdAt);
         }
 
         public final void serialize(Encoder encoder, SocialSubmissionDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are written every time. Optional ones below are written only when
             // flagged or when they differ from the constructor defaults.
-            output.y(descriptor, 0, value.id);
-            output.y(descriptor, 1, value.platform);
-            output.y(descriptor, 2, value.postUrl);
-            boolean encodeScreenshotUrl = output.A(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.platform);
+            output.encodeStringElement(descriptor, 2, value.postUrl);
+            boolean encodeScreenshotUrl = output.shouldEncodeElementDefault(descriptor, 3);
             String screenshotUrl = value.screenshotUrl;
-            if (encodeScreenshotUrl || !j_2.a(screenshotUrl, "")) {
-                output.y(descriptor, 3, screenshotUrl);
+            if (encodeScreenshotUrl || !Intrinsics.areEqual(screenshotUrl, "")) {
+                output.encodeStringElement(descriptor, 3, screenshotUrl);
             }
-            boolean encodeStatus = output.A(descriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 4);
             String status = value.status;
-            if (encodeStatus || !j_2.a(status, "PENDING")) {
-                output.y(descriptor, 4, status);
+            if (encodeStatus || !Intrinsics.areEqual(status, "PENDING")) {
+                output.encodeStringElement(descriptor, 4, status);
             }
-            boolean encodeRejectReason = output.A(descriptor);
+            boolean encodeRejectReason = output.shouldEncodeElementDefault(descriptor, 5);
             String rejectReason = value.rejectReason;
             // A null rejectReason is omitted unless flagged. Reading it back yields null again
             // through the default.
             if (encodeRejectReason || rejectReason != null) {
-                output.w(descriptor, 5, i0.a, rejectReason);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, rejectReason);
             }
-            output.y(descriptor, 6, value.createdAt);
-            output.z(descriptor);
+            output.encodeStringElement(descriptor, 6, value.createdAt);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -282,8 +281,8 @@ public final class SocialSubmissionDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, f_2.F(stringSerializer), stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -293,7 +292,7 @@ public final class SocialSubmissionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,30 +1,29 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Wrapper around a single required submission. Decoding input without the submission key does not
  * produce an instance.
  */
-@e_2
+@Serializable
 public final class SocialSubmissionResponse {
     public static final Companion Companion = new Companion();
 
@@ -41,7 +40,7 @@ public final class SocialSubmissionResponse {
         // Bit 1 marks index 0. Input with no submission key leaves seen at 0, and 0 & 1 = 0 fails
         // the check.
         if (1 != (seenMask & 1)) {
-            V_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns, so submission is never assigned
             // from incomplete input.
             throw null;
@@ -61,7 +60,7 @@ public final class SocialSubmissionResponse {
         if (!(obj instanceof SocialSubmissionResponse)) {
             return false;
         }
-        if (!j_2.a(this.submission, ((SocialSubmissionResponse) obj).submission)) {
+        if (!Intrinsics.areEqual(this.submission, ((SocialSubmissionResponse) obj).submission)) {
             return false;
         }
         return true;
@@ -79,53 +78,53 @@ public final class SocialSubmissionResponse {
         return "SocialSubmissionResponse(submission=" + this.submission + ')';
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.SocialSubmissionResponse", INSTANCE, 1);
-            builder.m("submission", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.SocialSubmissionResponse", INSTANCE, 1);
+            builder.addElement("submission", false);
             descriptor = builder;
         }
 
         @Override
         public final SocialSubmissionResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             SocialSubmissionDto dto = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than -1 or 0 ends decoding with this exception.
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    dto = (SocialSubmissionDto) input.m(descriptor, 0, SocialSubmissionDto.$serializer.INSTANCE, dto);
+                    dto = (SocialSubmissionDto) input.decodeSerializableElement(descriptor, 0, SocialSubmissionDto.$serializer.INSTANCE, dto);
                     // Only one field exists, so assigning 1 gives the same mask as setting bit 0.
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new SocialSubmissionResponse(seen, dto);
         }
 
         public final void serialize(Encoder encoder, SocialSubmissionResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, because the field has no default to fall back on when reading.
-            output.x(descriptor, 0, SocialSubmissionDto.$serializer.INSTANCE, value.submission);
-            output.z(descriptor);
+            output.encodeSerializableElement(descriptor, 0, SocialSubmissionDto.$serializer.INSTANCE, value.submission);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -147,7 +146,7 @@ public final class SocialSubmissionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,32 +1,30 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.A_2;
-import a3.F;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Score with a label. The defaults 50 and "Fair" appear in the no-argument constructor, the
  * deserializing constructor and serialize, and must stay equal in all three.
  */
-@e_2
+@Serializable
 public final class Stability {
     public static final Companion Companion = new Companion();
 
@@ -61,7 +59,7 @@ public final class Stability {
     }
 
     public Stability(String label, int score) {
-        j_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.score = score;
         this.label = label;
     }
@@ -75,7 +73,7 @@ public final class Stability {
             return false;
         }
         Stability s = (Stability) obj;
-        if (this.score != s.score || !j_2.a(this.label, s.label)) {
+        if (this.score != s.score || !Intrinsics.areEqual(this.label, s.label)) {
             return false;
         }
         return true;
@@ -93,71 +91,71 @@ public final class Stability {
         return "Stability(score=" + this.score + ", label=" + this.label + ')';
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.Stability", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.Stability", INSTANCE, 2);
             // score is index 0 and label is index 1, the reverse of the (label, score) constructor
             // order. The masks follow these indices.
-            builder.m("score", true);
-            builder.m("label", true);
+            builder.addElement("score", true);
+            builder.addElement("label", true);
             descriptor = builder;
         }
 
         @Override
         public final Stability deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String label = null;
             int reading = 1;
             int seen = 0;
             // 0 is only a placeholder. When bit 1 stays clear, the constructor swaps in 50.
             int score = 0;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        label = input.p(descriptor, 1);
+                        label = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    score = input.r(descriptor, 0);
+                    score = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new Stability(seen, score, label);
         }
 
         public final void serialize(Encoder encoder, Stability value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean encodeScore = output.A(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeScore = output.shouldEncodeElementDefault(descriptor, 0);
             int score = value.score;
             // Score 50 and label "Fair" are left out unless flagged, then restored on reading. A
             // different default on either side changes decoded values.
             if (encodeScore || score != 50) {
-                output.u(0, score, descriptor);
+                output.encodeIntElement(descriptor, 0, score);
             }
-            boolean encodeLabel = output.A(descriptor);
+            boolean encodeLabel = output.shouldEncodeElementDefault(descriptor, 1);
             String label = value.label;
-            if (encodeLabel || !j_2.a(label, "Fair")) {
-                output.y(descriptor, 1, label);
+            if (encodeLabel || !Intrinsics.areEqual(label, "Fair")) {
+                output.encodeStringElement(descriptor, 1, label);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -169,7 +167,7 @@ public final class Stability {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{F.a, i0.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -179,7 +177,7 @@ public final class Stability {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,33 +1,31 @@
 package io.prisarex.app.data.api;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W2.e_2;
-import W2.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a3.A_2;
-import a3.V_2;
-import a3.X_2;
-import a3.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import c3.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.c_2;
-
 /**
  * Request with a surface name and an optional device id. When reading, surface falls back to
  * "ANDROID" and deviceId to null.
  */
-@e_2
+@Serializable
 public final class UiOpenRequest {
     public static final Companion Companion = new Companion();
 
@@ -62,7 +60,7 @@ public final class UiOpenRequest {
      * deviceId may be null here. hashCode and serialize both handle that case.
      */
     public UiOpenRequest(String surface, String deviceId) {
-        j_2.f(surface, "surface");
+        Intrinsics.checkNotNullParameter(surface, "surface");
         this.surface = surface;
         this.deviceId = deviceId;
     }
@@ -76,10 +74,10 @@ public final class UiOpenRequest {
             return false;
         }
         UiOpenRequest u = (UiOpenRequest) obj;
-        if (!j_2.a(this.surface, u.surface)) {
+        if (!Intrinsics.areEqual(this.surface, u.surface)) {
             return false;
         }
-        if (!j_2.a(this.deviceId, u.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, u.deviceId)) {
             return false;
         }
         return true;
@@ -99,74 +97,74 @@ public final class UiOpenRequest {
         return "UiOpenRequest(surface=" + this.surface + ", deviceId=" + this.deviceId + ')';
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            X_2 builder = new X_2("io.prisarex.app.data.api.UiOpenRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.UiOpenRequest", INSTANCE, 2);
             // surface is index 0 and deviceId is index 1. The bits 1 and 2 in deserialize depend
             // on this order.
-            builder.m("surface", true);
-            builder.m("deviceId", true);
+            builder.addElement("surface", true);
+            builder.addElement("deviceId", true);
             descriptor = builder;
         }
 
         @Override
         public final UiOpenRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String surface = null;
             int reading = 1;
             int seen = 0;
             String deviceId = null;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // deviceId is read through a different call than surface. It pairs with
                         // the wrapped slot 1 in childSerializers.
-                        deviceId = (String) input.c(descriptor, 1, i0.a, deviceId);
+                        deviceId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceId);
                         seen |= 2;
                         continue;
                     }
-                    surface = input.p(descriptor, 0);
+                    surface = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new UiOpenRequest(seen, surface, deviceId);
         }
 
         public final void serialize(Encoder encoder, UiOpenRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean encodeSurface = output.A(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeSurface = output.shouldEncodeElementDefault(descriptor, 0);
             String surface = value.surface;
             // surface is left out when it equals "ANDROID" unless flagged. Reading fills it back
             // in with the same value.
-            if (encodeSurface || !j_2.a(surface, "ANDROID")) {
-                output.y(descriptor, 0, surface);
+            if (encodeSurface || !Intrinsics.areEqual(surface, "ANDROID")) {
+                output.encodeStringElement(descriptor, 0, surface);
             }
-            boolean encodeDeviceId = output.A(descriptor);
+            boolean encodeDeviceId = output.shouldEncodeElementDefault(descriptor, 1);
             String deviceId = value.deviceId;
             // A null deviceId is omitted unless flagged, and reads back as null through the
             // default.
             if (encodeDeviceId || deviceId != null) {
-                output.w(descriptor, 1, i0.a, deviceId);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceId);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -178,8 +176,8 @@ public final class UiOpenRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{stringSerializer, f_2.F(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -189,7 +187,7 @@ public final class UiOpenRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

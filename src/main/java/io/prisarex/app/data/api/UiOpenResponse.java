@@ -1,7 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -79,7 +77,7 @@ public final class UiOpenResponse {
         }
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer<UiOpenResponse> {
 
         public static final $serializer INSTANCE;
@@ -100,7 +98,7 @@ public final class UiOpenResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -154,10 +152,10 @@ public final class UiOpenResponse {
             // Null is the declared default, so null fields are skipped unless defaults are forced.
             // Decoding a skipped field restores null through the mask constructor, so a round trip
             // keeps the value.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.lastUiOpenAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.lastUiOpenAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.lastUiOpenAt);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.wipeAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.wipeAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.wipeAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

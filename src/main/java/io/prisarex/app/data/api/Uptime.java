@@ -1,7 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +14,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Uptime snapshot. */
 @Serializable
@@ -78,7 +76,7 @@ public final class Uptime {
         }
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer<Uptime> {
 
         public static final $serializer INSTANCE;
@@ -99,7 +97,7 @@ public final class Uptime {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -152,12 +150,12 @@ public final class Uptime {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // A totalSeconds of exactly 0 is omitted unless defaults are forced. Decoding restores
             // 0.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.totalSeconds != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.totalSeconds != 0) {
                 compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, value.totalSeconds);
             }
             // Double.compare makes exactly 72.0 the only value omitted. NaN and every other value
             // are written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(value.hoursToMilestone, 72.0d) != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.hoursToMilestone, 72.0d) != 0) {
                 compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.hoursToMilestone);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,7 +1,5 @@
 package io.prisarex.app.data.api;
 
-import annotations.Keep;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -142,7 +140,7 @@ public final class UserDto {
         }
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer<UserDto> {
 
         public static final $serializer INSTANCE;
@@ -169,7 +167,7 @@ public final class UserDto {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -258,24 +256,24 @@ public final class UserDto {
             // id and email are written unconditionally, since decoding requires them.
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.email);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.displayName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.displayName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.displayName);
             }
             // Each optional field is written only when it differs from its default or the format
             // asks for defaults. Decoding an omitted field restores that same default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.role, "USER")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.role, "USER")) {
                 output.encodeStringElement(serialDescriptor, 3, value.role);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.referralCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.referralCode, "")) {
                 output.encodeStringElement(serialDescriptor, 4, value.referralCode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.country != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.country != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.country);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(serialDescriptor, 6, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.lastUiOpenAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.lastUiOpenAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.lastUiOpenAt);
             }
             output.endStructure(serialDescriptor);

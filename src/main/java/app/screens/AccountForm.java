@@ -257,7 +257,7 @@ public final class AccountForm implements Function3 {
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1151052042, true, new TextContent(method, 0), composer, 54);
                             long background = colors.methodChipBackground;
                             long labelColor = colors.methodChipLabel;
-                            ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null,
+                            ChipKt.FilterChip(selected, onClick, (Function2) label, null, false, null, null, null,
                                     ComposeInterop.chipColors(colors.textSecondary, background, labelColor, composer, 0), null, null, null,
                                     composer, 384, 0, 3832);
                         }
@@ -304,7 +304,7 @@ public final class AccountForm implements Function3 {
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2060750995, true, new TextContent(option, 1), composer, 54);
                             long background = colors.optionChipBackground;
                             long labelColor = colors.optionChipLabel;
-                            ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null,
+                            ChipKt.FilterChip(selected, onClick, (Function2) label, null, false, null, null, null,
                                     ComposeInterop.chipColors(colors.textSecondary, background, labelColor, composer, 0), null, null, null,
                                     composer, 384, 0, 3832);
                         }
@@ -361,7 +361,7 @@ public final class AccountForm implements Function3 {
                             Function0 onRemove = (Function0) removeAction;
                             composer.endReplaceGroup();
                             ButtonKt.TextButton(onRemove, null, false, null, null, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(542067053, true, new ScreenButtonContent(0, colors), composer, 54), composer, 805306368, 510);
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(542067053, true, new ScreenButtonContent(0, colors), composer, 54), composer, 805306368, 510);
                         }
                     }
                     return unit;

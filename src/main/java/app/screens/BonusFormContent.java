@@ -80,7 +80,7 @@ public final class BonusFormContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             float smallGap = 8;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, smallGap), composer2, 0);
-            FlowLayoutKt.FlowRow(null, ComposeInterop.spacedByDp(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1841145249, true, new PayoutsPanel(this.strings, this.platformState), composer2, 54), composer2, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, ComposeInterop.spacedByDp(6), null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1841145249, true, new PayoutsPanel(this.strings, this.platformState), composer2, 54), composer2, 1572912, 61);
             float largeGap = 10;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, largeGap), composer2, 0);
             List platforms = SocialBonusScreens.platforms;

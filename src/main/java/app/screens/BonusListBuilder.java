@@ -24,6 +24,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one of three lazy lists chosen by kind; each constructor sets kind, and the untyped
@@ -79,7 +81,7 @@ public final class BonusListBuilder implements Function1 {
                     int size = list.size();
                     // Keys, content types and rows all come from the sorted list, so each index
                     // refers to the same element in all three.
-                    lazyScope.items(size, (Function1) index -> keyFactory.invoke(list.get((Integer) index)), new IndexedItemAccessor(2, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceListItem(list, stateHolder, (State) this.stateFlow, (AppColors) this.callbacks)));
+                    lazyScope.items(size, (Function1) index -> keyFactory.invoke(list.get((Integer) index)), new IndexedItemAccessor(2, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceListItem(list, stateHolder, (State) this.stateFlow, (AppColors) this.callbacks)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -89,12 +91,12 @@ public final class BonusListBuilder implements Function1 {
                     AppColors strings = (AppColors) this.callbacks;
                     // The header item is added before the state check, so it shows while loading
                     // and on error too.
-                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(homeViewModel, strings, this.events, 2)));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(homeViewModel, strings, this.events, 2)));
                     UiState uState = (UiState) ((State) this.stateFlow).getValue();
                     if ((uState instanceof LoadingState)) {
-                        lazyScope.item(null, null, ReferralTierLambdas.headerContent);
+                        lazyScope.item(null, null, (Function3) ReferralTierLambdas.headerContent);
                     } else if ((uState instanceof ErrorState)) {
-                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1047700313, true, new ActivityCardContent((ErrorState) uState, 4, homeViewModel)));
+                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1047700313, true, new ActivityCardContent((ErrorState) uState, 4, homeViewModel)));
                     } else {
                         // Any UiState other than loading, error or data throws rather than leaving
                         // the list partly filled.
@@ -103,14 +105,14 @@ public final class BonusListBuilder implements Function1 {
                         }
                         DataState data = (DataState) uState;
                         EarningsResponse earnings = ((EarningsData) data.value).earnings;
-                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1463027130, true, new EarningsSection(earnings, strings, this.events)));
+                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1463027130, true, new EarningsSection(earnings, strings, (MutableState) this.events)));
                         List ledger = ((EarningsData) data.value).ledger;
                         Function1 keyFactory = entry -> ((LedgerItem) entry).id;
                         int size = ledger.size();
                         // One row per ledger entry, followed by a footer that is added only when
                         // data is present.
-                        lazyScope.items(size, (Function1) index -> keyFactory.invoke(ledger.get((Integer) index)), new IndexedItemAccessor(3, ledger), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(0, ledger)));
-                        lazyScope.item(null, null, ReferralTierLambdas.footerContent);
+                        lazyScope.items(size, (Function1) index -> keyFactory.invoke(ledger.get((Integer) index)), new IndexedItemAccessor(3, ledger), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(0, ledger)));
+                        lazyScope.item(null, null, (Function3) ReferralTierLambdas.footerContent);
                     }
                     return Unit.INSTANCE;
                 }

@@ -23,6 +23,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the bonus screen's lazy list: a top item, then loading, error or data content, then a
@@ -68,12 +70,12 @@ public final class BonusListContent implements Function1 {
         LazyListScope lazyScope = (LazyListScope) scope;
         // This first item is added on every state, so it always appears above the state-specific
         // content.
-        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.strings)));
+        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.strings)));
         UiState state = (UiState) this.uiState.getValue();
         if (state instanceof LoadingState) {
-            lazyScope.item(null, null, BonusSectionLambdas.headerLambda);
+            lazyScope.item(null, null, (Function3) BonusSectionLambdas.headerLambda);
         } else if (state instanceof ErrorState) {
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(643975517, true, new ActivityCardContent((ErrorState) state, 7, this.viewModel)));
+            lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(643975517, true, new ActivityCardContent((ErrorState) state, 7, this.viewModel)));
         } else {
             // UiState is handled as exactly loading, error or data; any other subtype throws
             // rather than rendering nothing.
@@ -106,17 +108,17 @@ public final class BonusListContent implements Function1 {
             }
             // Both flags go to the section so approval can take priority over pending review
             // there.
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1545043452, true, new BonusSectionContent(hasApproved, this.strings, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState)));
+            lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1545043452, true, new BonusSectionContent(hasApproved, this.strings, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState)));
 
             Function1 keyFactory = submission -> ((SocialSubmissionDto) submission).id;
             List list3 = response.submissions;
             int size = list3.size();
             // One row per submission, keyed and typed from the same list so keys stay in step with
             // the rows.
-            lazyScope.items(size, (Function1) index -> keyFactory.invoke(list3.get((Integer) index)), new IndexedItemAccessor(5, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(list3, this.strings, 2)));
+            lazyScope.items(size, (Function1) index -> keyFactory.invoke(list3.get((Integer) index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(list3, this.strings, 2)));
         }
         // The closing item is added after every branch, including loading and error.
-        lazyScope.item(null, null, BonusSectionLambdas.footerLambda);
+        lazyScope.item(null, null, (Function3) BonusSectionLambdas.footerLambda);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screens for the dashboard, notifications and payouts, plus the clickable section card
@@ -154,7 +155,7 @@ public abstract class DashboardScreens {
             // The sentinel value marks the first composition, when nothing has been remembered
             // yet.
             if (invalid || value == Composer.Companion.getEmpty()) {
-                DashboardContent content = new DeviceListContent(errorState, S, devicesState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
+                DeviceListContent content = new DeviceListContent(errorState, S, devicesState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
                 $composer.updateRememberedValue(content);
                 value = content;
             }
@@ -194,7 +195,7 @@ public abstract class DashboardScreens {
             // The card fills the full width. $dirty >> 3 & 14 moves onClick's change bits into the
             // first parameter slot of Card.
             ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, S), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, S), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the profile list content: a fixed header, the payouts panel, then one block chosen by the
@@ -52,15 +53,15 @@ public final class DeviceListContent implements Function1 {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The header and payouts panel come first, whatever the state.
-        lazyColumn.item(null, null, ComposableSingletons.lambda1);
+        lazyColumn.item(null, null, (Function3) ComposableSingletons.lambda1);
         PayoutsPanel payoutsPanel = new PayoutsPanel(this.isExpanded, this.colors, 0);
-        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(839096347, true, payoutsPanel));
+        lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(839096347, true, payoutsPanel));
         UiState value = (UiState) this.uiState.getValue();
         if (value instanceof LoadingState) {
-            lazyColumn.item(null, null, ComposableSingletons.lambda2);
+            lazyColumn.item(null, null, (Function3) ComposableSingletons.lambda2);
         } else if (value instanceof ErrorState) {
             ActivityCardContent activityCardContent = new ActivityCardContent((ErrorState) value, 0, this.viewModel);
-            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-767022159, true, activityCardContent));
+            lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-767022159, true, activityCardContent));
         } else {
             // UiState has only loading, error and data; any other subtype throws.
             if (!(value instanceof DataState)) {
@@ -72,7 +73,7 @@ public final class DeviceListContent implements Function1 {
             // The data branch receives every captured callback and state, so a new field must be
             // threaded through here too.
             ProfileScreenContent profileScreenContent = new ProfileScreenContent(accountData, this.onBack, this.viewModelAccount, this.colors, accountViewModel, this.viewModelMining, this.onPermissions, this.onMiningPayout, this.theme, this.stabilityStatus);
-            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(396559026, true, profileScreenContent));
+            lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(396559026, true, profileScreenContent));
         }
         return Unit.INSTANCE;
     }

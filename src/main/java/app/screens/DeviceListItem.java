@@ -64,7 +64,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
             boolean isCurrentDevice = Intrinsics.areEqual(device.deviceId, currentDeviceIdOrNull);
             // The current device shows the live connection state, the others their reported status
             boolean isOnline = isCurrentDevice
-                    ? ((ConnectionInfo) this.connectionState.getValue()).getState() == ConnectionState.CONNECTED
+                    ? ((ConnectionInfo) this.connectionState.getValue()).state == ConnectionState.CONNECTED
                     : device.isConnected;
             // Draws the row as a card with 12 of bottom padding, passing the online flag and
             // current-device marker to the card content.

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,7 +145,7 @@ public final class PayoutsPanel implements Function3 {
                         composer.endReplaceGroup();
                         ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(280692313, true, new TextContent(label, 5), composer, 54);
                         long textColor = colors.textColor;
-                        ChipKt.FilterChip(selected, onClick, labelContent, null, false, null, null, null,
+                        ChipKt.FilterChip(selected, onClick, (Function2) labelContent, null, false, null, null, null,
                                 ComposeInterop.chipColors(colors.surfaceColor, textColor, colors.accentColor, composer, 0), null, null,
                                 null, composer, 384, 0, 3832);
                     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the whole content of a URI into a byte array inside a coroutine.
  */
-public final class ReadUriBytes extends SuspendLambda implements Function2 {
+public final class ReadUriBytes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -11,6 +11,6 @@ class ActionRunner(
      * Passes the mode chosen at construction straight to the data store.
      */
     suspend operator fun invoke() {
-        app.settings.getDataStore().dualtest(mode)
+        app.settings.setThemeMode(mode)
     }
 }

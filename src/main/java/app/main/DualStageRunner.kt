@@ -8,7 +8,7 @@ class DualStageRunner(
      * The two stages run in sequence, the second only after the first returns.
      */
     suspend operator fun invoke() {
-        app.settings.getDataStore().dualStageOne()
-        app.settings.getDataStore().dualStageTwo()
+        app.settings.setOnboarded(true)
+        app.settings.setTermsAccepted(true)
     }
 }

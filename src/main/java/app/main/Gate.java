@@ -1,7 +1,5 @@
 package app.main;
 
-import hashing.HashCodeUtils;
-
 /** Startup gate: whether the app is ready, the user has onboarded and the user is logged in. */
 public final class Gate {
     public final boolean ready;
@@ -36,7 +34,7 @@ public final class Gate {
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.ready) * 31;
-        int f = HashCodeUtils.mixBoolean(hashCode, 31, this.onboarded);
+        int f = (hashCode + Boolean.hashCode(this.onboarded)) * 31;
         return Boolean.hashCode(this.loggedIn) + f;
     }
 

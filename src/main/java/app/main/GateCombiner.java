@@ -1,19 +1,24 @@
 package app.main;
 
-import functions.SuspendFunction4;
-import lang.ResultKt;
-import lang.Unit;
-import suspension.Continuation;
-import continuations.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /** Combines three flags into a ready {@link Gate}; onboarded requires both of the first two flags. */
-public final class GateCombiner extends SuspendLambda implements SuspendFunction4 {
+public final class GateCombiner extends SuspendLambda implements Function4 {
     public boolean onboarded;
     public boolean setupComplete;
     public boolean loggedIn;
 
     public GateCombiner(int i, Continuation continuation) {
         super(i, continuation);
+    }
+
+    /** StartupWarmup's combine transform: runs this lambda's body, which never suspends. */
+    public static Gate combine(boolean onboarded, boolean setupComplete, boolean loggedIn) {
+        return (Gate) new GateCombiner(4, null).invoke(onboarded, setupComplete, loggedIn, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.main;
 
-import suspension.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes {@link HeartbeatStarter#startHeartbeatIfEnabled}. */
 public final class GateContinuation extends ContinuationImpl {

@@ -16,7 +16,7 @@ class HeartbeatStarter(
      * Does nothing for a false flag; for true it starts the worker only when the current session
      * value is true.
      */
-    private suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
+    suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
         if (!enabled) return
         // Keeps the session flow shared in the view model's scope.
         val started = app.settings.sessionFlow.stateIn(app.viewModelScope)

@@ -9,6 +9,6 @@ class InitTask(
      */
     suspend operator fun invoke() {
         app.stopKeepAlive()
-        app.apiProvider.ready()
+        app.repo.refreshSession()
     }
 }

@@ -1,35 +1,45 @@
 package app.main;
 
-import intrinsics.KotlinIntrinsics;
-import workstorage.WorkDatabase;
-import datastore.DataStore;
-import workmanager.WorkManager;
-import coroutines.CoroutineBuilders;
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.SharingStartedCompanion;
-import flow.StateFlow;
-import executors.TaskExecutor;
-import worktasks.CancelWorkRunnable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Tracer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.work.impl.WorkManagerImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.concurrent.Executor;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import app.auth.AuthRepository;
 import app.settings.PreferenceRepository;
 import app.settings.ThemeMode;
 import app.connection.ConnectionManager;
 import app.connection.NetworkMonitor;
-import helpers.WorkDatabaseUtils;
-import viewmodel.ViewModelScope;
+import androidx.work.OperationKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
 
 import io.prisarex.app.service.ConnectionService;
 import io.prisarex.app.service.HeartbeatWorker;
 
-public final class MainViewModel extends Z_2 {
+@HiltViewModel
+public final class MainViewModel extends ViewModel {
     public final Context context;
     public final AuthRepository repo;
     public final StateFlow theme;
@@ -38,52 +48,88 @@ public final class MainViewModel extends Z_2 {
     public final MutableStateFlow gateState;
     public final MutableStateFlow session;
     public final MutableStateFlow sessionUser;
+    /** The latest release, read and cleared under these names too. */
+    public final MutableStateFlow latestRelease;
+    public final MutableStateFlow updates;
+    public final MutableStateFlow mutableSessionUser;
     public final StateFlow onboardedFlow;
     public final StateFlow userProfile;
     public final StateFlow serverUrl;
     public final StateFlow connectionState;
     public final MutableStateFlow networkState;
+    public final ConnectionManager connection;
 
-    public MainViewModel(Context context, AuthRepository authRepository, ConnectionManager connectionManager, NetworkMonitor networkMonitor) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(authRepository, "repo");
-        KotlinIntrinsics.checkNotNullParameter(connectionManager, "connection");
-        KotlinIntrinsics.checkNotNullParameter(networkMonitor, "network");
+    @Inject
+    public MainViewModel(@ApplicationContext Context context, AuthRepository authRepository, ConnectionManager connectionManager, NetworkMonitor networkMonitor) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authRepository, "repo");
+        Intrinsics.checkNotNullParameter(connectionManager, "connection");
+        Intrinsics.checkNotNullParameter(networkMonitor, "network");
         this.context = context;
         this.repo = authRepository;
-        this.settings = authRepository.prefs;
-        DataStore dataStore = this.settings.sessionProvider;
-        ViewModelScope scope = T_2.j(this);
-        SharingStarted sharingStarted = SharingStartedCompanion.defaultStrategy;
+        this.settings = authRepository.getPrefs();
+        Flow dataStore = this.settings.getThemeModeFlow();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted sharingStarted = SharingStarted.Companion.getEagerly();
         this.theme = FlowKt.stateIn(dataStore, scope, sharingStarted, ThemeMode.DARK);
-        this.connectionState = connectionManager.connectionState;
-        this.networkState = networkMonitor.networkStatus;
-        this.userProfile = FlowKt.stateIn(this.settings.themeFlow, T_2.j(this), sharingStarted, null);
-        this.onboardedFlow = FlowKt.stateIn(this.settings.flagFlow, T_2.j(this), sharingStarted, Boolean.FALSE);
-        this.serverUrl = FlowKt.stateIn(this.settings.lastSyncFlow, T_2.j(this), sharingStarted, "https://api.service.example/api/v1");
-        MutableStateFlow gateFlow = FlowKt.mutableStateFlow(new Gate(false, false, false));
+        this.connection = connectionManager;
+        this.connectionState = connectionManager.getConnectionState();
+        this.networkState = networkMonitor.getNetworkStatus();
+        this.userProfile = FlowKt.stateIn(this.settings.getThemeFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, null);
+        this.onboardedFlow = FlowKt.stateIn(this.settings.getFlagFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, Boolean.FALSE);
+        this.serverUrl = FlowKt.stateIn(this.settings.getLastSyncFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, "https://api.service.example/api/v1");
+        MutableStateFlow gateFlow = StateFlowKt.MutableStateFlow(new Gate(false, false, false));
         this.gateState = gateFlow;
         this.gate = gateFlow;
-        MutableStateFlow sessionFlow = FlowKt.mutableStateFlow(null);
+        MutableStateFlow sessionFlow = StateFlowKt.MutableStateFlow(null);
         this.sessionUser = sessionFlow;
         this.session = sessionFlow;
-        CoroutineBuilders.launch(T_2.j(this), null, null, new StartupWarmup(this, null), 3);
-        CoroutineBuilders.launch(T_2.j(this), null, null, new PeriodicTaskLauncher(this, null), 3);
-        CoroutineBuilders.launch(T_2.j(this), null, null, new UpdateChecker(this, null), 3);
+        this.latestRelease = sessionFlow;
+        this.updates = sessionFlow;
+        this.mutableSessionUser = sessionFlow;
+        launch((s, c) -> new StartupWarmup(this).invoke((CoroutineScope) s, c));
+        launch((s, c) -> new PeriodicTaskLauncher(this).invoke(c));
+        launch((s, c) -> new UpdateChecker(this).invoke((CoroutineScope) s, c));
+    }
+
+    private void launch(Function2<Object, Continuation<? super Unit>, Object> job) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
+    }
+
+    public final void setTheme(ThemeMode mode) {
+        launch((s, c) -> new ActionRunner(this, mode).invoke(c));
+    }
+
+    /** Onboarding finished and the terms accepted. */
+    public final void completeOnboarding() {
+        launch((s, c) -> new DualStageRunner(this).invoke(c));
+    }
+
+    /** The developer settings: server URL and demo mode. */
+    public final void saveDevSettings(String url, boolean demo) {
+        launch((s, c) -> new PreferenceWriter(this, url, demo).invoke(c));
+    }
+
+    public final void logout() {
+        launch((s, c) -> new InitTask(this).invoke(c));
     }
 
     /** Cancels the keep-alive work and asks {@link ConnectionService} to stop. */
     public final void stopKeepAlive() {
         HeartbeatWorker.Companion.getClass();
         Context context = this.context;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        WorkManager workManager = WorkManager.getInstance(context);
-        KotlinIntrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
-        WorkDatabase workDatabase = workManager.configuration.workDatabase;
+        Intrinsics.checkNotNullParameter(context, "context");
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
+        Tracer workDatabase = workManager.getConfiguration().getTracer();
         String str = "CancelWorkByName_prisarex-keepalive";
-        TaskExecutor taskExecutor = (TaskExecutor) workManager.workTaskExecutor.serialTaskExecutor;
-        KotlinIntrinsics.checkNotNullExpressionValue(taskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-        WorkDatabaseUtils.launchOperation(workDatabase, str, taskExecutor, new CancelWorkRunnable(14, workManager));
+        Executor taskExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+        Intrinsics.checkNotNullExpressionValue(taskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
+        OperationKt.launchOperation(workDatabase, str, taskExecutor, () -> {
+            CancelWorkRunnable.forNameInline(HeartbeatWorker.WORK_NAME, workManager);
+            Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
+            return Unit.INSTANCE;
+        });
         ConnectionService.Companion.getClass();
         context.startService(new Intent(context, ConnectionService.class).setAction("io.prisarex.app.STOP"));
     }

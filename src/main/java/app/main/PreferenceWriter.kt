@@ -7,10 +7,10 @@ class PreferenceWriter(
 ) {
 
     /**
-     * The profile value is written before its flag, each as a separate write.
+     * The base URL is written before the demo flag, each as a separate write.
      */
     suspend operator fun invoke() {
-        app.settings.getDataStore().writeProfile(value)
-        app.settings.getDataStore().writeProfileFlag(v)
+        app.settings.setApiBaseUrl(value)
+        app.settings.setDemoMode(v)
     }
 }

@@ -7,15 +7,14 @@ class StartupWarmup(
     private val app: MainViewModel,
 ) {
 
-    // Publishes the gate derived from token, profile and session.
+    // Publishes the gate derived from token, onboarding and terms.
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Emits again whenever any of the three flows changes, recomputing the gate with only
-        // whether a token exists.
+        // Emits again whenever any of the three flows changes; logged in means a stored token.
         combine(
             app.settings.tokenFlow,
             app.settings.profileFlow,
-            app.settings.sessionFlow,
-        ) { t, p, s -> GateCombiner.combine(t != null, p, s) }
+            app.settings.termsFlow,
+        ) { t, p, s -> GateCombiner.combine(p, s, t != null) }
             .collect(HeartbeatStarter(0, app))
     }
 }

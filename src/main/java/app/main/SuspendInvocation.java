@@ -1,20 +1,22 @@
 package app.main;
 
 import app.home.HomeScreens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation extends u2.c_2 {
+public final class SuspendInvocation extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         return HomeScreens.load(null, this);
     }
 
-    public SuspendInvocation(s2.d_2 continuation) {
+    public SuspendInvocation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -18,8 +18,8 @@ suspend fun ConnectionService.connectionLoop() {
 
     // Open the session; on failure show the error and restart after a pause.
     val session = runCatching {
-        getRepository().register()
-        getRepository().createApi().connectDevice()
+        getRepository().registerDevice()
+        getRepository().api().connectDevice()
     }
     if (session.isFailure) {
         state.state.value = state.state.value.copy(
@@ -73,7 +73,7 @@ suspend fun ConnectionService.connectionLoop() {
         // session id.
         val stats = runCatching { sdk.stats() }.getOrNull()
         runCatching {
-            getRepository().createApi().sendHeartbeat(
+            getRepository().api().sendHeartbeat(
                 HeartbeatRequest(
                     connected = true,
                     uptimeSeconds = stats?.uptime,
@@ -86,11 +86,12 @@ suspend fun ConnectionService.connectionLoop() {
             state.state.value = state.state.value.copy(
                 state = ConnectionState.CONNECTED,
                 lastSync = System.currentTimeMillis(),
-                points = result.points,
-                timestamp = result.timestamp,
-                rate = result.rate,
+                points = result.pointsBalance,
+                timestamp = result.serverTime,
+                rate = result.ratePerGb,
                 country = result.country,
-                rank = result.rank,
+                rank = result.stabilityScore,
+                uptime = result.uptimeSeconds,
                 error = null,
                 online = true
             )
@@ -99,7 +100,7 @@ suspend fun ConnectionService.connectionLoop() {
             val city = result.country ?: "your country"
             showNotification(
                 getString(R.string.notification_connected_title),
-                "${result.points} points · ${result.rate} pts/GB in $city"
+                "${result.pointsBalance} points · ${result.ratePerGb} pts/GB in $city"
             )
         }.onFailure { e ->
             state.state.value = state.state.value.copy(

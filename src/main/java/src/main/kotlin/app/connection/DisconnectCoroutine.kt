@@ -12,12 +12,12 @@ suspend fun ConnectionService.disconnectService() {
     // Tell the server we're going away.
     try {
         // Each call has its own try so a failure in the first still lets the second run.
-        getRepository().createApi().disconnectDevice(DisconnectRequest())
+        getRepository().api().disconnectDevice(DisconnectRequest())
     } catch (e: Throwable) {
         // Best-effort on the way out; failures are ignored.
     }
     try {
-        getRepository().createApi().sendHeartbeat(HeartbeatRequest(false, null, null, null, null))
+        getRepository().api().sendHeartbeat(HeartbeatRequest(false, null, null, null, null))
     } catch (e: Throwable) {
         // Best-effort; failures are ignored.
     }

@@ -1,0 +1,16 @@
+package app.connection
+
+/** What ConnectionManager.connectionState emits: the connection phase and the latest heartbeat figures. */
+data class ConnectionInfo(
+    @JvmField val state: ConnectionState = ConnectionState.DISCONNECTED,
+    @JvmField val connectedSince: Long? = null,
+    @JvmField val lastSync: Long? = null,
+    @JvmField val points: Int? = null,
+    @JvmField val timestamp: String? = null,
+    @JvmField val rate: Int? = null,
+    @JvmField val country: String? = null,
+    @JvmField val rank: Int? = null,
+    @JvmField val error: String? = null,
+    @JvmField val online: Boolean = false,
+    @JvmField val uptime: Long? = null,
+)

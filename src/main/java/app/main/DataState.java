@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This wraps a loaded value; equality and hash use only that value, and null is allowed.
  */
@@ -18,7 +20,7 @@ public final class DataState implements UiState {
         if (!(obj instanceof DataState)) {
             return false;
         }
-        if (!C2.j_2.a(this.value, ((DataState) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((DataState) obj).value)) {
             return false;
         }
         return true;

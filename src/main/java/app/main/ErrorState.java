@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This holds an error message; a null message is rejected at construction.
  */
@@ -7,7 +9,7 @@ public final class ErrorState implements UiState {
     public final String message;
 
     public ErrorState(String message) {
-        C2.j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -19,7 +21,7 @@ public final class ErrorState implements UiState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!C2.j_2.a(this.message, ((ErrorState) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((ErrorState) obj).message)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class ErrorState implements UiState {
 
     @Override
     public final String toString() {
-        return C.j_2.m(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

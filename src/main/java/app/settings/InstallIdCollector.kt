@@ -3,6 +3,6 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-// Suspending block that reads the current install id once.
-val PreferenceRepository.collectInstallId: suspend CoroutineScope.() -> String?
-    get() = { installIdFlow.first() }
+// Suspending block that reads the current access token once.
+val PreferenceRepository.collectAccessToken: suspend CoroutineScope.() -> String?
+    get() = { tokenFlow.first() }

@@ -16,49 +16,67 @@ class PreferenceRepository(val context: Context) {
     val installIdFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.INSTALL_ID] }
 
-    val settingFlow: Flow<Boolean?> = dataStore.data
-        .map { it[PrefKeys.SETTING] }
+    /** The refresh token. */
+    val settingFlow: Flow<String?> = dataStore.data
+        .map { it[PrefKeys.REFRESH_TOKEN] }
 
+    /** The device token sent as X-Device-Token. */
     val tagsFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.TAGS] }
+        .map { it[PrefKeys.DEVICE_TOKEN] }
 
-    val localeFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.LOCALE] }
+    /** Whether the user wants the connection kept alive. */
+    val localeFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.KEEP_ALIVE] ?: false }
 
+    /** The stored theme name; themeModeFlow parses it. */
     val themeFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.THEME] }
+        .map { it[PrefKeys.THEME_MODE] }
 
+    val themeModeFlow: Flow<ThemeMode> = themeFlow
+        .map { name -> ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.DARK }
+
+    /** The signed-in user's email. */
     val ownerFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.OWNER] }
+        .map { it[PrefKeys.USER_EMAIL] }
 
-    val regionFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.REGION] }
+    /** Whether the battery prompt was shown. */
+    val regionFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.BATTERY_PROMPT] != null }
 
     /**
-     * Splits TAGS on commas and drops blank entries, so "a,,b" gives {a, b}. Entries are not
+     * Splits the known referral ids on commas and drops blank entries, so "a,,b" gives {a, b}. Entries are not
      * trimmed: "a, b" keeps " b". Duplicates collapse, and a missing value gives an empty set.
      */
     val tagSetFlow: Flow<Set<String>> = dataStore.data.map { prefs ->
-        prefs[PrefKeys.TAGS]?.split(",")?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
+        prefs[PrefKeys.KNOWN_REFERRAL_IDS]?.split(",")?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
     }
 
-    val lastSyncFlow: Flow<Long?> = dataStore.data
-        .map { it[PrefKeys.LAST_SYNC] }
+    /** The API base URL; with none stored, the URL the app names. */
+    val lastSyncFlow: Flow<String> = dataStore.data
+        .map { it[PrefKeys.API_BASE_URL] ?: DEFAULT_API_BASE_URL }
 
-    val flagFlow: Flow<Boolean?> = dataStore.data
-        .map { it[PrefKeys.FLAG] }
+    /** Demo mode; off unless stored. */
+    val flagFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.DEMO_MODE] ?: false }
 
-    val nameFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.NAME] }
+    val profileFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.ONBOARDED] ?: false }
 
-    val timestampFlow: Flow<Float?> = dataStore.data
-        .map { it[PrefKeys.TIMESTAMP] }
+    val termsFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.TERMS_ACCEPTED] ?: false }
 
-    val sessionFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.SESSION] }
+    val deviceIdFlow: Flow<String?> = dataStore.data
+        .map { it[PrefKeys.DEVICE_ID] }
+
+    /** The current device id, as the devices screen reads it. */
+    val settingsFlow: Flow<String?> get() = deviceIdFlow
+
+    /** Logged in follows from the access token. */
+    val sessionFlow: Flow<Boolean> = dataStore.data
+        .map { it[PrefKeys.ACCESS_TOKEN] != null }
 
     val tokenFlow: Flow<String?> = dataStore.data
-        .map { it[PrefKeys.TOKEN] }
+        .map { it[PrefKeys.ACCESS_TOKEN] }
 
     suspend fun getOrCreateInstallId(): String {
         val existing = dataStore.data.first()[PrefKeys.INSTALL_ID]
@@ -69,30 +87,79 @@ class PreferenceRepository(val context: Context) {
         return generated
     }
 
-    suspend fun readSetting(): Boolean? {
-        return dataStore.data.first()[PrefKeys.SETTING]
+    /** The last balance seen. */
+    suspend fun readSetting(): Long? {
+        return dataStore.data.first()[PrefKeys.LAST_BALANCE]
     }
 
     /**
      * Same parsing as tagSetFlow, applied to one snapshot.
      */
     suspend fun getTagSet(): Set<String> {
-        val csv = dataStore.data.first()[PrefKeys.TAGS]
+        val csv = dataStore.data.first()[PrefKeys.KNOWN_REFERRAL_IDS]
         return csv?.split(",")?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
     }
 
-    // Returns false if the last sync was less than a minute ago; otherwise stores nowMs and returns true.
+    // Returns false if the last ui-open report was less than a minute ago; otherwise stores nowMs and returns true.
     suspend fun shouldRefresh(nowMs: Long): Boolean {
-        val last = dataStore.data.first()[PrefKeys.LAST_SYNC] ?: 0L
-        // A missing LAST_SYNC counts as 0, so the first call refreshes. With last = 100_000, nowMs
+        val last = dataStore.data.first()[PrefKeys.LAST_UI_OPEN] ?: 0L
+        // A missing LAST_UI_OPEN counts as 0, so the first call refreshes. With last = 100_000, nowMs
         // 159_999 returns false and 160_000 returns true and stores 160_000.
         return if (nowMs - last < 60_000L) {
             false
         } else {
             // The time is stored only when refreshing, so the minute counts from the last refresh,
             // not from the last check.
-            dataStore.edit { it[PrefKeys.LAST_SYNC] = nowMs }
+            dataStore.edit { it[PrefKeys.LAST_UI_OPEN] = nowMs }
             true
         }
+    }
+
+    suspend fun saveTokens(access: String, refresh: String) {
+        dataStore.edit { it[PrefKeys.ACCESS_TOKEN] = access; it[PrefKeys.REFRESH_TOKEN] = refresh }
+    }
+
+    suspend fun saveUserEmail(email: String) = set(PrefKeys.USER_EMAIL, email)
+
+    suspend fun saveDevice(id: String, token: String) {
+        dataStore.edit { it[PrefKeys.DEVICE_ID] = id; it[PrefKeys.DEVICE_TOKEN] = token }
+    }
+
+    /** Stores the device token; null removes it. */
+    suspend fun saveTag(token: String?) = set(PrefKeys.DEVICE_TOKEN, token)
+
+    /** Ends the session: the tokens and the email go, the device registration stays. */
+    suspend fun clearSession() {
+        dataStore.edit {
+            it.remove(PrefKeys.ACCESS_TOKEN)
+            it.remove(PrefKeys.REFRESH_TOKEN)
+            it.remove(PrefKeys.USER_EMAIL)
+        }
+    }
+
+    suspend fun saveTagSet(ids: Set<String>) = set(PrefKeys.KNOWN_REFERRAL_IDS, ids.joinToString(","))
+
+    suspend fun setConnectionFlag(wanted: Boolean) = set(PrefKeys.KEEP_ALIVE, wanted)
+
+    suspend fun setThemeMode(mode: ThemeMode) = set(PrefKeys.THEME_MODE, mode.name)
+
+    suspend fun setOnboarded(done: Boolean = true) = set(PrefKeys.ONBOARDED, done)
+
+    suspend fun setTermsAccepted(accepted: Boolean = true) = set(PrefKeys.TERMS_ACCEPTED, accepted)
+
+    suspend fun setApiBaseUrl(url: String) = set(PrefKeys.API_BASE_URL, url)
+
+    suspend fun setDemoMode(demo: Boolean) = set(PrefKeys.DEMO_MODE, demo)
+
+    suspend fun saveLastSync(balance: Long) = set(PrefKeys.LAST_BALANCE, balance)
+
+    suspend fun markConfirmed(step: Int) = set(PrefKeys.BATTERY_PROMPT, step)
+
+    private suspend fun <T> set(key: Preferences.Key<T>, value: T?) {
+        dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
+
+    companion object {
+        const val DEFAULT_API_BASE_URL = "https://api.service.example/api/v1"
     }
 }

@@ -3,6 +3,6 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-// Suspending block that reads the current setting value once.
-val PreferenceRepository.collectSetting: suspend CoroutineScope.() -> Boolean?
+// Suspending block that reads the refresh token once.
+val PreferenceRepository.collectSetting: suspend CoroutineScope.() -> String?
     get() = { settingFlow.first() }

@@ -1,0 +1,4 @@
+package app.main
+
+/** The screen is loading. */
+object LoadingState : UiState

@@ -2,46 +2,38 @@ package sdk;
 
 import android.net.TrafficStats;
 import android.os.Process;
-import android.os.SystemClock;
-import java.util.UUID;
 
 /**
  * Stand-in for the outside bandwidth-sharing SDK that ConnectionService calls (the real one can't be
- * had), with only the members the app calls. Its figures come from what really happened since
- * start(): the elapsed time, and this app's traffic from TrafficStats (0 where there are no figures).
+ * had), with only the members the app calls. Its figure is what really happened since start(): this
+ * app's traffic from TrafficStats (0 where the platform has no figures).
  */
 public final class BandwidthSdk {
 
-    /** Seconds since start, bytes since the previous report, and the id of this session. */
+    /** Bytes this app moved since the previous report. */
     public static final class Stats {
-        public final long uptime;
         public final long bytes;
-        public final String sessionId;
 
-        Stats(long uptime, long bytes, String sessionId) {
-            this.uptime = uptime;
+        Stats(long bytes) {
             this.bytes = bytes;
-            this.sessionId = sessionId;
         }
     }
 
-    private long startedAt;
+    private boolean started;
     private long lastBytes;
-    private String sessionId;
 
     public void start(String deviceId, String token) {
-        startedAt = SystemClock.elapsedRealtime();
+        started = true;
         lastBytes = trafficBytes();
-        sessionId = UUID.randomUUID().toString();
     }
 
     /** Null before start(). */
     public Stats stats() {
-        if (sessionId == null) return null;
+        if (!started) return null;
         long now = trafficBytes();
         long delta = Math.max(0, now - lastBytes);
         lastBytes = now;
-        return new Stats((SystemClock.elapsedRealtime() - startedAt) / 1000, delta, sessionId);
+        return new Stats(delta);
     }
 
     private static long trafficBytes() {

@@ -69,17 +69,16 @@ suspend fun ConnectionService.connectionLoop() {
             continue
         }
 
-        // Stats are optional: on failure the heartbeat still goes out with null uptime, bytes and
-        // session id.
+        // Stats are optional: on failure the heartbeat still goes out with null byte counts.
         val stats = runCatching { sdk.stats() }.getOrNull()
         runCatching {
             getRepository().api().sendHeartbeat(
                 HeartbeatRequest(
-                    connected = true,
-                    uptimeSeconds = stats?.uptime,
-                    bytesDelta = stats?.bytes,
-                    sessionId = stats?.sessionId,
-                    appVersion = "0.1.0"
+                    true,
+                    stats?.bytes,
+                    null,
+                    null,
+                    "0.1.0"
                 )
             )
         }.onSuccess { result ->

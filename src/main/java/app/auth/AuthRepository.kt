@@ -7,6 +7,7 @@ import app.network.ApiException
 import app.network.ApiHolder
 import app.network.ApiService
 import app.settings.PreferenceRepository
+import io.prisarex.app.data.api.ForgotRequest
 import io.prisarex.app.data.api.LoginRequest
 import io.prisarex.app.data.api.RefreshRequest
 import io.prisarex.app.data.api.RegisterDeviceRequest
@@ -19,15 +20,15 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.Locale
 
-internal class AuthRepository(
+class AuthRepository(
     private val context: Context,
     private val provider: ApiHolder,
-    private val prefs: PreferenceRepository,
+    val prefs: PreferenceRepository,
 ) {
     fun api(): ApiService {
         // Demo mode bypasses the configured base URL and always uses the holder's fixed service.
         val isDemo = runBlocking { provider.prefs.flagFlow.first() }
-        if (isDemo) return provider.service.value
+        if (isDemo) return provider.lazyValue.value
 
         // The base URL is trimmed and given exactly one trailing slash, which Retrofit requires of
         // a base URL, so "host/" and "host" map to one cache entry.
@@ -63,15 +64,15 @@ internal class AuthRepository(
         val label = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
             .replaceFirstChar { it.uppercase() }
 
-        val response = api().registerDevice(RegisterDeviceRequest(deviceId = deviceId, label = label))
-        prefs.saveDevice(response.device.id, response.token)
-        return response.token
+        val response = api().registerDevice(RegisterDeviceRequest(deviceId, label))
+        prefs.saveDevice(response.device.deviceId, response.deviceToken)
+        return response.deviceToken
     }
 
     @Throws(ApiException::class)
     suspend fun login(email: String, password: String) {
         val response = api().login(LoginRequest(email.trim(), password))
-        prefs.saveTokens(response.access, response.refresh)
+        prefs.saveTokens(response.accessToken, response.refreshToken)
         prefs.saveUserEmail(response.user.email)
         registerDevice()
     }
@@ -85,16 +86,16 @@ internal class AuthRepository(
         prefs.clearSession()
     }
 
-    suspend fun register(email: String, password: String, referral: String?, name: String?) {
+    suspend fun register(email: String, password: String, referralCode: String?, displayName: String?) {
         val response = api().register(
             RegisterRequest(
-                email = email.trim(),
-                password = password,
-                referral = referral?.trim()?.takeIf { it.isNotBlank() },
-                name = name?.trim()?.takeIf { it.isNotBlank() },
+                email.trim(),
+                password,
+                referralCode?.trim()?.takeIf { it.isNotBlank() },
+                displayName?.trim()?.takeIf { it.isNotBlank() },
             ),
         )
-        prefs.saveTokens(response.access, response.refresh)
+        prefs.saveTokens(response.accessToken, response.refreshToken)
         prefs.saveUserEmail(response.user.email)
         // Clearing this before registerDevice forces a fresh device registration for the new
         // account.
@@ -109,6 +110,10 @@ internal class AuthRepository(
         // failures are swallowed.
         if (!prefs.shouldRefresh(System.currentTimeMillis())) return
 
-        runCatching { api().openUi(UiOpenRequest(client = "ANDROID", deviceId = prefs.timestampFlow.first())) }
+        runCatching { api().openUi(UiOpenRequest("ANDROID", prefs.deviceIdFlow.first())) }
+    }
+
+    suspend fun forgotPassword(email: String) {
+        api().forgotPassword(ForgotRequest(email.trim()))
     }
 }

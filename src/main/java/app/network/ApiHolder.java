@@ -2,6 +2,12 @@ package app.network;
 
 import app.settings.PreferenceRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+
+import kotlinx.serialization.json.Json;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -12,19 +18,19 @@ public final class ApiHolder {
 
     public final PreferenceRepository prefs;
     public final OkHttpClient client;
-    public final b3.c_2 json;
+    public final Json json;
     /**
      * Volatile so a value written by one thread is seen by others that read it later.
      */
-    public volatile o2.j_2 cachedService;
-    public final o2.o_2 lazyValue;
+    public volatile Pair<String, ApiService> cachedService;
+    public final Lazy<DemoApiService> lazyValue;
 
-    public ApiHolder(PreferenceRepository prefs, OkHttpClient client, b3.c_2 json) {
+    public ApiHolder(PreferenceRepository prefs, OkHttpClient client, Json json) {
         super();
         this.prefs = prefs;
         this.client = client;
         this.json = json;
         // Created once here and shared with every caller of this holder.
-        this.lazyValue = o2.a_2.d(new b3.n_2(5));
+        this.lazyValue = LazyKt.lazy(DemoApiService::new);
     }
 }

@@ -1,14 +1,20 @@
 package app.network;
 
-import e3.C_2;
-import e3.r_2;
-import e3.y_2;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
-import app.settings.InstallIdCollector;
+import kotlinx.coroutines.BuildersKt;
+
+import app.settings.InstallIdCollectorKt;
 import app.settings.PreferenceRepository;
-import app.settings.TagsCollector;
+import app.settings.TagsCollectorKt;
 
 /**
  * Adds request headers:
@@ -16,7 +22,7 @@ import app.settings.TagsCollector;
  *  - all other paths outside `/auth/` → `Authorization: Bearer <token>`
  *  - `X-Client: android` always
  */
-public final class AuthInterceptor implements r_2 {
+public final class AuthInterceptor implements Interceptor {
 
     public final PreferenceRepository prefs;
 
@@ -26,31 +32,39 @@ public final class AuthInterceptor implements r_2 {
     }
 
     @Override
-    public final C_2 a(j3.f_2 chain) {
-        y_2 request = chain.e;
-        String path = ((e3.q_2) request.c).b();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String path = request.url().encodedPath();
 
-        D0.q_2 builder = request.c();
+        Request.Builder builder = request.newBuilder();
         // The order matters: this check runs first, so device paths get only the device token,
         // never the bearer header, even if they also contain "/auth/".
-        if (K2.j_2.j0(path, "/devices/me")) {
+        if (StringsKt.contains(path, "/devices/me", false)) {
             PreferenceRepository prefs = this.prefs;
             // Blocks the calling OkHttp thread until the stored value is read; if none is stored,
             // the header is left out and the request is still sent.
-            String deviceToken = (String) N2.z_2.w(EmptyCoroutineContext.INSTANCE, new TagsCollector(prefs, null));
+            String deviceToken = (String) runBlocking(TagsCollectorKt.getCollectTags(prefs));
             if (deviceToken != null) {
-                builder.k("X-Device-Token", deviceToken);
+                builder.header("X-Device-Token", deviceToken);
             }
-        } else if (!K2.j_2.j0(path, "/auth/")) {
+        } else if (!StringsKt.contains(path, "/auth/", false)) {
             PreferenceRepository prefs2 = this.prefs;
-            String installId = (String) N2.z_2.w(EmptyCoroutineContext.INSTANCE, new InstallIdCollector(prefs2, null));
-            if (installId != null) {
-                builder.k("Authorization", "Bearer ".concat(installId));
+            String accessToken = (String) runBlocking(InstallIdCollectorKt.getCollectAccessToken(prefs2));
+            if (accessToken != null) {
+                builder.header("Authorization", "Bearer ".concat(accessToken));
             }
         }
 
         // Added on every path, including the auth calls that skip the token.
-        builder.k("X-Client", "android");
-        return chain.b(builder.e());
+        builder.header("X-Client", "android");
+        return chain.proceed(builder.build());
+    }
+
+    private static Object runBlocking(kotlin.jvm.functions.Function2 block) throws InterruptedIOException {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
     }
 }

@@ -1,4 +1,4 @@
-package app.network;
+package app.network
 
 import io.prisarex.app.data.api.AuthResponse;
 import io.prisarex.app.data.api.DevicesResponse;
@@ -36,8 +36,6 @@ import okhttp3.RequestBody;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.Continuation;
-
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -52,99 +50,100 @@ import retrofit2.http.Url;
 /**
  * Retrofit API; each method is a suspend call that yields the decoded response.
  */
-public interface ApiService {
+interface ApiService {
 
     @GET("me")
-    Object getMe(Continuation<? super MeResponse> continuation);
+    suspend fun getMe(): MeResponse
 
     @PATCH("me")
-    Object updateMe(@Body PatchMeRequest request, Continuation<? super UserResponse> continuation);
+    suspend fun updateMe(@Body request: PatchMeRequest): UserResponse
 
     @POST("me/password")
-    Object changePassword(@Body PasswordChangeRequest request, Continuation<? super Unit> continuation);
+    suspend fun changePassword(@Body request: PasswordChangeRequest): Unit
 
     @Multipart
     @POST("me/social")
-    Object postSocial(@Part("platform") RequestBody platform, @Part("postUrl") RequestBody postUrl, @Part MultipartBody.Part snapshot, Continuation<? super SocialSubmissionResponse> continuation);
+    suspend fun postSocial(@Part("platform") platform: RequestBody, @Part("postUrl") postUrl: RequestBody, @Part snapshot: MultipartBody.Part): SocialSubmissionResponse
 
     @GET("me/social")
-    Object getSocial(Continuation<? super SocialResponse> continuation);
+    suspend fun getSocial(): SocialResponse
 
     @GET("me/payouts")
-    Object getPayouts(Continuation<? super PayoutsResponse> continuation);
+    suspend fun getPayouts(): PayoutsResponse
 
     @POST("me/payout-methods")
-    Object addPayoutMethod(@Body PayoutMethodRequest request, Continuation<? super PayoutMethodResponse> continuation);
+    suspend fun addPayoutMethod(@Body request: PayoutMethodRequest): PayoutMethodResponse
 
     @PATCH("me/payout-methods/{id}")
-    Object updatePayoutMethod(@Path("id") String id, @Body PayoutMethodRequest request, Continuation<? super PayoutMethodResponse> continuation);
+    suspend fun updatePayoutMethod(@Path("id") id: String, @Body request: PayoutMethodRequest): PayoutMethodResponse
 
     @DELETE("me/payout-methods/{id}")
-    Object deletePayoutMethod(@Path("id") String id, Continuation<? super Unit> continuation);
+    suspend fun deletePayoutMethod(@Path("id") id: String): Unit
 
     @GET("me/payout-methods")
-    Object getPayoutMethods(Continuation<? super PayoutMethodsResponse> continuation);
+    suspend fun getPayoutMethods(): PayoutMethodsResponse
 
     /**
      * A null cursor leaves the query parameter out entirely, which requests the first page.
      */
     @GET("me/ledger")
-    Object getLedger(@Query("cursor") String cursor, @Query("limit") int limit, Continuation<? super LedgerResponse> continuation);
+    suspend fun getLedger(@Query("cursor") cursor: String?, @Query("limit") limit: Int): LedgerResponse
 
     @POST("me/ui-open")
-    Object openUi(@Body UiOpenRequest request, Continuation<? super UiOpenResponse> continuation);
+    suspend fun openUi(@Body request: UiOpenRequest): UiOpenResponse
 
     @GET("me/referrals")
-    Object getReferrals(Continuation<? super ReferralsResponse> continuation);
+    suspend fun getReferrals(): ReferralsResponse
 
     @GET("me/earnings")
-    Object getEarnings(@Query("period") String period, Continuation<? super EarningsResponse> continuation);
+    suspend fun getEarnings(@Query("period") period: String): EarningsResponse
 
     /**
      * The absolute URL given here replaces the base URL, yet the call still goes through
      * AuthInterceptor and may carry the bearer token.
      */
     @GET
-    Object getLatestRelease(@Url String url, Continuation<? super LatestRelease> continuation);
+    suspend fun getLatestRelease(@Url url: String): LatestRelease
 
     @POST("auth/logout")
-    Object logout(@Body RefreshRequest request, Continuation<? super Unit> continuation);
+    suspend fun logout(@Body request: RefreshRequest): Unit
 
     @POST("auth/forgot")
-    Object forgotPassword(@Body ForgotRequest request, Continuation<? super Unit> continuation);
+    suspend fun forgotPassword(@Body request: ForgotRequest): Unit
 
     @POST("auth/register")
-    Object register(@Body RegisterRequest request, Continuation<? super AuthResponse> continuation);
+    suspend fun register(@Body request: RegisterRequest): AuthResponse
 
     /**
      * Declares a checked exception so callers can show its fixed message when the login is
      * refused.
      */
     @POST("auth/login")
-    Object login(@Body LoginRequest request, Continuation<? super AuthResponse> continuation) throws InvalidCredentialsException;
+    @Throws(InvalidCredentialsException::class)
+    suspend fun login(@Body request: LoginRequest): AuthResponse
 
     /**
      * This path matches neither "/devices/me" nor "/auth/", so the request carries the bearer
      * token rather than the device token.
      */
     @POST("devices/register")
-    Object registerDevice(@Body RegisterDeviceRequest request, Continuation<? super RegisterDeviceResponse> continuation);
+    suspend fun registerDevice(@Body request: RegisterDeviceRequest): RegisterDeviceResponse
 
     @GET("me/devices")
-    Object getDevices(Continuation<? super DevicesResponse> continuation);
+    suspend fun getDevices(): DevicesResponse
 
     @GET("me/notifications")
-    Object getNotifications(Continuation<? super NotificationsResponse> continuation);
+    suspend fun getNotifications(): NotificationsResponse
 
     @POST("me/notifications/read")
-    Object markNotificationsRead(@Body ReadNotificationsRequest request, Continuation<? super Unit> continuation);
+    suspend fun markNotificationsRead(@Body request: ReadNotificationsRequest): Unit
 
     @POST("devices/me/disconnect")
-    Object disconnectDevice(@Body DisconnectRequest request, Continuation<? super SessionResponse> continuation);
+    suspend fun disconnectDevice(@Body request: DisconnectRequest): SessionResponse
 
     @POST("devices/me/heartbeat")
-    Object sendHeartbeat(@Body HeartbeatRequest request, Continuation<? super HeartbeatResponse> continuation);
+    suspend fun sendHeartbeat(@Body request: HeartbeatRequest): HeartbeatResponse
 
     @POST("devices/me/connect")
-    Object connectDevice(Continuation<? super SessionResponse> continuation);
+    suspend fun connectDevice(): SessionResponse
 }

@@ -1,6 +1,8 @@
 package app;
 
 import app.auth.AuthRepository;
+import app.connection.ConnectionManager;
+import app.connection.NetworkMonitor;
 import app.settings.PreferenceRepository;
 
 import dagger.hilt.EntryPoint;
@@ -14,4 +16,8 @@ public interface AppEntryPoint {
     PreferenceRepository prefs();
 
     AuthRepository authRepository();
+
+    ConnectionManager connectionManager();
+
+    NetworkMonitor networkMonitor();
 }

@@ -3,6 +3,8 @@ package app;
 import android.content.Context;
 
 import app.auth.AuthRepository;
+import app.connection.ConnectionManager;
+import app.connection.NetworkMonitor;
 import app.network.ApiHolder;
 import app.network.AuthInterceptor;
 import app.settings.PreferenceRepository;
@@ -59,5 +61,17 @@ public final class AppModule {
     @Singleton
     static AuthRepository provideAuthRepository(@ApplicationContext Context context, ApiHolder holder, PreferenceRepository prefs) {
         return new AuthRepository(context, holder, prefs);
+    }
+
+    @Provides
+    @Singleton
+    static NetworkMonitor provideNetworkMonitor(@ApplicationContext Context context) {
+        return new NetworkMonitor(context);
+    }
+
+    @Provides
+    @Singleton
+    static ConnectionManager provideConnectionManager(@ApplicationContext Context context) {
+        return new ConnectionManager(context);
     }
 }

@@ -1,7 +1,7 @@
 package app.connection
 
+import app.network.ErrorMessages
 import io.prisarex.app.R
-import io.prisarex.app.data.api.ApiErrors
 import io.prisarex.app.data.api.HeartbeatRequest
 import io.prisarex.app.service.ConnectionService
 import kotlinx.coroutines.currentCoroutineContext
@@ -24,9 +24,9 @@ suspend fun ConnectionService.connectionLoop() {
     if (session.isFailure) {
         state.state.value = state.state.value.copy(
             state = ConnectionState.ERROR,
-            error = session.exceptionOrNull()?.let { ApiErrors.message(it) }
+            error = session.exceptionOrNull()?.let { ErrorMessages.of(it) }
         )
-        val lastError = session.exceptionOrNull()?.let { ApiErrors.message(it) } ?: ""
+        val lastError = session.exceptionOrNull()?.let { ErrorMessages.of(it) } ?: ""
         showNotification("PrisaRex — Retrying…", lastError)
         // Waits 15 seconds, then starts a fresh attempt only if this coroutine was not cancelled;
         // job is cleared first so startConnecting sees no running job.
@@ -103,7 +103,7 @@ suspend fun ConnectionService.connectionLoop() {
             )
         }.onFailure { e ->
             state.state.value = state.state.value.copy(
-                error = ApiErrors.message(e),
+                error = ErrorMessages.of(e),
                 online = true
             )
         }

@@ -1,7 +1,5 @@
 package app.network
 
-import http.MediaPart
-import http.SocialBody
 import io.prisarex.app.data.api.AuthResponse
 import io.prisarex.app.data.api.Balance
 import io.prisarex.app.data.api.CountryInfo
@@ -48,6 +46,8 @@ import io.prisarex.app.data.api.UserDto
 import io.prisarex.app.data.api.UserResponse
 import io.prisarex.app.data.api.WipeInfo
 import kotlinx.coroutines.delay
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlin.random.Random
@@ -103,11 +103,11 @@ class DemoApiService : ApiService {
         (uptime * 3600).toLong(), (72 - uptime).coerceAtLeast(0.0), online, children
     )
 
-    override suspend fun register(request: RegisterRequest) = simulateLatency().let { AuthResponse(user.copy(email = request.email)) }
+    override suspend fun register(request: RegisterRequest) = simulateLatency().let { AuthResponse(UserDto.copyWithEmail(4, user, request.email, null)) }
     override suspend fun login(request: LoginRequest): AuthResponse {
         // Only a password shorter than four characters fails; any email is accepted.
         simulateLatency(); if (request.password.length < 4) throw InvalidCredentialsException()
-        return AuthResponse(user.copy(email = request.email))
+        return AuthResponse(UserDto.copyWithEmail(4, user, request.email, null))
     }
 
     override suspend fun logout(request: RefreshRequest) = simulateLatency()
@@ -136,9 +136,9 @@ class DemoApiService : ApiService {
     /**
      * Returns a copy without storing it, so later getMe calls still report the original user.
      */
-    override suspend fun updateMe(request: PatchMeRequest) = user.copy(email = request.email ?: user.email, displayName = request.displayName ?: user.displayName).let { UserResponse(it) }
+    override suspend fun updateMe(request: PatchMeRequest) = UserDto.copyWithEmail(0, user, request.email ?: user.email, request.displayName ?: user.displayName).let { UserResponse(it) }
     override suspend fun changePassword(request: PasswordChangeRequest) = simulateLatency()
-    override suspend fun registerDevice(request: RegisterDeviceRequest) = DeviceDto("d1", request.deviceName, "ANDROID", null, "US", false, null, null, 0, 50, "Fair", 0, 0, 0).let { RegisterDeviceResponse(it) }
+    override suspend fun registerDevice(request: RegisterDeviceRequest) = DeviceDto("d1", request.name, "ANDROID", null, "US", false, null, null, 0, 50, "Fair", 0, 0, 0).let { RegisterDeviceResponse(it) }
     override suspend fun getDevices(): DevicesResponse {
         simulateLatency()
         return DevicesResponse(
@@ -154,7 +154,7 @@ class DemoApiService : ApiService {
         // connectDevice is what enables getMe's uptime accrual and the online flag of "This
         // phone".
         simulateLatency(); loggedIn = true; loggedInAt = Instant.now()
-        return SessionResponse(SessionDto("s1", Instant.now().toString()))
+        return SessionResponse(SessionDto("s1", Instant.now().toString(), null))
     }
 
     override suspend fun disconnectDevice(request: DisconnectRequest): SessionResponse {
@@ -163,13 +163,13 @@ class DemoApiService : ApiService {
     }
 
     override suspend fun sendHeartbeat(request: HeartbeatRequest): HeartbeatResponse {
-        if (request.online) {
+        if (request.connected) {
             uptimeSeconds += 60
             // Same six-minute accrual as getMe, so heartbeats and profile polls both advance the
             // same counters; calling both doubles the simulated rate.
             if (uptimeSeconds % 360L == 0L) points += 1
         }
-        return HeartbeatResponse(Instant.now().toString(), request.online, points, uptimeSeconds)
+        return HeartbeatResponse(Instant.now().toString(), request.connected, points, uptimeSeconds)
     }
 
     override suspend fun openUi(request: UiOpenRequest): UiOpenResponse {
@@ -194,7 +194,7 @@ class DemoApiService : ApiService {
      * when every submission was rejected.
      */
     override suspend fun getSocial() = SocialResponse(socialSubmissions.toList(), socialSubmissions.all { it.status == "REJECTED" })
-    override suspend fun postSocial(image: MediaPart, screenshot: MediaPart, body: SocialBody): SocialSubmissionResponse {
+    override suspend fun postSocial(platform: RequestBody, postUrl: RequestBody, snapshot: MultipartBody.Part): SocialSubmissionResponse {
         simulateLatency()
         // Ids come from the list size, and entries are never removed, so they stay unique here.
         val item = SocialSubmissionDto("s${socialSubmissions.size + 1}", Instant.now().toString())
@@ -222,9 +222,9 @@ class DemoApiService : ApiService {
         val days = when (period) { "day" -> 1; "week" -> 7; else -> 30 }
         // Each point's label is the first ten characters of the ISO instant, the yyyy-MM-dd date;
         // "week" yields seven points ending today, oldest first.
-        val series = (days - 1 downTo 0).map { SeriesPoint(Instant.now().minus(it.toLong(), ChronoUnit.DAYS).toString().take(10), Random.nextInt()) }
+        val series = (days - 1 downTo 0).map { SeriesPoint(Instant.now().minus(it.toLong(), ChronoUnit.DAYS).toString().take(10), Random.nextInt(100)) }
         // The total is summed from the random series, so it never matches the fixed breakdown map.
-        return EarningsResponse(series.sumOf { it.points }, mapOf("UPTIME" to 640, "REFERRAL" to 350, "REDISTRIBUTION" to 46, "BONUS" to 15), series)
+        return EarningsResponse(series.sumOf { it.points }, mapOf("UPTIME" to 640, "REFERRAL" to 350, "REDISTRIBUTION" to 46, "BONUS" to 15), ArrayList(series))
     }
 
     override suspend fun getPayouts() = PayoutsResponse()
@@ -238,8 +238,8 @@ class DemoApiService : ApiService {
      * Unknown ids are appended rather than rejected, so an update can also create; a null
      * isDefault clears the default flag.
      */
-    override suspend fun updatePayoutMethod(id: String, request: PayoutMethodRequest) = PayoutMethodDto(id, request.currency, request.network, request.address, request.label, request.isDefault ?: false).also { item -> payoutMethods.indexOfFirst { it.id == id }.let { if (it >= 0) payoutMethods[it] = item else payoutMethods += item } }.let { PayoutMethodResponse(it) }
-    override suspend fun deletePayoutMethod(id: String) = payoutMethods.removeAll { it.id == id }.let { Unit }
+    override suspend fun updatePayoutMethod(id: String, request: PayoutMethodRequest) = PayoutMethodDto(id, request.currency, request.network, request.address, request.label, request.isDefault ?: false).also { item -> payoutMethods.indexOfFirst { it.methodId == id }.let { if (it >= 0) payoutMethods[it] = item else payoutMethods += item } }.let { PayoutMethodResponse(it) }
+    override suspend fun deletePayoutMethod(id: String) = payoutMethods.removeAll { it.methodId == id }.let { Unit }
     override suspend fun forgotPassword(request: ForgotRequest) = simulateLatency()
-    override suspend fun getLatestRelease(channel: String) = LatestRelease()
+    override suspend fun getLatestRelease(url: String) = LatestRelease()
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Combines three flags into a ready {@link Gate}; onboarded requires both of the first two flags. */
-public final class GateCombiner extends SuspendLambda implements Function4 {
+public final class GateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean onboarded;
     public boolean setupComplete;
     public boolean loggedIn;

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.AppEntryPoint
 import backend.BackendServer
 import dagger.hilt.android.EntryPointAccessors
+import io.prisarex.app.data.api.DeviceDto
 import io.prisarex.app.data.api.RegisterRequest
 import io.prisarex.app.service.ConnectionService
 import androidx.datastore.preferences.core.edit
@@ -85,7 +86,7 @@ class ConnectionServiceTest {
 
         assertFalse(runBlocking { prefs.localeFlow.first() })
         val devices = runBlocking { graph.authRepository().api().getDevices() }.devices
-        assertFalse(devices.single().isConnected)
+        assertFalse((devices.single() as DeviceDto).isConnected)
         service.destroy()
         assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.value.state)
     }

@@ -5,24 +5,11 @@ import app.screens.AccountViewModel
 import app.screens.EarningsData
 import app.screens.EarningsViewModel
 
-// Suspending loads for the store and the account and earnings screens, picked by caseIndex.
+// Suspending loads for the account and earnings screens, picked by caseIndex.
 class AccountFetch(private val viewModel: Any, private val argument: String? = null) {
     suspend fun fetchAccount(caseIndex: Int): Any = when (caseIndex) {
-        0 -> run {
-            val store = viewModel as AccountStore
-            // A failed read becomes a failure state carrying the coordinator's current version
-            // instead of throwing.
-            val state: StoreState = try {
-                store.readState(true)
-            } catch (t: Throwable) {
-                DataStoreFailure(store.coordinator().getVersion(), t)
-            }
-            // The true flag goes out beside the state, even when the read failed.
-            Pair(state, true)
-        }
-
         1 -> run {
-            (viewModel as AccountViewModel).repository.api().postAccountUpdate(argument as String)
+            (viewModel as AccountViewModel).repository.api().deletePayoutMethod(argument as String)
             // The update response is discarded, so callers only learn that the call finished.
             Unit
         }
@@ -40,7 +27,7 @@ class AccountFetch(private val viewModel: Any, private val argument: String? = n
             val earnings = delegate.repository.api().getEarnings(delegate.range.value)
             // The ledger is read with no cursor and at most 50 entries, while earnings follow the
             // currently selected range.
-            EarningsData(earnings, delegate.repository.api().getLedger(null, 50).entries)
+            EarningsData(earnings, delegate.repository.api().getLedger(null, 50).items)
         }
     }
 }

@@ -18,7 +18,7 @@ class ServiceCallFlow(private val caseIndex: Int, private val service: Any) {
         // Only the device list is returned, not the whole response.
         1 -> (service as DeviceViewModel).repository.api().getDevices().devices
 
-        2 -> (service as NotificationsViewModel).repository.api().getNotifications().notifications
+        2 -> (service as NotificationsViewModel).repository.api().getNotifications().items
 
         3 -> (service as ReferralViewModel).repository.api().getReferrals()
 

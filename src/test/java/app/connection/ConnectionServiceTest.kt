@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.AppEntryPoint
 import backend.BackendServer
 import dagger.hilt.android.EntryPointAccessors
+import io.prisarex.app.data.api.AuthResponse
 import io.prisarex.app.data.api.DeviceDto
 import io.prisarex.app.data.api.RegisterRequest
 import io.prisarex.app.service.ConnectionService
@@ -40,13 +41,14 @@ class ConnectionServiceTest {
     private val manager = graph.connectionManager()
     private val prefs = graph.prefs()
     private lateinit var server: BackendServer
+    private lateinit var auth: AuthResponse
 
     @Before
     fun signUpWithoutADevice() = runBlocking {
         server = BackendServer.start(0)
         prefs.dataStore.edit { it.clear() }
         prefs.setApiBaseUrl(server.baseUrl())
-        val auth = graph.authRepository().api().register(RegisterRequest("ann@example.com", "password1", null, null))
+        auth = graph.authRepository().api().register(RegisterRequest("ann@example.com", "password1", null, null))
         prefs.saveTokens(auth.accessToken, auth.refreshToken)
         setOnline(true)
     }
@@ -89,6 +91,18 @@ class ConnectionServiceTest {
         assertFalse((devices.single() as DeviceDto).isConnected)
         service.destroy()
         assertEquals(ConnectionState.DISCONNECTED, manager.connectionState.value.state)
+    }
+
+    @Test
+    fun aFailedConnectShowsTheServersMessageAndRetriesAfter15Seconds() {
+        runBlocking { prefs.saveTokens("expired", "expired") }
+        startService()
+        idleUntil { manager.connectionState.value.state == ConnectionState.ERROR }
+        assertEquals("Sign in again", manager.connectionState.value.error)
+
+        runBlocking { prefs.saveTokens(auth.accessToken, auth.refreshToken) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        idleUntil { manager.connectionState.value.state == ConnectionState.CONNECTED }
     }
 
     @Test

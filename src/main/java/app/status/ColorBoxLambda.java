@@ -1,18 +1,18 @@
 package app.status;
 
-import drawing.DrawingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.ComposeUtils;
-
-import textstyle.TextStyle;
-
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Box with the arguments captured at first composition, so a restart redraws with
  * identical inputs.
  */
-public final class ColorBoxLambda implements functions.SuspendFunction2 {
+public final class ColorBoxLambda implements Function2 {
     public final long color;
     public final Modifier modifier;
     public final TextStyle shape;
@@ -29,14 +29,14 @@ public final class ColorBoxLambda implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         // Setting bit 1 marks the restart; updateChangedFlags then adjusts the stored bits for the
         // new pass.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextStyle shape2 = this.shape;
         long spacing = this.spacing;
-        DrawingKt.Box(color, modifier, shape2, spacing, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        PointsCounterKt.PointsCounter(color, modifier, shape2, spacing, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

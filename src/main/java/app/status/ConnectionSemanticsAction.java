@@ -1,14 +1,14 @@
 package app.status;
 
-import collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import reflect.Property;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsReceiver;
-
-public final class ConnectionSemanticsAction implements functions.Function1 {
+public final class ConnectionSemanticsAction implements Function1 {
     public final boolean connected;
 
     public ConnectionSemanticsAction(boolean connected) {
@@ -17,13 +17,12 @@ public final class ConnectionSemanticsAction implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver semantics = (SemanticsReceiver) obj;
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Announced text follows connected, telling screen-reader users what a tap will do.
         String text = this.connected ? "Connected. Tap to disconnect" : "Disconnected. Tap to connect";
-        Property[] delegatedProperties = SemanticsPropertiesKt.delegatedProperties;
         // Replaces any content description with this single entry.
-        semantics.set(SemanticsProperties.contentDescription, CollectionsKt.listOf(text));
-        return core.Unit.INSTANCE;
+        semantics.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(text));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.status;
 
-import indicators.IndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
-
-public final class IndicatorLambda implements functions.SuspendFunction2 {
+public final class IndicatorLambda implements Function2 {
     public final int count;
     public final Modifier modifier;
     public final float strokeWidth;
@@ -21,15 +22,15 @@ public final class IndicatorLambda implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         // Bit 1 forces the restart bit before the stored changed flags are updated.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         float strokeWidth2 = this.strokeWidth;
         // Restarts Indicator with the count and stroke width from the original call, so it redraws
         // the same.
-        IndicatorKt.Indicator(count, modifier, strokeWidth2, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        ScoreGaugeKt.ScoreGauge(count, modifier, strokeWidth2, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.status;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes StatusDot with the captured width, active flag and modifier when its group restarts.
  */
-public final class ProgressLambda implements functions.SuspendFunction2 {
+public final class ProgressLambda implements Function2 {
     public final float strokeWidth;
     public final boolean active;
     public final Modifier modifier;
@@ -22,13 +25,13 @@ public final class ProgressLambda implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         // Bit 1 marks the forced recomposition before the flags are adjusted for this pass.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean active2 = this.active;
         Modifier modifier = this.modifier;
-        StatusKt.StatusDot(strokeWidth, active2, modifier, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        StatusCoin.renderGlow(strokeWidth, active2, modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.status;
 
-import drawscope.DrawScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import runtime.State;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the status orb with an alpha that follows progress and dims with the pulse.
  */
-public final class PulseCanvasDrawer implements functions.Function1 {
+public final class PulseCanvasDrawer implements Function1 {
     public final float strokeDp;
     public final float spacing;
     public final long color;
@@ -25,13 +30,13 @@ public final class PulseCanvasDrawer implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float strokeDp = drawScope.toPx(this.strokeDp);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        float strokeDp = ComposeInterop.dpToPx(drawScope, this.strokeDp);
         float strokeWidth = 0.3F * strokeDp;
         // Alpha runs from 0.45 when progress is 0 up to 1.0 when progress is 1 and pulse is 0; a
         // pulse of 1 lowers the top to 0.835.
         float alpha = (((Number) this.progressState.getValue()).floatValue() * 0.55f) * (1.0f - ((Number) this.pulseState.getValue()).floatValue() * 0.3f) + 0.45F;
-        StatusKt.drawStatusOrb(drawScope, drawScope.center(), strokeWidth, alpha, this.spacing, this.color, true);
-        return core.Unit.INSTANCE;
+        StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), strokeWidth, alpha, this.spacing, this.color, true);
+        return Unit.INSTANCE;
     }
 }

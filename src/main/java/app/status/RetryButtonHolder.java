@@ -1,11 +1,12 @@
 package app.status;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class RetryButtonHolder {
     /**
      * Shares a single content instance under a fixed key so every use stays at the same
      * composition slot.
      */
-    public static final ComposableLambda RetryButton = new ComposableLambda(1040848552, RetryButtonContent.INSTANCE, false);
+    public static final ComposableLambda RetryButton = ComposableLambdaKt.composableLambdaInstance(1040848552, false, RetryButtonContent.INSTANCE);
 }

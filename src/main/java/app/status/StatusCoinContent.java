@@ -1,16 +1,23 @@
 package app.status;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that recomposes AnimatedProgressBar with the captured arguments.
  */
-public final class StatusCoinContent implements B2.e_2 {
+public final class StatusCoinContent implements Function2 {
     public final float size;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
     public final int flags;
 
-    public StatusCoinContent(float size, W.o_2 modifier, long color, int changed, int flags) {
+    public StatusCoinContent(float size, Modifier modifier, long color, int changed, int flags) {
         this.size = size;
         this.modifier = modifier;
         this.color = color;
@@ -19,13 +26,13 @@ public final class StatusCoinContent implements B2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Forces bit 1 into the flags, which marks the call as a forced recomposition of the
         // captured parameters.
-        int changedFlags = K.d_2.V(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long color = this.color;
         UiComponentsKt.AnimatedProgressBar(this.size, this.modifier, color, this.changed, composer, changedFlags);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

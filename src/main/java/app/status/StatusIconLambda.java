@@ -1,23 +1,27 @@
 package app.status;
 
-import connection.ConnectionStatus;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
+import app.connection.ConnectionState;
 
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes StatusIcon with the captured arguments when its group restarts.
  */
-public final class StatusIconLambda implements functions.SuspendFunction2 {
-    public final ConnectionStatus status;
+public final class StatusIconLambda implements Function2 {
+    public final ConnectionState status;
     public final Modifier modifier;
     public final float strokeWidth;
     public final boolean enabled;
-    public final functions.Function0 content;
+    public final Function0 content;
     public final int changed;
 
-    public StatusIconLambda(ConnectionStatus status, Modifier modifier, float strokeWidth, boolean enabled, functions.Function0 content, int changed) {
+    public StatusIconLambda(ConnectionState status, Modifier modifier, float strokeWidth, boolean enabled, Function0 content, int changed) {
         this.status = status;
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
@@ -28,14 +32,14 @@ public final class StatusIconLambda implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         // Bit 1 marks a forced restart; the status, modifier, width, enabled flag and content keep
         // their first-composition values.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled2 = this.enabled;
-        functions.Function0 content2 = this.content;
-        StatusKt.StatusIcon(status, modifier, strokeWidth, enabled2, content2, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        Function0 content2 = this.content;
+        StatusCoin.renderStatusCoin(status, modifier, strokeWidth, enabled2, content2, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

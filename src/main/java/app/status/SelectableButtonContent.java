@@ -1,0 +1,41 @@
+package app.status;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of SelectableButton: a small spinner while the button is busy (selected), the label
+ * otherwise.
+ */
+public final class SelectableButtonContent implements Function3 {
+    public final boolean selected;
+    public final AppColors colors;
+    public final String text;
+
+    public SelectableButtonContent(boolean selected, AppColors colors, String text) {
+        this.selected = selected;
+        this.colors = colors;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.selected) {
+            ComposeInterop.SmallSpinner(ComposeInterop.sizeDp(Modifier.Companion, 22), colors.accentVariant, 2.5F, composer, 0);
+        } else {
+            ComposeInterop.Txt(text, null, 16L, FontWeight.Companion.getSemiBold(), null, null, 131038, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,16 +1,18 @@
 package app.status;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import widgets.ToggleKt;
 
 /**
  * kind picks the branch, but both branches make the same Toggle call with the captured arguments.
  */
-public final class ToggleLambda implements functions.SuspendFunction2 {
+public final class ToggleLambda implements Function2 {
     public final int kind;
     public final Long value;
     public final Modifier modifier;
@@ -34,21 +36,21 @@ public final class ToggleLambda implements functions.SuspendFunction2 {
                 Composer composer = (Composer) o1;
                 // OR-ing 1 forces the bit that marks this call as a recomposition of the same
                 // group, before the flags are updated.
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 int index = this.index;
                 ToggleKt.Toggle(this.value, modifier, index, composer, updatedFlags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) o2).intValue();
                 Composer composer = (Composer) o1;
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 int index = this.index;
                 // Same call as case 0; any kind other than 0 ends here.
                 ToggleKt.Toggle(value, modifier, index, composer, updatedFlags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.connection
 
+import app.network.ErrorMessages
 import io.prisarex.app.R
-import io.prisarex.app.data.api.ApiErrors
 import io.prisarex.app.data.api.HeartbeatRequest
 import io.prisarex.app.service.ConnectionService
 import kotlinx.coroutines.currentCoroutineContext
@@ -18,15 +18,15 @@ suspend fun ConnectionService.connectionLoop() {
 
     // Open the session; on failure show the error and restart after a pause.
     val session = runCatching {
-        getRepository().register()
-        getRepository().createApi().connectDevice()
+        getRepository().registerDevice()
+        getRepository().api().connectDevice()
     }
     if (session.isFailure) {
         state.state.value = state.state.value.copy(
             state = ConnectionState.ERROR,
-            error = session.exceptionOrNull()?.let { ApiErrors.message(it) }
+            error = session.exceptionOrNull()?.let { ErrorMessages.of(it) }
         )
-        val lastError = session.exceptionOrNull()?.let { ApiErrors.message(it) } ?: ""
+        val lastError = session.exceptionOrNull()?.let { ErrorMessages.of(it) } ?: ""
         showNotification("PrisaRex — Retrying…", lastError)
         // Waits 15 seconds, then starts a fresh attempt only if this coroutine was not cancelled;
         // job is cleared first so startConnecting sees no running job.
@@ -69,28 +69,28 @@ suspend fun ConnectionService.connectionLoop() {
             continue
         }
 
-        // Stats are optional: on failure the heartbeat still goes out with null uptime, bytes and
-        // session id.
+        // Stats are optional: on failure the heartbeat still goes out with null byte counts.
         val stats = runCatching { sdk.stats() }.getOrNull()
         runCatching {
-            getRepository().createApi().sendHeartbeat(
+            getRepository().api().sendHeartbeat(
                 HeartbeatRequest(
-                    connected = true,
-                    uptimeSeconds = stats?.uptime,
-                    bytesDelta = stats?.bytes,
-                    sessionId = stats?.sessionId,
-                    appVersion = "0.1.0"
+                    true,
+                    stats?.bytes,
+                    null,
+                    null,
+                    "0.1.0"
                 )
             )
         }.onSuccess { result ->
             state.state.value = state.state.value.copy(
                 state = ConnectionState.CONNECTED,
                 lastSync = System.currentTimeMillis(),
-                points = result.points,
-                timestamp = result.timestamp,
-                rate = result.rate,
+                points = result.pointsBalance,
+                timestamp = result.serverTime,
+                rate = result.ratePerGb,
                 country = result.country,
-                rank = result.rank,
+                rank = result.stabilityScore,
+                uptime = result.uptimeSeconds,
                 error = null,
                 online = true
             )
@@ -99,11 +99,11 @@ suspend fun ConnectionService.connectionLoop() {
             val city = result.country ?: "your country"
             showNotification(
                 getString(R.string.notification_connected_title),
-                "${result.points} points · ${result.rate} pts/GB in $city"
+                "${result.pointsBalance} points · ${result.ratePerGb} pts/GB in $city"
             )
         }.onFailure { e ->
             state.state.value = state.state.value.copy(
-                error = ApiErrors.message(e),
+                error = ErrorMessages.of(e),
                 online = true
             )
         }

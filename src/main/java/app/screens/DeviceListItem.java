@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.connection.ConnectionInfo;
 import app.connection.ConnectionState;
@@ -12,6 +12,7 @@ import app.theme.AppColors;
 import app.ui.ComposeInterop;
 import io.prisarex.app.data.api.DeviceDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +70,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
             // Draws the row as a card with 12 of bottom padding, passing the online flag and
             // current-device marker to the card content.
             UiComponentsKt.ClickableCard(ComposeInterop.padSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12), 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(1747757448, true, DeviceCardViewKt.DeviceCardView(isOnline, device, this.colors, isCurrentDevice), composer, 54),
+                    (ComposableLambda) (Function3) DeviceCardViewKt.DeviceCardView(isOnline, device, this.colors, isCurrentDevice),
                     composer, 3078, 6);
             composer.endReplaceGroup();
         }

@@ -1,27 +1,27 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composables for the empty, pending and approved items, built once at class load.
  */
 public abstract class BonusEmptyLambdas {
 
-    public static final S.a_2 emptyLambda;
+    public static final ComposableLambda emptyLambda;
 
-    public static final S.a_2 pendingLambda;
+    public static final ComposableLambda pendingLambda;
 
-    public static final S.a_2 approvedLambda;
+    public static final ComposableLambda approvedLambda;
 
     static {
         ListItemContent referralsHeader  = ListItemContent.referralsHeader;
         // All three are non-tracking lambdas around fixed list items, so they need no per-call
         // state.
-        emptyLambda    = new S.a_2(-1408077173, referralsHeader, false
-                                               );
+        emptyLambda    = ComposableLambdaKt.composableLambdaInstance(-1408077173, false, referralsHeader);
         ListItemContent blankItemTwo       = ListItemContent.blankItemTwo;
-        pendingLambda  = new S.a_2(-477950061, blankItemTwo, false
-                                               );
+        pendingLambda  = ComposableLambdaKt.composableLambdaInstance(-477950061, false, blankItemTwo);
         ListItemContent referralsEmpty   = ListItemContent.referralsEmpty;
-        approvedLambda = new S.a_2(373553808, referralsEmpty, false
-                                               );
+        approvedLambda = ComposableLambdaKt.composableLambdaInstance(373553808, false, referralsEmpty);
     }
 }

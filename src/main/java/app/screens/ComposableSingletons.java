@@ -1,17 +1,20 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared, non-restartable item lambdas whose keys are fixed, so they stay stable across
  * compositions.
  */
 public abstract class ComposableSingletons {
 
-    public static final S.a_2 lambda1 =
-            new S.a_2(2125753010, ListItemContent.accountHeader, false);
-    public static final S.a_2 lambda2 =
-            new S.a_2(-1717884998, ListItemContent.emptyStateFirst, false);
-    public static final S.a_2 lambda3 =
-            new S.a_2(220143724, ListItemContent.emptyStateSecond, false);
-    public static final S.a_2 lambda4 =
-            new S.a_2(1071647593, ListItemContent.payoutsEmpty, false);
+    public static final ComposableLambda lambda1 =
+            ComposableLambdaKt.composableLambdaInstance(2125753010, false, ListItemContent.accountHeader);
+    public static final ComposableLambda lambda2 =
+            ComposableLambdaKt.composableLambdaInstance(-1717884998, false, ListItemContent.emptyStateFirst);
+    public static final ComposableLambda lambda3 =
+            ComposableLambdaKt.composableLambdaInstance(220143724, false, ListItemContent.emptyStateSecond);
+    public static final ComposableLambda lambda4 =
+            ComposableLambdaKt.composableLambdaInstance(1071647593, false, ListItemContent.payoutsEmpty);
 }

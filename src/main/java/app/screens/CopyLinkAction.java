@@ -2,6 +2,11 @@ package app.screens;
 
 import io.prisarex.app.data.api.ReferralsResponse;
 
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CopyLinkAction implements Function0<Object> {
     public final int kind;
-    public final v0.b0_2 clipboard;
+    public final ClipboardManager clipboard;
     public final ReferralsResponse response;
 
-    public CopyLinkAction(v0.b0_2 clipboard, ReferralsResponse response, int kind) {
+    public CopyLinkAction(ClipboardManager clipboard, ReferralsResponse response, int kind) {
         this.kind = kind;
         this.clipboard = clipboard;
         this.response = response;
@@ -26,14 +31,14 @@ public final class CopyLinkAction implements Function0<Object> {
                 {
                     // Wraps the link as annotated text with no spans before it is placed on the
                     // clipboard.
-                    D0.g_2 text = new D0.g_2(response.referralLink, null, 6);
-                    ((v0.h_2) clipboard).a(text);
+                    AnnotatedString text = new AnnotatedString(response.link, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(text);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    D0.g_2 text = new D0.g_2(response.referralLink, null, 6);
-                    ((v0.h_2) clipboard).a(text);
+                    AnnotatedString text = new AnnotatedString(response.link, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(text);
                     return Unit.INSTANCE;
                 }
         }

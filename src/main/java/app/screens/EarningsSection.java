@@ -1,19 +1,35 @@
 package app.screens;
 
-import H.m1_2;
-import H.s1_2;
-import H.t1_2;
-
 import io.prisarex.app.data.api.EarningsResponse;
 import io.prisarex.app.data.api.SeriesPoint;
 
+import app.format.Format;
 import app.status.UiComponentsKt;
+import app.sync.SyncScreens;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
-import m0.WorkDatabaseUtils;
-
-import m2.BonusStrings;
-
-import n2.NumberFormatter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,22 +38,30 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable lambda with two variants picked by kind. Variant 1 draws the list item: the summary
  * card, the breakdown tiles and the "Activity" header. Variant 0 is the card body that variant 1
  * builds and passes to SCard.
  */
-public final class EarningsSection implements B2.f_2 {
+public final class EarningsSection implements Function3 {
     // 0 renders the card body, 1 renders the whole list item
     public final int kind;
     public final EarningsResponse earnings;
-    public final BonusStrings theme;
-    public final K.c0_2 period;
+    public final AppColors theme;
+    public final MutableState period;
 
     /**
      * The argument order tells the two constructors apart; this one, earnings first, gives kind 1.
      */
-    public EarningsSection(EarningsResponse earningsResponse, BonusStrings bonusStrings, K.c0_2 period) {
+    public EarningsSection(EarningsResponse earningsResponse, AppColors bonusStrings, MutableState period) {
         kind = 1;
         earnings = earningsResponse;
         theme = bonusStrings;
@@ -48,7 +72,7 @@ public final class EarningsSection implements B2.f_2 {
      * Theme first gives kind 0, the card-body variant. Variant 1 creates it with the same three
      * values.
      */
-    public EarningsSection(BonusStrings bonusStrings, EarningsResponse earningsResponse, K.c0_2 period) {
+    public EarningsSection(AppColors bonusStrings, EarningsResponse earningsResponse, MutableState period) {
         kind = 0;
         theme = bonusStrings;
         earnings = earningsResponse;
@@ -56,28 +80,27 @@ public final class EarningsSection implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 {
-                    s.t_2 cardScope = (s.t_2) receiver;
-                    K.p_2 composer = (K.p_2) composerObj;
+                    ColumnScope cardScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    C2.j_2.f(cardScope, "$this$SCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SCard");
                     // If both flag bits match (changed & 0x11 == 16) and the composer reports it
                     // can skip, nothing is redrawn. Otherwise the body below runs in full.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The period state is read during composition, so changing it recomposes
                         // this card. It is cast straight to String and would fail on any other
                         // type.
                         String title = "Total this " + (String) this.period.getValue();
-                        K.Y0_2 typographyKey = t1_2.a;
-                        D0.K_2 titleStyle = ((s1_2) composer.k(typographyKey)).n;
-                        BonusStrings colors = theme;
-                        m1_2.b(title, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, titleStyle, composer, 0, 0, 65530);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                        AppColors colors = theme;
+                        ComposeInterop.Txt(title, null, colors.textSecondary, null, null, titleStyle, composer, 0);
                         Object[] formatArgs = new Object[1];
                         EarningsResponse response = earnings;
                         long total = response.total;
@@ -86,160 +109,157 @@ public final class EarningsSection implements B2.f_2 {
                         // Locale.US fixes the grouping separator, so 1234567 always shows as
                         // "+1,234,567" on any device locale. A zero total still shows as "+0".
                         String totalText = "+".concat(String.format(locale, "%,d", Arrays.copyOf(formatArgs, 1)));
-                        D0.K_2 totalStyle = ((s1_2) composer.k(typographyKey)).b;
-                        I0.k_2 weight = I0.k_2.i;
-                        m1_2.b(totalText, null, colors.positive, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, totalStyle, composer, 196608, 0, 65498);
-                        W.l_2 modifier = W.l_2.a;
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
+                        TextStyle totalStyle = ((Typography) composer.consume(typographyKey)).getDisplayMedium();
+                        FontWeight weight = FontWeight.Companion.getBold();
+                        ComposeInterop.Txt(totalText, null, colors.positive, weight, null, totalStyle, composer, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 14), composer, 0);
                         List series;
                         // The second argument is a default capacity of 10. Each series point gives
                         // its integer points value in the same order, so the chart's x order is
                         // the series order.
-                        ArrayList values = new ArrayList<>(p2.n_2.V(series = response.series, 10));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series = response.series, 10));
                         Iterator iterator = series.iterator();
                         while (iterator.hasNext()) {
                             values.add(Integer.valueOf(((SeriesPoint) iterator.next()).points));
                         }
-                        WorkDatabaseUtils.LineChart(values,
-                                androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        SyncScreens.LineChart(values,
+                                ComposeInterop.heightDp(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 120), composer, 48);
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                        W.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // This opens a row node with the Compose layout steps: create or reuse the
                         // node, then set the measure policy, locals, composite hash and modifier.
-                        // Keep this order so it matches the end marker composer.p(true) further
+                        // Keep this order so it matches the end marker composer.endNode() further
                         // down.
-                        s.d0_2 measurePolicy = s.c0_2.b(s.j_2.e, W.b_2.m, composer, 6);
-                        int compositeHash = composer.P;
-                        K.n0_2 localMap = composer.m();
-                        W.o_2 materialized = W.a_2.d(composer, rowModifier);
-                        u0.k_2.c.getClass();
-                        u0.i_2 nodeConstructor = u0.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        K.d_2.S(u0.j_2.f, composer, measurePolicy);
-                        K.d_2.S(u0.j_2.e, composer, localMap);
-                        u0.h_2 setCompositeHash = u0.j_2.g;
+                        ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite hash is written when the node is first inserted, or when
                         // the slot value differs from the current hash.
-                        if (composer.O || !C2.j_2.a(composer.G(), compositeHash)) {
-                            C.j_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            ComposeInterop.updaterSetInt(composer, compositeHash, setCompositeHash);
                         }
-                        K.d_2.S(u0.j_2.d, composer, materialized);
-                        SeriesPoint firstPoint = (SeriesPoint) p2.l_2.c0(series);
+                        ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        SeriesPoint firstPoint = (SeriesPoint) CollectionsKt.firstOrNull(series);
                         String firstDate;
                         String firstLabel;
                         // An empty series or a null date gives an empty label rather than an
                         // error. With one point, the first and last labels are the same date.
                         if (firstPoint != null && (firstDate = firstPoint.date) != null) {
-                            firstLabel = K2.j_2.I0(firstDate);
+                            firstLabel = StringsKt.takeLast(firstDate, 5);
                         } else {
                             firstLabel = "";
                         }
-                        K.Y0_2 labelTypographyKey = t1_2.a;
-                        D0.K_2 firstLabelStyle = ((s1_2) composer.k(labelTypographyKey)).o;
-                        m1_2.b(firstLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, firstLabelStyle, composer, 0, 0, 65530);
-                        SeriesPoint lastPoint = (SeriesPoint) p2.l_2.j0(series);
+                        CompositionLocal labelTypographyKey = TypographyKt.getLocalTypography();
+                        TextStyle firstLabelStyle = ((Typography) composer.consume(labelTypographyKey)).getLabelSmall();
+                        ComposeInterop.Txt(firstLabel, null, colors.textSecondary, null, null, firstLabelStyle, composer, 0);
+                        SeriesPoint lastPoint = (SeriesPoint) CollectionsKt.lastOrNull(series);
                         String lastDate;
                         String lastLabel;
                         if (lastPoint != null && (lastDate = lastPoint.date) != null) {
-                            lastLabel = K2.j_2.I0(lastDate);
+                            lastLabel = StringsKt.takeLast(lastDate, 5);
                         } else {
                             lastLabel = "";
                         }
-                        D0.K_2 lastLabelStyle = ((s1_2) composer.k(labelTypographyKey)).o;
-                        m1_2.b(lastLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, lastLabelStyle, composer, 0, 0, 65530);
+                        TextStyle lastLabelStyle = ((Typography) composer.consume(labelTypographyKey)).getLabelSmall();
+                        ComposeInterop.Txt(lastLabel, null, colors.textSecondary, null, null, lastLabelStyle, composer, 0);
                         // Closes the date-label row opened above.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.c_2 itemScope = (t.c_2) receiver;
-                    K.p_2 composer = (K.p_2) composerObj;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    C2.j_2.f(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        K.c0_2 periodState = this.period;
+                        MutableState periodState = this.period;
                         EarningsResponse response;
                         // The card body is wrapped with a fixed key, 1157138059. Changing that key
                         // makes Compose treat it as a different group and drop its remembered
                         // state.
-                        UiComponentsKt.SCard(null, 0, null,
-                                S.f_2.b(1157138059, new EarningsSection(theme, response = earnings, periodState), composer),
+                        UiComponentsKt.ClickableCard(null, 0, null,
+                                ComposableLambdaKt.rememberComposableLambda(1157138059, true, new EarningsSection(theme, response = earnings, periodState), composer, 54),
                                 composer, 3072, 7);
-                        W.l_2 modifier = W.l_2.a;
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        Modifier.Companion modifier = Modifier.Companion;
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
                         // Breakdown keys are fixed strings. A missing key counts as 0, so a
                         // partial map still fills every tile.
-                        Map breakdown = response.breakdown;
+                        Map breakdown = response.bySource;
                         float gap = 10;
-                        s.g_2 spacing = s.j_2.g(gap);
-                        W.f_2 alignment = W.b_2.m;
-                        s.d0_2 measurePolicy = s.c0_2.b(spacing, alignment, composer, 6);
-                        int compositeHash = composer.P;
-                        K.n0_2 localMap = composer.m();
-                        W.o_2 materialized = W.a_2.d(composer, modifier);
-                        u0.k_2.c.getClass();
-                        u0.i_2 nodeConstructor = u0.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedByDp(gap);
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 6);
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.j_2.f;
-                        K.d_2.S(setMeasurePolicy, composer, measurePolicy);
-                        u0.h_2 setLocalMap = u0.j_2.e;
-                        K.d_2.S(setLocalMap, composer, localMap);
-                        u0.h_2 setCompositeHash = u0.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.G(), compositeHash)) {
-                            C.j_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.updaterSet(composer, measurePolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeInterop.updaterSet(composer, localMap, setLocalMap);
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            ComposeInterop.updaterSetInt(composer, compositeHash, setCompositeHash);
                         }
-                        u0.h_2 setModifier = u0.j_2.d;
-                        K.d_2.S(setModifier, composer, materialized);
-                        s.f0_2 rowScope = s.f0_2.a;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeInterop.updaterSet(composer, materialized, setModifier);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Integer uptime = (Integer) breakdown.get("UPTIME");
                         int none = 0;
-                        UiComponentsKt.StatTile("Uptime", NumberFormatter.format(uptime != null ? uptime.intValue() : 0),
-                                rowScope.a(modifier, true), null, composer, 6, 8);
+                        UiComponentsKt.LabelValueRow("Uptime", Format.formatNumber(uptime != null ? uptime.intValue() : 0),
+                                rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         Integer referrals = (Integer) breakdown.get("REFERRAL");
-                        UiComponentsKt.StatTile("Referrals",
-                                NumberFormatter.format(referrals != null ? referrals.intValue() : 0),
-                                rowScope.a(modifier, true), null, composer, 6, 8);
+                        UiComponentsKt.LabelValueRow("Referrals",
+                                Format.formatNumber(referrals != null ? referrals.intValue() : 0),
+                                rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         // Closes the first tile row. The second row below is opened the same way
                         // and reuses the node constructor and setters.
-                        composer.p(true);
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-                        s.d0_2 secondMeasurePolicy = s.c0_2.b(s.j_2.g(gap), alignment, composer, 6);
-                        int secondCompositeHash = composer.P;
-                        K.n0_2 secondLocalMap = composer.m();
-                        W.o_2 secondMaterialized = W.a_2.d(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        composer.endNode();
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
+                        MeasurePolicy secondMeasurePolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedByDp(gap), alignment, composer, 6);
+                        int secondCompositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        K.d_2.S(setMeasurePolicy, composer, secondMeasurePolicy);
-                        K.d_2.S(setLocalMap, composer, secondLocalMap);
-                        if (composer.O || !C2.j_2.a(composer.G(), secondCompositeHash)) {
-                            C.j_2.r(secondCompositeHash, composer, secondCompositeHash, setCompositeHash);
+                        ComposeInterop.updaterSet(composer, secondMeasurePolicy, setMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, secondLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondCompositeHash)) {
+                            ComposeInterop.updaterSetInt(composer, secondCompositeHash, setCompositeHash);
                         }
-                        K.d_2.S(setModifier, composer, secondMaterialized);
+                        ComposeInterop.updaterSet(composer, secondMaterialized, setModifier);
                         Integer traffic = (Integer) breakdown.get("TRAFFIC");
-                        UiComponentsKt.StatTile("Traffic", NumberFormatter.format(traffic != null ? traffic.intValue() : 0),
-                                rowScope.a(modifier, true), null, composer, 6, 8);
+                        UiComponentsKt.LabelValueRow("Traffic", Format.formatNumber(traffic != null ? traffic.intValue() : 0),
+                                rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         Integer social = (Integer) breakdown.get("SOCIAL");
                         int socialPoints = social != null ? social.intValue() : 0;
                         Integer bonus = (Integer) breakdown.get("BONUS");
@@ -247,15 +267,15 @@ public final class EarningsSection implements B2.f_2 {
                         // 10 + 3 shows 18. The int sum can overflow on very large values.
                         int bonusPoints = socialPoints + (bonus != null ? bonus.intValue() : 0);
                         Integer redistribution = (Integer) breakdown.get("REDISTRIBUTION");
-                        UiComponentsKt.StatTile("Bonuses",
-                                NumberFormatter.format(bonusPoints + (redistribution != null ? redistribution.intValue() : none)),
-                                rowScope.a(modifier, true), null, composer, 6, 8);
-                        composer.p(true);
-                        UiComponentsKt.SectionHeader("Activity",
-                                androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), null,
+                        UiComponentsKt.LabelValueRow("Bonuses",
+                                Format.formatNumber(bonusPoints + (redistribution != null ? redistribution.intValue() : none)),
+                                rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
+                        composer.endNode();
+                        UiComponentsKt.LabelWithTrailing("Activity",
+                                ComposeInterop.padTop(modifier, 8), null,
                                 composer, 54, 4);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

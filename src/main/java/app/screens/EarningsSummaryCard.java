@@ -1,19 +1,44 @@
 package app.screens;
 
-import H.m1_2;
-import H.s1_2;
-import H.t1_2;
-import app.status.UiComponents;
-import m2.AppColors;
-import n2.CountryFlag;
+import app.format.Format;
+import app.status.UiComponentsKt;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Locale;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for the earnings summary: a flag, the country name and a "per GB" caption, then a row
  * with the points total and a demand badge, then a note on payouts.
  */
-public final class EarningsSummaryCard implements B2.f_2 {
+public final class EarningsSummaryCard implements Function3 {
     public final AppColors metrics;
     public final String countryCode;
     public final int points;
@@ -26,68 +51,68 @@ public final class EarningsSummaryCard implements B2.f_2 {
         this.demand = demand;
     }
 
-    @Override // B2.f_2
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        s.t_2 scope = (s.t_2) scopeArg;
-        K.p_2 composer = (K.p_2) composerArg;
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.j_2.f(scope, "$this$SCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SCard");
         // When no argument has changed and the composer allows skipping, the whole body is skipped
         // and nothing below runs.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.f_2 verticalAlignment = W.b_2.n;
-            W.l_2 modifier = W.l_2.a;
-            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            K.n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory = u0.j_2.b;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node starts here; a fresh node is created only while inserting,
             // otherwise the existing one is reused.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            u0.h_2 setPolicy = u0.j_2.f;
-            K.d_2.S(setPolicy, composer, rowPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
-            K.d_2.S(setLocals, composer, locals);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from what is stored, so an
             // unchanged node is not rewritten.
-            if (composer.O || !C2.j_2.a(composer.G(), keyHash)) {
-                C.j_2.r(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeInterop.updaterSetInt(composer, keyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            K.d_2.S(setModifier, composer, materialized);
-            s.f0_2 rowScope = s.f0_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer, materialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String str = this.countryCode;
-            m1_2.b(CountryFlag.forCode(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(t1_2.a)).b, composer, 0, 0, 65534);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 14));
+            ComposeInterop.Txt(Format.countryFlag(str), null, 16L, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium(), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 14), composer, 0);
             // The true flag lets the text column take the row width left after the flag and the 14
             // spacer.
-            W.o_2 columnModifier = rowScope.a(modifier, true);
-            s.s_2 columnPolicy = s.q_2.a(W.b_2.p, composer, 0);
-            int keyHash2 = composer.P;
-            K.n0_2 locals2 = composer.m();
-            W.o_2 materialized2 = W.a_2.d(composer, columnModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier columnModifier = rowScope.weight(modifier, 1f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(setPolicy, composer, columnPolicy);
-            K.d_2.S(setLocals, composer, locals2);
-            if (composer.O || !C2.j_2.a(composer.G(), keyHash2)) {
-                C.j_2.r(keyHash2, composer, keyHash2, setKeyHash);
+            ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeInterop.updaterSet(composer, locals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                ComposeInterop.updaterSetInt(composer, keyHash2, setKeyHash);
             }
-            K.d_2.S(setModifier, composer, materialized2);
+            ComposeInterop.updaterSet(composer, materialized2, setModifier);
             String countryName;
             resolve: {
                 // The name is looked up in US English; a failure while building the locale or
@@ -97,12 +122,12 @@ public final class EarningsSummaryCard implements B2.f_2 {
                     try {
                         displayCountry = new Locale("", str).getDisplayCountry(Locale.US);
                     } catch (Throwable th) {
-                        displayCountry = o2.a_2.b(th);
+                        displayCountry = ResultKt.createFailure(th);
                     }
-                    countryName = (String) (displayCountry instanceof o2.l_2 ? null : displayCountry);
+                    countryName = (String) (displayCountry instanceof Result.Failure ? null : displayCountry);
                     if (countryName != null) {
                         // A blank name or one equal to the code means the locale did not know the country
-                        if (K2.j_2.q0(countryName) || countryName.equals(str)) {
+                        if (StringsKt.isBlank(countryName) || countryName.equals(str)) {
                             countryName = null;
                         }
                         if (countryName != null) {
@@ -118,32 +143,32 @@ public final class EarningsSummaryCard implements B2.f_2 {
                     countryName = str;
                 }
             }
-            K.Y0_2 typography = t1_2.a;
-            m1_2.b("Your country: ".concat(countryName), null, this.metrics.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).i, composer, 0, 0, 65530);
-            m1_2.b("Earnings per GB estimate", null, this.metrics.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).l, composer, 6, 0, 65530);
-            s.d0_2 rowPolicy2 = s.c0_2.b(s.j_2.a, verticalAlignment, composer, 48);
-            int keyHash3 = composer.P;
-            K.n0_2 locals3 = composer.m();
-            W.o_2 materialized3 = W.a_2.d(composer, modifier);
-            u0.k_2.c.getClass();
-            u0.i_2 nodeFactory2 = u0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory2);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            ComposeInterop.Txt("Your country: ".concat(countryName), null, this.metrics.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0);
+            ComposeInterop.Txt("Earnings per GB estimate", null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(u0.j_2.f, composer, rowPolicy2);
-            K.d_2.S(u0.j_2.e, composer, locals3);
-            u0.h_2 setKeyHash2 = u0.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.G(), keyHash3)) {
-                C.j_2.r(keyHash3, composer, keyHash3, setKeyHash2);
+            ComposeInterop.updaterSet(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                ComposeInterop.updaterSetInt(composer, keyHash3, setKeyHash2);
             }
-            K.d_2.S(u0.j_2.d, composer, materialized3);
+            ComposeInterop.updaterSet(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Only the points value is drawn with the extra text-style argument.
-            m1_2.b(this.points + " pts", null, this.metrics.accent, 0L, null, I0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).f, composer, 196608, 0, 65498);
+            ComposeInterop.Txt(this.points + " pts", null, this.metrics.accent, FontWeight.Companion.getBold(), null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0);
             float gap = 8;
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
+            SpacerKt.Spacer(ComposeInterop.widthDp(modifier, gap), composer, 0);
             String str3 = this.demand;
             // The demand text is shown as given, for example "HIGH" becomes "HIGH demand";
             // this.demand must not be null.
@@ -151,15 +176,15 @@ public final class EarningsSummaryCard implements B2.f_2 {
             AppColors colors = this.metrics;
             // Only the exact strings "HIGH" and "LOW" get the positive and negative colors; any
             // other value, including other casing, uses the muted color.
-            UiComponents.badge(strConcat, str3.equals("HIGH") ? colors.positive : str3.equals("LOW") ? colors.negative : colors.textMuted, null, composer, 0);
+            UiComponentsKt.BorderedText(strConcat, str3.equals("HIGH") ? colors.positive : str3.equals("LOW") ? colors.negative : colors.textMuted, null, composer, 0);
             // These three calls close the inner row, the text column and the outer row, which were
             // opened in that order.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-            m1_2.b("Rates move with demand — so do your earnings. Traffic payouts start in Phase 2.", null, this.metrics.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).l, composer, 6, 0, 65530);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
+            ComposeInterop.Txt("Rates move with demand — so do your earnings. Traffic payouts start in Phase 2.", null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

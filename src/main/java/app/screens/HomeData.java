@@ -1,6 +1,6 @@
 package app.screens;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.prisarex.app.data.api.EarningsResponse;
 import io.prisarex.app.data.api.MeResponse;
 

@@ -1,27 +1,41 @@
 package app.screens;
 
-import C2.Intrinsics;
 import app.auth.AuthRepository;
 import app.main.LoadingState;
+
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds two flows: a load state that starts as LoadingState and a period selector that starts as
  * "week".
  */
+@HiltViewModel
 public final class HomeViewModel2 extends androidx.lifecycle.ViewModel {
     public final AuthRepository $repo;
-    public final Q2.f0_2 _data;
-    public final Q2.f0_2 _state;
-    public final Q2.f0_2 data;
-    public final Q2.f0_2 state;
+    public final MutableStateFlow _data;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow data;
+    public final MutableStateFlow state;
 
+    @Inject
     public HomeViewModel2(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.$repo = repo;
-        Q2.f0_2 stateFlow = Q2.Q_2.c(LoadingState.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this._state = stateFlow;
         this.state = stateFlow;
-        Q2.f0_2 periodFlow = Q2.Q_2.c("week");
+        MutableStateFlow periodFlow = StateFlowKt.MutableStateFlow("week");
         this._data = periodFlow;
         this.data = periodFlow;
         // Loading starts right away on construction, inside the view model scope, so it is
@@ -30,6 +44,6 @@ public final class HomeViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     public final void refresh() {
-        N2.z_2.t(androidx.lifecycle.T_2.j(this), null, null, new ActivityRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ActivityRefresher(this).run(continuation));
     }
 }

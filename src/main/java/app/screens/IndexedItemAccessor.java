@@ -2,11 +2,14 @@ package app.screens;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads an item by index for every variant and always returns null, so an index outside the list
  * still throws.
  */
-public final class IndexedItemAccessor extends C2.k_2 implements B2.c_2 {
+public final class IndexedItemAccessor extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 
@@ -16,8 +19,8 @@ public final class IndexedItemAccessor extends C2.k_2 implements B2.c_2 {
         this.items = items;
     }
 
-    @Override // B2.c_2
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         switch (this.variant) {
             case 0:

@@ -1,6 +1,8 @@
 package app.screens;
 
-import app.earnings.EarningsScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.sync.SyncScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,18 +26,18 @@ public final class LabelRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
                 // Sets the lowest bit of the stored flags so the section recomposes rather than
                 // skipping.
-                int flags = K.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DashboardScreens.SectionCard(this.label, this.content, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = K.d_2.V(this.changed | 1);
-                EarningsScreens.EarningsHeader(this.label, this.content, composer, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SyncScreens.EarningsHeader(this.label, this.content, composer, flags2);
                 return Unit.INSTANCE;
         }
     }

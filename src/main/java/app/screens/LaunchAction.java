@@ -1,20 +1,22 @@
 package app.screens;
 
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.ClickHandler;
-import scope.CoroutineScope;
-import state.Repository;
+import app.connection.ConnectionManager;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Value 0 launches the start coroutine; any other value launches the stop coroutine.
  */
-public final class LaunchAction implements ClickHandler {
+public final class LaunchAction implements Function0 {
     public final int $value;
     public final CoroutineScope $scope;
-    public final Repository $vpn;
+    public final ConnectionManager $vpn;
 
-    public LaunchAction(int value, CoroutineScope coroutineScope, Repository repository) {
+    public LaunchAction(int value, CoroutineScope coroutineScope, ConnectionManager repository) {
         this.$value = value;
         this.$scope = coroutineScope;
         this.$vpn = repository;
@@ -25,12 +27,12 @@ public final class LaunchAction implements ClickHandler {
         switch (this.$value) {
             case 0:
                 {
-                    CoroutineBuilders.launch(this.$scope, null, null, new StartCoroutine(this.$vpn, null), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(this.$vpn, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    CoroutineBuilders.launch(this.$scope, null, null, new StopCoroutine(this.$vpn, null), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopCoroutine(this.$vpn, null));
                     return Unit.INSTANCE;
                 }
         }

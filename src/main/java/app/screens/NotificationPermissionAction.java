@@ -4,8 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import app.keepalive.KeepAliveKt;
 import app.main.MainViewModel;
-import B2.Function0;
-import o2.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the keep-alive service: it stops it when granted is true, and otherwise either asks for
@@ -13,13 +15,13 @@ import o2.Unit;
  */
 public final class NotificationPermissionAction implements Function0 {
     public final boolean $granted;
-    public final c.f_2 $launcher;
+    public final ManagedActivityResultLauncher $launcher;
     public final Context $context;
     public final RewardsViewModel $rewards;
-    public final K.c0_2 $status$delegate;
+    public final MutableState $status$delegate;
     public final MainViewModel $viewModel;
 
-    public NotificationPermissionAction(boolean granted, MainViewModel mainViewModel, c.f_2 launcher, Context context, RewardsViewModel rewardsViewModel, K.c0_2 status) {
+    public NotificationPermissionAction(boolean granted, MainViewModel mainViewModel, ManagedActivityResultLauncher launcher, Context context, RewardsViewModel rewardsViewModel, MutableState status) {
         this.$granted = granted;
         this.$viewModel = mainViewModel;
         this.$launcher = launcher;
@@ -35,7 +37,7 @@ public final class NotificationPermissionAction implements Function0 {
             mainViewModel.stopKeepAlive();
         } else if (Build.VERSION.SDK_INT >= 33) {
             // Android 13+ needs the runtime notification permission first
-            this.$launcher.N("android.permission.POST_NOTIFICATIONS");
+            this.$launcher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             // Before Android 13 no runtime permission is needed, so keep-alive starts directly and
             // reports its status through the setter.

@@ -1,21 +1,27 @@
 package app.screens;
 
-import B2.Function2;
-import N2.CoroutineScope;
-import o2.ResultKt;
-import o2.Unit;
-import s2.Continuation;
-import u2.SuspendLambda;
-import app.connection.ConnectionState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import app.connection.ConnectionInfo;
 
 public final class ReadyLaunchEffect extends SuspendLambda implements Function2 {
     public final RewardsViewModel $viewModel;
-    public final K.c0_2 $stateFlow$delegate;
+    public final State $stateFlow$delegate;
 
-    public ReadyLaunchEffect(RewardsViewModel rewardsViewModel, K.c0_2 stateHolder, Continuation continuation) {
+    public ReadyLaunchEffect(RewardsViewModel rewardsViewModel, State stateHolder, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = rewardsViewModel;
         this.$stateFlow$delegate = stateHolder;
-        super(2, continuation);
     }
 
     @Override
@@ -32,12 +38,12 @@ public final class ReadyLaunchEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Only starts the view model's job when the state carries an error.
-        if (((ConnectionState) this.$stateFlow$delegate.getValue()).error != null) {
+        if (((ConnectionInfo) this.$stateFlow$delegate.getValue()).error != null) {
             RewardsViewModel rewardsViewModel = this.$viewModel;
             // A new coroutine is launched on every run where the error is non-null, so repeated
             // runs while the error persists launch repeated refreshes. No job is kept or cancelled
             // here.
-            N2.z_2.t(androidx.lifecycle.T_2.j(rewardsViewModel), null, null, new RefreshAndCompareCoroutine(rewardsViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(rewardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RefreshAndCompareCoroutineKt.refreshAndCompare(rewardsViewModel, cont));
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,18 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ReferralListLambdas {
-    public static final S.a_2 emptyContent;
-    public static final S.a_2 listContent;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda listContent;
 
     static {
         // Both are stable composable lambdas over debug text content, keyed by distinct hash
         // constants that must stay unique.
         DebugTextContent debugTextContent = DebugTextContent.keepAlive;
-        emptyContent = new S.a_2(-1953351357, debugTextContent, false);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1953351357, false, debugTextContent);
         DebugTextContent debugTextContent2 = DebugTextContent.batteryWarning;
-        listContent = new S.a_2(684609698, debugTextContent2, false);
+        listContent = ComposableLambdaKt.composableLambdaInstance(684609698, false, debugTextContent2);
     }
 }

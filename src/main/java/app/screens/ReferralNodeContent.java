@@ -1,16 +1,16 @@
 package app.screens;
 
-import core.Unit;
-import functions.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home.WalletScreens;
 import io.prisarex.app.data.api.ReferralNode;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import widgets.ReferralTree;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen sets kind; data is cast back to the matching type in invoke.
  */
-public final class ReferralNodeContent implements SuspendFunction2 {
+public final class ReferralNodeContent implements Function2 {
     // 0: onboarding slide, 1: referral tree row.
     public final int kind;
     public final int $scale;
@@ -41,14 +41,14 @@ public final class ReferralNodeContent implements SuspendFunction2 {
                 {
                     // noAuto holds the stored changed flags; bit 1 forces recomposition on
                     // restart.
-                    int flags = ComposeUtils.updateChangedFlags(this.$noAuto | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$noAuto | 1);
                     OnboardingContent.slideContent(this.$scale, (PageData) this.$data, composer2, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(this.$noAuto | 1);
-                    ReferralTree.referralNodeRow((ReferralNode) this.$data, this.$scale, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$noAuto | 1);
+                    WalletScreens.referralNodeRow((ReferralNode) this.$data, this.$scale, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,27 +1,50 @@
 package app.screens;
 
+import app.format.Format;
 import app.status.UiComponentsKt;
-import format.Formatters;
-import helpers.ComposeHelpers;
-import theme.AppColors;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
-import H.m1_2;
-import H.s1_2;
-import H.t1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import io.prisarex.app.data.api.ReferralNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one referral node card: name, tier badge, join date and uptime, milestone badge,
  * optional expand toggle, progress bar and a milestone hint.
  */
-public final class ReferralNodeLambda implements B2.f_2 {
+public final class ReferralNodeLambda implements Function3 {
     public final float progress;
     public final ReferralNode node;
     public final AppColors colors;
-    public final K.c0_2 expandedState;
+    public final MutableState expandedState;
 
-    public ReferralNodeLambda(float f, ReferralNode referralNode, AppColors colors, K.c0_2 state) {
+    public ReferralNodeLambda(float f, ReferralNode referralNode, AppColors colors, MutableState state) {
         this.progress = f;
         this.node = referralNode;
         this.colors = colors;
@@ -29,125 +52,125 @@ public final class ReferralNodeLambda implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
-        s.t_2 $this$SCard = (s.t_2) p0;
-        K.p_2 composer = (K.p_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ColumnScope $this$SCard = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        C2.j_2.f($this$SCard, "$this$SCard");
+        Intrinsics.checkNotNullParameter($this$SCard, "$this$SCard");
         // Skips re-emission only when unchanged and the composer permits skipping.
-        if ((intValue & 17) != 16 || !composer.x()) {
-            W.f_2 CenterVertically$iv = W.b_2.n;
-            W.l_2 baseModifier = W.l_2.a;
-            s.b_2 noSpacing$iv = s.j_2.a;
-            s.d0_2 rowMeasurePolicy$iv = s.c0_2.b(noSpacing$iv, CenterVertically$iv, composer, 48);
-            int compositeKeyHash$iv$iv = composer.P;
-            K.n0_2 localMap$iv$iv = composer.m();
-            W.o_2 materializedModifier$iv$iv = W.a_2.d(composer, baseModifier);
-            u0.i_2 constructor$iv$iv = u0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor$iv$iv);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical CenterVertically$iv = Alignment.Companion.getCenterVertically();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Arrangement.Horizontal noSpacing$iv = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(noSpacing$iv, CenterVertically$iv, composer, 48);
+            int compositeKeyHash$iv$iv = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor$iv$iv);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            K.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy$iv);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            K.d_2.S(setLocalMap, composer, localMap$iv$iv);
-            u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash$iv$iv))) {
-                ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, rowMeasurePolicy$iv, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, localMap$iv$iv, setLocalMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv$iv))) {
+                ComposeInterop.updaterSetInt(composer, compositeKeyHash$iv$iv, setHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            K.d_2.S(setModifier, composer, materializedModifier$iv$iv);
-            W.o_2 modifier$iv = s.f0_2.a.a(baseModifier, true);
-            s.s_2 columnMeasurePolicy$iv$iv = s.q_2.a(W.b_2.p, composer, 0);
-            int compositeKeyHash$iv$iv2 = composer.P;
-            K.n0_2 localMap$iv$iv2 = composer.m();
-            W.o_2 materializedModifier$iv$iv2 = W.a_2.d(composer, modifier$iv);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor$iv$iv);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer, materializedModifier$iv$iv, setModifier);
+            Modifier modifier$iv = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
+            MeasurePolicy columnMeasurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash$iv$iv2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv2 = ComposedModifierKt.materializeModifier(composer, modifier$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor$iv$iv);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy$iv$iv);
-            K.d_2.S(setLocalMap, composer, localMap$iv$iv2);
-            if (composer.O || !C2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash$iv$iv2))) {
-                ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv$iv2, composer, compositeKeyHash$iv$iv2, setHash);
+            ComposeInterop.updaterSet(composer, columnMeasurePolicy$iv$iv, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, localMap$iv$iv2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv$iv2))) {
+                ComposeInterop.updaterSetInt(composer, compositeKeyHash$iv$iv2, setHash);
             }
-            K.d_2.S(setModifier, composer, materializedModifier$iv$iv2);
-            s.d0_2 rowMeasurePolicy$iv2 = s.c0_2.b(noSpacing$iv, CenterVertically$iv, composer, 48);
-            int compositeKeyHash$iv$iv3 = composer.P;
-            K.n0_2 localMap$iv$iv3 = composer.m();
-            W.o_2 materializedModifier$iv$iv3 = W.a_2.d(composer, baseModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor$iv$iv);
+            ComposeInterop.updaterSet(composer, materializedModifier$iv$iv2, setModifier);
+            MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(noSpacing$iv, CenterVertically$iv, composer, 48);
+            int compositeKeyHash$iv$iv3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor$iv$iv);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            K.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy$iv2);
-            K.d_2.S(setLocalMap, composer, localMap$iv$iv3);
-            if (composer.O || !C2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash$iv$iv3))) {
-                ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv$iv3, composer, compositeKeyHash$iv$iv3, setHash);
+            ComposeInterop.updaterSet(composer, rowMeasurePolicy$iv2, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, localMap$iv$iv3, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv$iv3))) {
+                ComposeInterop.updaterSetInt(composer, compositeKeyHash$iv$iv3, setHash);
             }
-            K.d_2.S(setModifier, composer, materializedModifier$iv$iv3);
+            ComposeInterop.updaterSet(composer, materializedModifier$iv$iv3, setModifier);
             ReferralNode node = this.node;
-            String name = node.name;
+            String name = node.displayName;
             // A blank or whitespace-only name is shown as "Member".
-            String obj = K2.j_2.q0(name) ? "Member" : name;
+            String obj = StringsKt.isBlank(name) ? "Member" : name;
             AppColors colors = this.colors;
-            m1_2.b(obj, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(t1_2.a)).i, composer, 0, 0, 65530);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(baseModifier, 6));
+            ComposeInterop.Txt(obj, null, colors.textPrimary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.widthDp(baseModifier, 6), composer, 0);
             int tier = node.tier;
-            UiComponentsKt.Badge("Tier " + tier, colors.primary, null, composer, 0);
-            composer.p(true);
+            UiComponentsKt.BorderedText("Tier " + tier, colors.primary, null, composer, 0);
+            composer.endNode();
             long uptimeSeconds = node.uptimeSeconds;
-            String joined = "Joined " + Formatters.formatDate(node.joinedAt) + " · " + Formatters.formatDuration(uptimeSeconds) + " online";
-            m1_2.b(joined, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(t1_2.a)).l, composer, 0, 0, 65530);
-            composer.p(true);
+            String joined = "Joined " + Format.formatDate(node.joinedAt) + " · " + Format.formatDuration(uptimeSeconds) + " online";
+            ComposeInterop.Txt(joined, null, colors.textSecondary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
+            composer.endNode();
             // milestonePaid drives the badge, the progress bar colour and the hint text, so all
             // three always agree.
             boolean milestonePaid = node.milestonePaid;
             if (milestonePaid) {
-                composer.Q(-281171206);
-                UiComponentsKt.Badge("Paid", colors.success, null, composer, 6);
+                composer.startReplaceGroup(-281171206);
+                UiComponentsKt.BorderedText("Paid", colors.success, null, composer, 6);
             } else {
-                composer.Q(-281170241);
-                UiComponentsKt.Badge(Formatters.formatDuration(uptimeSeconds).concat(" / 72h"), colors.warning, null, composer, 0);
+                composer.startReplaceGroup(-281170241);
+                UiComponentsKt.BorderedText(Format.formatDuration(uptimeSeconds).concat(" / 72h"), colors.warning, null, composer, 0);
             }
-            composer.p(false);
-            composer.Q(-281167680);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-281167680);
             // The toggle is only composed when the node has children; its group is still opened
             // and closed so the slot structure stays stable either way.
             if (!node.children.isEmpty()) {
-                composer.Q(-281166445);
-                Object value$iv = composer.G();
-                K.c0_2 expanded = this.expandedState;
+                composer.startReplaceGroup(-281166445);
+                Object value$iv = composer.rememberedValue();
+                MutableState expanded = this.expandedState;
                 // The toggle action is remembered once with no keys, so it keeps the expanded
                 // state captured on first composition even if a different state is passed later.
-                if (value$iv == K.l_2.a) {
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new StateAction(expanded, 5);
-                    composer.a0(value$iv);
+                    composer.updateRememberedValue(value$iv);
                 }
-                B2.a_2 onToggle = (B2.a_2) value$iv;
-                composer.p(false);
-                H.K0_2.c(onToggle, null, false, null, null, S.f_2.b(1243216056, new ReferralCopyLambda(colors, expanded, 3), composer), composer, 196614);
+                Function0 onToggle = (Function0) value$iv;
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onToggle, null, true, null, null, ComposableLambdaKt.rememberComposableLambda(1243216056, true, new ReferralCopyLambda(colors, expanded, 3), composer, 54), composer, 196614, 30);
             }
-            composer.p(false);
-            composer.p(true);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
-            UiComponentsKt.ProgressBar(this.progress, null, milestonePaid ? colors.success : colors.primary, 0, composer, 0);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4));
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInterop.heightDp(baseModifier, 8), composer, 0);
+            UiComponentsKt.AnimatedProgressBar(this.progress, null, milestonePaid ? colors.success : colors.primary, 0, composer, 0);
+            SpacerKt.Spacer(ComposeInterop.heightDp(baseModifier, 4), composer, 0);
             // 259200 seconds = 72 hours online
             if (milestonePaid) {
                 obj = "72h milestone reached — bonus paid.";
-            } else if (tier == 1 && node.signupPaid) {
+            } else if (tier == 1 && node.signupBonusPaid) {
                 StringBuilder sb2 = new StringBuilder("Signup bonus paid. ");
                 // Remaining time is clamped at 0; for example, 300000 seconds online gives
                 // max(259200 - 300000, 0) = 0 rather than a negative duration.
-                sb2.append(Formatters.formatDuration(E2.a_2.h(259200 - uptimeSeconds, 0L)));
+                sb2.append(Format.formatDuration(RangesKt.coerceAtLeast(259200 - uptimeSeconds, 0L)));
                 sb2.append(" to go for the 100-point milestone.");
                 obj = sb2.toString();
             } else {
@@ -161,13 +184,13 @@ public final class ReferralNodeLambda implements B2.f_2 {
                 }
                 // A tier 1 node without the signup bonus paid also lands here, showing the
                 // 100-point milestone hint without the bonus prefix.
-                StringBuilder append2 = new StringBuilder().append(Formatters.formatDuration(E2.a_2.h(259200 - uptimeSeconds, 0L))).append(" to go for your ");
+                StringBuilder append2 = new StringBuilder().append(Format.formatDuration(RangesKt.coerceAtLeast(259200 - uptimeSeconds, 0L))).append(" to go for your ");
                 obj = append2.append(reward).append("-point milestone.").toString();
             }
-            m1_2.b(obj, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(t1_2.a)).o, composer, 0, 0, 65530);
+            ComposeInterop.Txt(obj, null, colors.textSecondary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

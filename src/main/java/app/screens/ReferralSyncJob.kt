@@ -1,7 +1,8 @@
 package app.screens
 
 import io.prisarex.app.data.api.ReferralNode
-import network.safeApiCall
+import io.prisarex.app.data.api.ReferralsResponse
+import app.network.safeApiCall
 import app.main.DataState
 
 class ReferralSyncJob(
@@ -9,18 +10,18 @@ class ReferralSyncJob(
 ) {
 
     suspend fun run() {
-        val result = safeApiCall { owner.repository.api.getReferrals() }
+        val result = safeApiCall { owner.repository.api().getReferrals() }
         owner.stateFlow.value = result
 
         // Any result other than DataState stops here, so stored ids stay as they were.
         val data = result as? DataState ?: return
         // The set drops duplicate ids found in more than one branch.
         val referredDeviceIds = LinkedHashSet<String>()
-        for (root in data.value.referrals) {
+        for (root in (data.value as ReferralsResponse).tree) {
             collectReferralIds(referredDeviceIds, root)
         }
 
-        val previousStatuses = owner.repository.preferences.getTagSet()
+        val previousStatuses = owner.repository.prefs.getTagSet()
         // Only ids that were not stored before count as activity, and only once something was stored
         if (previousStatuses.isNotEmpty()) {
             // Only new ids count; ids that vanished do not mark activity.
@@ -32,7 +33,7 @@ class ReferralSyncJob(
         }
 
         // Runs on every success, so the next sync compares against this one.
-        owner.repository.preferences.saveTagSet(referredDeviceIds)
+        owner.repository.prefs.saveTagSet(referredDeviceIds)
     }
 
     companion object {
@@ -41,11 +42,11 @@ class ReferralSyncJob(
             node: ReferralNode,
         ) {
             // An inactive node is skipped but its children are still walked.
-            if (node.active) {
+            if (node.signupBonusPaid) {
                 ids.add(node.id)
             }
             for (child in node.children) {
-                collectReferralIds(ids, child)
+                collectReferralIds(ids, child as ReferralNode)
             }
         }
     }

@@ -1,15 +1,18 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ReferralTierLambdas {
-    public static final S.a_2 headerContent;
-    public static final S.a_2 footerContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda footerContent;
 
     static {
         // Header and footer are stable composable lambdas over the blank and spacer list items,
         // each keyed by its own hash constant.
         ListItemContent listItemContent = ListItemContent.blankItem;
-        headerContent = new S.a_2(-1744332226, listItemContent, false);
+        headerContent = ComposableLambdaKt.composableLambdaInstance(-1744332226, false, listItemContent);
         ListItemContent listItemContent2 = ListItemContent.spacerItem;
-        footerContent = new S.a_2(-1515047363, listItemContent2, false);
+        footerContent = ComposableLambdaKt.composableLambdaInstance(-1515047363, false, listItemContent2);
     }
 }

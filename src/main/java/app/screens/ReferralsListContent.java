@@ -6,8 +6,14 @@ import app.main.DataState;
 import app.main.ErrorState;
 import app.main.LoadingState;
 import app.main.UiState;
-import app.ui.BonusStrings;
+import app.theme.AppColors;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ClipboardManager;
+
+import io.prisarex.app.data.api.ReferralNode;
 import io.prisarex.app.data.api.ReferralsResponse;
 
 import java.util.List;
@@ -19,14 +25,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralsListContent implements Function1<Object, Object> {
-    public final K.c0_2 state;
+    public final MutableState state;
     public final ReferralViewModel actions;
-    public final BonusStrings resources;
-    public final v0.b0_2 dispatcher;
+    public final AppColors resources;
+    public final ClipboardManager dispatcher;
     public final Context context;
     public final Function0 onRefresh;
 
-    public ReferralsListContent(K.c0_2 state, ReferralViewModel actions, BonusStrings resources, v0.b0_2 dispatcher, Context context, Function0 onRefresh) {
+    public ReferralsListContent(MutableState state, ReferralViewModel actions, AppColors resources, ClipboardManager dispatcher, Context context, Function0 onRefresh) {
         this.state = state;
         this.actions = actions;
         this.resources = resources;
@@ -37,31 +43,31 @@ public final class ReferralsListContent implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object scope) {
-        t.g_2 listScope = (t.g_2) scope;
+        LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        t.g_2.f(listScope, ReferralsSingletons.lambda1);
+        listScope.item(null, null, BonusEmptyLambdas.emptyLambda);
         UiState uiState = (UiState) this.state.getValue();
         if (uiState instanceof LoadingState) {
-            t.g_2.f(listScope, ReferralsSingletons.lambda2);
+            listScope.item(null, null, BonusEmptyLambdas.pendingLambda);
         } else if (uiState instanceof ErrorState) {
-            t.g_2.f(listScope, new S.a_2(445282186, new ListSection((ErrorState) uiState, 5, this.actions), true));
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(445282186, true, new ActivityCardContent((ErrorState) uiState, 5, this.actions)));
         } else {
             if (!(uiState instanceof DataState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            ReferralsResponse referralsResponseFrom = (ReferralsResponse) ((DataState) uiState).data;
-            t.g_2.f(listScope, new S.a_2(614533771, new ReferralSummary(this.resources, this.dispatcher, referralsResponseFrom, this.context, 1), true));
+            ReferralsResponse referralsResponseFrom = (ReferralsResponse) ((DataState) uiState).value;
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(614533771, true, new ReferralContentLambda(this.resources, this.dispatcher, referralsResponseFrom, this.context, 1)));
             // The empty-state item is added only when there are no levels. The list call after it
             // then adds zero rows.
-            if (referralsResponseFrom.levels.isEmpty()) {
-                t.g_2.f(listScope, ReferralsSingletons.lambda3);
+            if (referralsResponseFrom.tree.isEmpty()) {
+                listScope.item(null, null, BonusEmptyLambdas.approvedLambda);
             }
-            N2.r_2 spacing = new N2.r_2(20);
-            List list = referralsResponseFrom.levels;
+            Function1 spacing = node -> ((ReferralNode) node).id;
+            List list = referralsResponseFrom.tree;
             // Adds one row per level, with key, content type and body all read from the same list.
-            listScope.g(list.size(), new D.x_2(spacing, 22, list), new ListItemType(4, list), new S.a_2(-632812321, new ListItemBody(1, list), true));
+            listScope.items(list.size(), index -> spacing.invoke(list.get((Integer) index)), new IndexedItemAccessor(4, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
             // The refresh footer is added only in the data state.
-            t.g_2.f(listScope, new S.a_2(226699316, new ListSection(this.onRefresh, 6, this.resources), true));
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.resources)));
         }
         return Unit.INSTANCE;
     }

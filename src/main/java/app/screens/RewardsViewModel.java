@@ -3,32 +3,44 @@ package app.screens;
 import app.auth.AuthRepository;
 import app.main.LoadingState;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the rewards UI state, which starts as loading, and an error flow that starts as null. The
  * read-only fields refer to the same flows as their mutable counterparts.
  */
+@HiltViewModel
 public final class RewardsViewModel extends androidx.lifecycle.ViewModel {
     public final AuthRepository repo;
-    public final flow.MutableFlow mutableState;
-    public final flow.MutableFlow state;
-    public final flow.MutableFlow mutableError;
-    public final flow.MutableFlow error;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow mutableError;
+    public final MutableStateFlow error;
 
+    @Inject
     public RewardsViewModel(AuthRepository repo) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repo");
         super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        this.mutableState = flow.Flows.mutableStateFlow(LoadingState.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
-        this.mutableError = flow.Flows.mutableStateFlow(null);
+        this.mutableError = StateFlowKt.MutableStateFlow(null);
         this.error = this.mutableError;
         // Launches a refresh loop tied to viewModelScope, so it is cancelled when the view model
         // is cleared. The 3 is the default mask for the two null arguments.
-        coroutines.CoroutineBuilders.launch(
+        BuildersKt.launch(
             androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new PeriodicRefreshLoop(this, null),
-            3);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> PeriodicRefreshLoopKt.runPeriodicRefreshLoop(this, continuation));
     }
 }

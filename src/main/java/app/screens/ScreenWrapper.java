@@ -2,7 +2,9 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 import app.main.MainViewModel;
-import app.rewards.RewardsScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home.HomeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,23 +39,23 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of the stored flags so the wrapped screen recomposes instead
                 // of skipping.
-                int flags = K.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainViewModel mainViewModel = this.viewModel;
                 Function0 onAction = this.onAction;
-                DashboardScreens.DashboardScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (AccountViewModel) this.model, composer, flags);
+                DashboardScreens.DashboardScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (app.screens.MainViewModel) this.model, composer, flags);
                 return Unit.INSTANCE;
             // Any variant other than 0 renders the rewards screen.
             default:
-                K.p_2 composer2 = (K.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = K.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainViewModel mainViewModel2 = this.viewModel;
                 Function0 onAction2 = this.onAction;
-                RewardsScreens.RewardsScreen(mainViewModel2, this.onNavigate, this.onBack, onAction2, (RewardsViewModel) this.model, composer2, flags2);
+                HomeScreens.homeScreen(mainViewModel2, this.onNavigate, this.onBack, onAction2, (RewardsViewModel) this.model, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,21 +1,43 @@
 package app.screens;
 
-import H.m1_2;
-import H.s1_2;
-import H.t1_2;
-import a.ScoreGauge;
-import m2.AppColors;
-import m3.ReferralTree;
+import app.home.HomeWidgets;
+import app.home.WalletScreens;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import io.prisarex.app.data.api.ReferralNode;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 draws the stability card; variant 1 draws a referral node's children. The constructor
  * that is used sets variant, and the meaning of data and stabilityScore follows from it.
  */
-public final class StabilityAndReferralContent implements B2.f_2 {
+public final class StabilityAndReferralContent implements Function3 {
     public final int variant;
     public final int stabilityScore;
     public final Object data;
@@ -35,121 +57,121 @@ public final class StabilityAndReferralContent implements B2.f_2 {
         this.stabilityScore = depth;
     }
 
-    @Override // B2.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        o2.z_2 unit = o2.z_2.a;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int score = this.stabilityScore;
         Object data = this.data;
         switch (this.variant) {
             case 0: {
-                s.t_2 scope = (s.t_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                C2.j_2.f(scope, "$this$SCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$SCard");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    W.f_2 verticalAlignment = W.b_2.n;
-                    W.l_2 modifier = W.l_2.a;
-                    s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
-                    K.n0_2 locals = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    u0.h_2 setPolicy = u0.j_2.f;
-                    K.d_2.S(setPolicy, composer, rowPolicy);
-                    u0.h_2 setLocals = u0.j_2.e;
-                    K.d_2.S(setLocals, composer, locals);
-                    u0.h_2 setKeyHash = u0.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.G(), keyHash)) {
-                        C.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet(composer, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeInterop.updaterSetInt(composer, keyHash, setKeyHash);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
-                    K.d_2.S(setModifier, composer, materialized);
-                    s.f0_2 rowScope = s.f0_2.a;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, materialized, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The gauge is drawn at size 130 beside the text column, with a 16 spacer
                     // between them.
-                    ScoreGauge.draw(score, null, 130, composer, 384);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 16));
-                    W.o_2 columnModifier = rowScope.a(modifier, true);
-                    s.s_2 columnPolicy = s.q_2.a(W.b_2.p, composer, 0);
-                    int keyHash2 = composer.P;
-                    K.n0_2 locals2 = composer.m();
-                    W.o_2 materialized2 = W.a_2.d(composer, columnModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    HomeWidgets.ScoreGauge(score, null, 130, composer, 384);
+                    SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 16), composer, 0);
+                    Modifier columnModifier = rowScope.weight(modifier, 1f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    K.d_2.S(setPolicy, composer, columnPolicy);
-                    K.d_2.S(setLocals, composer, locals2);
-                    if (composer.O || !C2.j_2.a(composer.G(), keyHash2)) {
-                        C.j_2.r(keyHash2, composer, keyHash2, setKeyHash);
+                    ComposeInterop.updaterSet(composer, columnPolicy, setPolicy);
+                    ComposeInterop.updaterSet(composer, locals2, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        ComposeInterop.updaterSetInt(composer, keyHash2, setKeyHash);
                     }
-                    K.d_2.S(setModifier, composer, materialized2);
-                    K.Y0_2 typography = t1_2.a;
+                    ComposeInterop.updaterSet(composer, materialized2, setModifier);
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
                     AppColors colors = (AppColors) data;
-                    m1_2.b("Stability", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).i, composer, 6, 0, 65530);
+                    ComposeInterop.Txt("Stability", null, colors.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 6);
                     // The thresholds are checked from high to low, so each band includes its lower
                     // bound: 85 and up, 65–84, 40–64, and below 40. For example, 64 gets the
                     // "under 40" warning text, not "Solid".
                     String str = score >= 85 ? "Perfect. Keep this device on Wi-Fi and plugged in." : score >= 65 ? "Solid. Fewer disconnects will push you to Excellent." : score >= 40 ? "Traffic is deprioritized under 40. Stay on a stable network." : "Too unstable to receive traffic. Avoid toggling connection or switching networks.";
-                    m1_2.b(str, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).l, composer, 0, 0, 65530);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                    m1_2.b("Stable connections earn more and get traffic first.", null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s1_2) composer.k(typography)).o, composer, 6, 0, 65530);
+                    ComposeInterop.Txt(str, null, colors.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0);
+                    SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);
+                    ComposeInterop.Txt("Stable connections earn more and get traffic first.", null, colors.textMuted, null, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6);
                     // These two calls close the text column and then the row.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                l.s_2 visibilityScope = (l.s_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                C2.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // This adds 10 of top padding above the list of children.
-                W.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(W.l_2.a, 0.0f, 10, 0.0f, 0.0f, 13);
-                s.b_2 arrangement = s.j_2.a;
-                s.s_2 columnPolicy = s.q_2.a(W.b_2.p, composer, 0);
-                int keyHash = composer.P;
-                K.n0_2 locals = composer.m();
-                W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-                u0.k_2.c.getClass();
-                u0.i_2 nodeFactory = u0.j_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Modifier paddedModifier = ComposeInterop.padTop(Modifier.Companion, 10);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                K.d_2.S(u0.j_2.f, composer, columnPolicy);
-                K.d_2.S(u0.j_2.e, composer, locals);
-                u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.G(), keyHash)) {
-                    C.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeInterop.updaterSetInt(composer, keyHash, setKeyHash);
                 }
-                K.d_2.S(u0.j_2.d, composer, materialized);
+                ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This marks a replaceable group around the loop so that a change in the number of
                 // children is handled by its own group.
-                composer.Q(-281132986);
+                composer.startReplaceGroup(-281132986);
                 // Children are drawn one level deeper than their parent
                 Iterator it = ((ReferralNode) data).children.iterator();
                 while (it.hasNext()) {
                     // Each child is drawn at the current depth plus one, so the depth grows with
                     // each level of the tree. An empty child list draws an empty column.
-                    ReferralTree.node((ReferralNode) it.next(), score + 1, composer, 0);
+                    WalletScreens.referralNodeRow((ReferralNode) it.next(), score + 1, composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
         }

@@ -1,22 +1,20 @@
 package app.screens;
 
-import core.Unit;
-import functions.ClickHandler;
-import runtime.ComposeUtils;
-import runtime.SnapshotPolicies;
-import runtime.StateHolder;
-import widgets.UiHelpers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click-handler class serving several state holders; the meaning of the held value depends on
  * kind.
  */
-public final class StateAction implements ClickHandler {
+public final class StateAction implements Function0 {
     // Selects which of the shared state actions this instance performs.
     public final int kind;
-    public final StateHolder $selectedItem;
+    public final MutableState $selectedItem;
 
-    public StateAction(StateHolder selectedItem, int kind) {
+    public StateAction(MutableState selectedItem, int kind) {
         this.kind = kind;
         this.$selectedItem = selectedItem;
     }
@@ -29,7 +27,7 @@ public final class StateAction implements ClickHandler {
                     String value = (String) this.$selectedItem.getValue();
                     // A null selection becomes an empty string so the new text state is never
                     // null.
-                    return ComposeUtils.mutableStateOf(value == null ? "" : value, SnapshotPolicies.structural);
+                    return SnapshotStateKt.mutableStateOf(value == null ? "" : value, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 1:
                 {
@@ -38,20 +36,20 @@ public final class StateAction implements ClickHandler {
                 }
             case 2:
                 {
-                    StateHolder selectedItem = this.$selectedItem;
+                    MutableState selectedItem = this.$selectedItem;
                     // Assumes the holder contains a Boolean; any other value throws on the cast.
                     selectedItem.setValue(!(Boolean) selectedItem.getValue());
                     return Unit.INSTANCE;
                 }
             case 3:
-                UiHelpers.setBoolean(this.$selectedItem, false);
+                this.$selectedItem.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                UiHelpers.setBoolean(this.$selectedItem, false);
+                this.$selectedItem.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 {
-                    StateHolder selectedItem = this.$selectedItem;
+                    MutableState selectedItem = this.$selectedItem;
                     selectedItem.setValue(!(Boolean) selectedItem.getValue());
                     return Unit.INSTANCE;
                 }

@@ -1,28 +1,35 @@
 package app.screens;
 
-import B2.Function2;
-import N2.CoroutineScope;
-import o2.ResultKt;
-import o2.Unit;
-import s2.Continuation;
-import u2.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import app.connection.ConnectionInfo;
 import app.connection.ConnectionState;
-import app.connection.ConnectionStatus;
+import app.ui.ComposeInterop;
 
 /**
  * Each invoke builds a fresh instance through create and runs it immediately. No state is carried
  * between runs except through the two holders.
  */
 public final class StateChangeEffect extends SuspendLambda implements Function2 {
-    public final K.c0_2 $lastState$delegate;
-    public final K.c0_2 $stateFlow$delegate;
-    public final k0.a_2 $sessionStore;
+    public final MutableState $lastState$delegate;
+    public final State $stateFlow$delegate;
+    public final HapticFeedback $sessionStore;
 
-    public StateChangeEffect(k0.a_2 sessionStoreProvider, K.c0_2 stateHolder, K.c0_2 stateHolder2, Continuation continuation) {
+    public StateChangeEffect(HapticFeedback sessionStoreProvider, State stateHolder, MutableState stateHolder2, Continuation continuation) {
+        super(2, continuation);
         this.$sessionStore = sessionStoreProvider;
         this.$stateFlow$delegate = stateHolder;
         this.$lastState$delegate = stateHolder2;
-        super(2, continuation);
     }
 
     @Override
@@ -39,9 +46,9 @@ public final class StateChangeEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Acts once each time the status differs from the last one seen, then remembers it.
-        if (((ConnectionState) this.$stateFlow$delegate.getValue()).status != ((ConnectionStatus) this.$lastState$delegate.getValue())) {
-            ((k0.b_2) this.$sessionStore).a(0);
-            this.$lastState$delegate.setValue(((ConnectionState) this.$stateFlow$delegate.getValue()).status);
+        if (((ConnectionInfo) this.$stateFlow$delegate.getValue()).state != ((ConnectionState) this.$lastState$delegate.getValue())) {
+            ComposeInterop.performLongPress(this.$sessionStore);
+            this.$lastState$delegate.setValue(((ConnectionInfo) this.$stateFlow$delegate.getValue()).state);
         }
         return Unit.INSTANCE;
     }

@@ -1,37 +1,31 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import app.components.CommonUi;
+import app.status.UiComponentsKt;
 import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeOps;
-import outline.Outlines;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import stdlib.Unit;
-import text.TextStyle;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows the stay-active message with a day-count pill on the right; the message and
@@ -54,78 +48,78 @@ public final class StayActiveCard implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         // Skips only when bit 0 is clear, bit 4 is set and the composer may skip; otherwise the
         // whole card is emitted.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeOps.Constructor;
-            composer.startNodeInit();
-            if (composer.inserting) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeOps.SetResolvedCompositionLocals;
-            ComposeUtils.set(setLocals, composer, localMap);
-            NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeInterop.updaterSetInt(composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SetModifier;
-            ComposeUtils.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer, materialized, setModifier);
             // A weight on the column makes it take the row space left after the spacer and pill,
             // which pushes the pill to the end.
-            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.currentCompositionLocalScope();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             // This nested column node reuses the row's constructor and setters and is closed by
             // the first end(true) after the two texts.
-            composer.startNodeInit();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocals, composer, columnLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                Outlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, columnLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeInterop.updaterSetInt(composer, columnKeyHash, setKeyHash);
             }
-            ComposeUtils.set(setModifier, composer, columnModifier);
-            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            ComposeInterop.updaterSet(composer, columnModifier, setModifier);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             AppColors colors = this.colorScheme;
             long textPrimary = colors.textPrimary;
-            TextKt.Text("Stay active", null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-                    composer, 6, 0, 65530);
+            ComposeInterop.Txt("Stay active", null, textPrimary, null, null, textStyle,
+                    composer, 6);
             int days = this.daysLeft;
             boolean isExpired = this.expired;
             // In the expired case "day" is pluralized, for example days=1 gives "1 day" and days=3
             // gives "3 days". The other message always says "days", so days=1 shows "1 days".
             String message = isExpired
                     ? "Open the app within " + days + " day" + (days == 1 ? "" : "s") + " or your points are redistributed."
-                    : Outlines.concat(days, "Opening the app resets your 7-day clock. You're good for ", " days.");
-            TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    : "Opening the app resets your 7-day clock. You're good for " + days + " days.";
+            TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             long warning = colors.warning;
             // Expired messages use the warning color and the others use the secondary text color;
             // the pill below follows the same rule with the positive color.
-            TextKt.Text(message, null, isExpired ? warning : colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, textStyle2, composer, 0, 0, 65530);
-            composer.end(true);
-            SpacerKt.Spacer(composer, SizeKt.k(modifier, 10));
-            CommonUi.Pill(days + " d", isExpired ? warning : colors.positive, null, composer, 0);
+            ComposeInterop.Txt(message, null, isExpired ? warning : colors.textSecondary, null,
+                    null, textStyle2, composer, 0);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 10), composer, 0);
+            UiComponentsKt.BorderedText(days + " d", isExpired ? warning : colors.positive, null, composer, 0);
             // This closes the outer row, so the number of end(true) calls must match the two nodes
             // opened.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -361,7 +361,7 @@ public final class ReferralContentLambda implements Function3 {
                     }
                     // The counter takes a long; widening an int never loses precision.
                     long amountLong = amount;
-                    app.home.HomeWidgets.PointsCounter(amountLong, null, null, this.colors.accent, composer3, 0);
+                    app.status.PointsCounterKt.PointsCounter(amountLong, null, null, this.colors.accent, composer3, 0);
                     SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 12), composer3, 0);
                     MeasurePolicy rowMeasurePolicy$iv4 = RowKt.rowMeasurePolicy(ComposeInterop.spacedByDp(10), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKeyHash$iv$iv4 = composer3.getCompoundKeyHash();

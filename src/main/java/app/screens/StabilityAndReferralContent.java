@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.home.HomeWidgets;
+import app.status.ScoreGaugeKt;
 import app.home.WalletScreens;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
@@ -98,7 +98,7 @@ public final class StabilityAndReferralContent implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The gauge is drawn at size 130 beside the text column, with a 16 spacer
                     // between them.
-                    HomeWidgets.ScoreGauge(score, null, 130, composer, 384);
+                    ScoreGaugeKt.ScoreGauge(score, null, 130, composer, 384);
                     SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 16), composer, 0);
                     Modifier columnModifier = rowScope.weight(modifier, 1f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

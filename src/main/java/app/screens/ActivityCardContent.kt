@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import app.format.Format
+import app.format.formatTimestamp
 import app.main.ErrorState
 import app.status.UiComponentsKt.BorderedText
 import app.status.UiComponentsKt.ClickableCard
@@ -148,7 +148,7 @@ class ActivityCardContent(
                     Text(title, color = col(colors.textPrimary), style = titleStyle)
                     val bodyStyle = MaterialTheme.typography.bodySmall
                     Text(notification.body, color = col(colors.textSecondary), style = bodyStyle)
-                    val time = Format.formatTimestamp(notification.createdAt)
+                    val time = formatTimestamp(notification.createdAt)
                     val timeStyle = MaterialTheme.typography.labelSmall
                     Text(time, color = col(colors.textSecondary), style = timeStyle)
                     // Closes the column so the badge sits beside it inside the row.

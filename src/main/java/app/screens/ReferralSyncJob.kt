@@ -18,7 +18,7 @@ class ReferralSyncJob(
         // The set drops duplicate ids found in more than one branch.
         val referredDeviceIds = LinkedHashSet<String>()
         for (root in (data.value as ReferralsResponse).tree) {
-            collectReferralIds(referredDeviceIds, root)
+            collectReferralIds(referredDeviceIds, root as ReferralNode)
         }
 
         val previousStatuses = owner.repository.prefs.getTagSet()

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import app.connection.ConnectionInfo;
 
-public final class ReadyLaunchEffect extends SuspendLambda implements Function2 {
+public final class ReadyLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardsViewModel $viewModel;
     public final State $stateFlow$delegate;
 

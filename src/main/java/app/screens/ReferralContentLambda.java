@@ -181,7 +181,7 @@ public final class ReferralContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The button content is a stable composable lambda keyed by its hash constant;
                     // changing the key loses remembered state inside it.
-                    IconButtonKt.IconButton(onCopyButton, null, true, null, null, ComposableLambdaKt.rememberComposableLambda(-993758617, true, new AppIcons(3, this.colors), composer, 54), composer, 196608, 30);
+                    IconButtonKt.IconButton(onCopyButton, null, true, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-993758617, true, new AppIcons(3, this.colors), composer, 54), composer, 196608, 30);
                     composer.endNode();
                     SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 10), composer, 0);
                     composer.startReplaceGroup(-322581944);

@@ -22,6 +22,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralsListContent implements Function1<Object, Object> {
@@ -45,29 +47,29 @@ public final class ReferralsListContent implements Function1<Object, Object> {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        listScope.item(null, null, BonusEmptyLambdas.emptyLambda);
+        listScope.item(null, null, (Function3) BonusEmptyLambdas.emptyLambda);
         UiState uiState = (UiState) this.state.getValue();
         if (uiState instanceof LoadingState) {
-            listScope.item(null, null, BonusEmptyLambdas.pendingLambda);
+            listScope.item(null, null, (Function3) BonusEmptyLambdas.pendingLambda);
         } else if (uiState instanceof ErrorState) {
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(445282186, true, new ActivityCardContent((ErrorState) uiState, 5, this.actions)));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(445282186, true, new ActivityCardContent((ErrorState) uiState, 5, this.actions)));
         } else {
             if (!(uiState instanceof DataState)) {
                 throw new NoWhenBranchMatchedException();
             }
             ReferralsResponse referralsResponseFrom = (ReferralsResponse) ((DataState) uiState).value;
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(614533771, true, new ReferralContentLambda(this.resources, this.dispatcher, referralsResponseFrom, this.context, 1)));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(614533771, true, new ReferralContentLambda(this.resources, this.dispatcher, referralsResponseFrom, this.context, 1)));
             // The empty-state item is added only when there are no levels. The list call after it
             // then adds zero rows.
             if (referralsResponseFrom.tree.isEmpty()) {
-                listScope.item(null, null, BonusEmptyLambdas.approvedLambda);
+                listScope.item(null, null, (Function3) BonusEmptyLambdas.approvedLambda);
             }
             Function1 spacing = node -> ((ReferralNode) node).id;
             List list = referralsResponseFrom.tree;
             // Adds one row per level, with key, content type and body all read from the same list.
-            listScope.items(list.size(), index -> spacing.invoke(list.get((Integer) index)), new IndexedItemAccessor(4, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
+            listScope.items(list.size(), index -> spacing.invoke(list.get((Integer) index)), new IndexedItemAccessor(4, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
             // The refresh footer is added only in the data state.
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.resources)));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.resources)));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import app.ui.ComposeInterop;
  * Each invoke builds a fresh instance through create and runs it immediately. No state is carried
  * between runs except through the two holders.
  */
-public final class StateChangeEffect extends SuspendLambda implements Function2 {
+public final class StateChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $lastState$delegate;
     public final State $stateFlow$delegate;
     public final HapticFeedback $sessionStore;

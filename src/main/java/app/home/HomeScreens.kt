@@ -97,10 +97,10 @@ object HomeScreens {
 
         LaunchedEffect(Unit) { vm.repo.openUi() }
         LaunchedEffect(connection.state) {
-            (StateChangeEffect(haptic, connectionState, lastStatus, null) as suspend CoroutineScope.() -> Unit)()
+            (StateChangeEffect(haptic, connectionState, lastStatus, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         LaunchedEffect(connection.error) {
-            (ReadyLaunchEffect(home, connectionState, null) as suspend CoroutineScope.() -> Unit)()
+            (ReadyLaunchEffect(home, connectionState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             BonusListBuilder(context, vm, home, showBattery).invoke(granted)

@@ -1,91 +1,94 @@
 package app.main;
 
-import H.e1_2;
-
-import K.W_2;
-import K.c0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.splash.SplashScreen;
-import app.theme.BonusColors;
-import app.theme.BonusLocals;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+import app.ui.ComposeInterop;
 
-import app.graphics.M_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
-import u.D_2;
-import u.H_2;
-
-import u1.F;
-import u1.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the root content; $state 1 draws a full-size surface in the theme color, and $state 0
  * draws the gated navigation inside it.
  */
-public final class AppRoot implements B2.e_2 {
+public final class AppRoot implements Function2 {
     public final int $state;
-    public final c0_2 uiState;
+    public final State uiState;
     public final MainViewModel viewModel;
 
-    public AppRoot(c0_2 stateHolder, MainViewModel mainViewModel, int i) {
+    public AppRoot(State stateHolder, MainViewModel mainViewModel, int i) {
         this.$state = i;
         this.uiState = stateHolder;
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         switch (this.$state) {
             case 0:
                 // When no input changed and the composer allows skipping, recomposition is skipped
                 // entirely.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(2121064202);
-                    c0_2 stateHolder = this.uiState;
+                    composer.startReplaceGroup(2121064202);
+                    State stateHolder = this.uiState;
                     // The splash screen is shown until the gate reports ready, and no nav
                     // controller is created before that.
                     if (!((Gate) stateHolder.getValue()).ready) {
-                        SplashScreen.splash(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ((BonusColors) composer.k(BonusLocals.colors)).color, M_2.a), composer, 0);
-                        composer.p(false);
+                        SplashScreen.splash(ComposeInterop.bg(SizeKt.fillMaxSize(Modifier.Companion, 1f), ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // This group closes in both branches, so it is balanced before the
                         // controller is remembered outside it.
-                        composer.p(false);
-                        z_2 navController = D_2.e(new F[0], composer);
+                        composer.endReplaceGroup();
+                        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                         // first launch goes to onboarding, then login until signed in
                         String startDestination = !((Gate) stateHolder.getValue()).onboarded ? "onboarding" : !((Gate) stateHolder.getValue()).loggedIn ? "login" : "main";
                         Boolean loggedIn = ((Gate) stateHolder.getValue()).loggedIn;
                         Boolean onboarded = ((Gate) stateHolder.getValue()).onboarded;
-                        composer.Q(2121078470);
-                        boolean needInvalidation = composer.h(navController) | composer.f(stateHolder);
-                        Object value = composer.G();
-                        W_2 emptySlot = K.l_2.a;
+                        composer.startReplaceGroup(2121078470);
+                        boolean needInvalidation = composer.changedInstance(navController) | composer.changed(stateHolder);
+                        Object value = composer.rememberedValue();
+                        Object emptySlot = Composer.Companion.getEmpty();
                         if (needInvalidation || value == emptySlot) {
                             value = new AuthRedirect(navController, stateHolder, null);
-                            composer.a0(value);
+                            composer.updateRememberedValue(value);
                         }
-                        B2.e_2 authRedirect = (B2.e_2) value;
-                        composer.p(false);
+                        Function2 authRedirect = (Function2) value;
+                        composer.endReplaceGroup();
                         // The effect restarts whenever loggedIn or onboarded changes, so the
                         // redirect sees the current gate state.
-                        K.d_2.f(loggedIn, onboarded, authRedirect, composer);
-                        composer.Q(2121094576);
+                        EffectsKt.LaunchedEffect(loggedIn, onboarded, authRedirect, composer, 0);
+                        composer.startReplaceGroup(2121094576);
                         MainViewModel mainViewModel = this.viewModel;
-                        boolean invalid = composer.h(mainViewModel) | composer.h(navController);
-                        Object navGraph = composer.G();
+                        boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(navController);
+                        Object navGraph = composer.rememberedValue();
                         if (invalid || navGraph == emptySlot) {
                             // The graph builder is rebuilt only when the view model or the
                             // controller changes.
                             navGraph = new NavGraphBuilderLambda(mainViewModel, navController, 0);
-                            composer.a0(navGraph);
+                            composer.updateRememberedValue(navGraph);
                         }
-                        B2.c_2 navGraphBuilder = (B2.c_2) navGraph;
-                        composer.p(false);
-                        H_2.b(
+                        Function1 navGraphBuilder = (Function1) navGraph;
+                        composer.endReplaceGroup();
+                        NavHostKt.NavHost(
                                 navController,
                                 startDestination,
                                 null,
@@ -99,34 +102,30 @@ public final class AppRoot implements B2.e_2 {
                                 navGraphBuilder,
                                 composer,
                                 0,
-                                0
+                                0,
+                                1020
                         );
                     }
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
 
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    long color = ((BonusColors) composer.k(BonusLocals.colors)).color;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    long color = ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).color;
                     MainViewModel mainViewModel2 = this.viewModel;
-                    // The flags pass the content lambda and modifier as provided, and the 122 mask
-                    // leaves the other parameters at their defaults.
-                    e1_2.a(
+                    // Only the modifier, colour and content are given; the other parameters keep their defaults.
+                    ComposeInterop.AppSurface(
                             fillMaxSize,
-                            null,
                             color,
-                            0L,
-                            0.0F,
-                            S.f_2.b(1502226614, new AppRoot(this.uiState, mainViewModel2, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1502226614, true, new AppRoot(this.uiState, mainViewModel2, 0), composer, 54),
                             composer,
-                            12582918,
-                            122
+                            0
                     );
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,72 +1,73 @@
 package app.main;
 
-import u1.z_2;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument click handler that navigates or pops; $state selects the target, and values
  * above 13 pop the back stack.
  */
-public final class NavActions implements B2.a_2 {
+public final class NavActions implements Function0 {
     public final int $state;
-    public final z_2 navController;
+    public final NavHostController navController;
 
-    public NavActions(z_2 navController, int i) {
+    public NavActions(NavHostController navController, int i) {
         this.$state = i;
         this.navController = navController;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$state) {
             case 0:
-                // The last argument, 6, tells the helper to use its defaults for the omitted
-                // navigation options.
-                z_2.k(this.navController, "signup", null, 6);
-                return o2.z_2.a;
+                // No navigation options: the defaults apply.
+                this.navController.navigate("signup");
+                return Unit.INSTANCE;
             case 1:
-                z_2.k(this.navController, "forgot", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("forgot");
+                return Unit.INSTANCE;
             case 2:
                 // This pops the current destination and returns to the previous one.
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 3:
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 4:
-                z_2.k(this.navController, "devices", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("devices");
+                return Unit.INSTANCE;
             case 5:
-                z_2.k(this.navController, "notifications", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("notifications");
+                return Unit.INSTANCE;
             case 6:
-                z_2.k(this.navController, "social", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("social");
+                return Unit.INSTANCE;
             // Both 6 and 7 open social; callers from different screens reuse the same route.
             case 7:
-                z_2.k(this.navController, "social", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("social");
+                return Unit.INSTANCE;
             case 8:
-                z_2.k(this.navController, "devices", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("devices");
+                return Unit.INSTANCE;
             case 9:
-                z_2.k(this.navController, "notifications", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("notifications");
+                return Unit.INSTANCE;
             case 10:
-                z_2.k(this.navController, "payouts", null, 6);
-                return o2.z_2.a;
+                this.navController.navigate("payouts");
+                return Unit.INSTANCE;
             case 11:
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 12:
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 13:
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             default:
-                this.navController.l();
-                return o2.z_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

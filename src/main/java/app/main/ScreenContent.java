@@ -1,14 +1,14 @@
 package app.main;
 
-import functions.SuspendFunction2;
-import compose.ComposeUtils;
-import compose.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.screens.NavBarItems;
 import helpers.WorkDatabaseUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /** Re-invokes one of two composables for {@link MainViewModel}, chosen by {@link #variant}. */
-public final class ScreenContent implements SuspendFunction2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final int changed;
@@ -24,11 +24,11 @@ public final class ScreenContent implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                WorkDatabaseUtils.appContent(this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                WorkDatabaseUtils.appContent(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                NavBarItems.mainContent(this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                NavBarItems.mainScreen(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

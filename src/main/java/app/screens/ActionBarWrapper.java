@@ -1,22 +1,23 @@
 package app.screens;
 
-import core.Unit;
-import functions.ClickHandler;
-import functions.SuspendFunction2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 /**
  * Restart lambda for onboarding composables; kind 0 restarts the pager, anything else the finish
  * button.
  */
-public final class ActionBarWrapper implements SuspendFunction2 {
+public final class ActionBarWrapper implements Function2 {
     // Selects which onboarding composable this instance restarts.
     public final int kind;
-    public final ClickHandler $callbacks;
+    public final Function0 $callbacks;
     public final int changed;
 
-    public ActionBarWrapper(ClickHandler callbacks, int changed, int kind) {
+    public ActionBarWrapper(Function0 callbacks, int changed, int kind) {
         this.kind = kind;
         this.$callbacks = callbacks;
         this.changed = changed;
@@ -31,14 +32,14 @@ public final class ActionBarWrapper implements SuspendFunction2 {
             case 0:
                 {
                     // Bit 1 forces recomposition on restart.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingContent.onboardingPager(this.$callbacks, composer2, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    OnboardingContent.finishButton(this.$callbacks, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    OnboardingContent.termsConsent(this.$callbacks, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

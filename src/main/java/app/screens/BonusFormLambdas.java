@@ -1,15 +1,18 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds a shared, non-tracking composable built once from the share-details item.
  */
 public abstract class BonusFormLambdas {
 
-    public static final S.a_2 formLambda;
+    public static final ComposableLambda formLambda;
 
     static {
         ListItemContent shareDetails = ListItemContent.shareDetails;
-        formLambda = new S.a_2(-768208081, shareDetails, false
+        formLambda = ComposableLambdaKt.composableLambdaInstance(-768208081, false, shareDetails
                                            );
     }
 }

@@ -1,16 +1,19 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class BonusListLambdas {
 
     /**
      * Holds the section composable built once at class load and shared by every caller.
      */
-    public static final S.a_2 sectionLambda;
+    public static final ComposableLambda sectionLambda;
 
     static {
         DebugTextContent sectionItem = DebugTextContent.sectionItem;
         // Built as a non-tracking lambda around the debug section item.
-        sectionLambda = new S.a_2(-2076597826, sectionItem, false
+        sectionLambda = ComposableLambdaKt.composableLambdaInstance(-2076597826, false, sectionItem
                                               );
     }
 }

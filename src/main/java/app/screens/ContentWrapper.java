@@ -1,25 +1,27 @@
 package app.screens;
 
-import app.main.AppViewModel;
-import core.Unit;
-import functions.ClickHandler;
-import functions.SuspendFunction2;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Screens;
+import app.main.MainViewModel;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.auth.AuthScreens;
 
 /**
  * Restart lambda for screen composables; recomposition calls it with the original view model,
  * action and flags.
  */
-public final class ContentWrapper implements SuspendFunction2 {
+public final class ContentWrapper implements Function2 {
     // Selects which screen composable this instance restarts.
     public final int kind;
-    public final AppViewModel viewModel;
-    public final ClickHandler action;
+    public final MainViewModel viewModel;
+    public final Function0 action;
     public final int changed;
 
-    public ContentWrapper(AppViewModel viewModel, ClickHandler action, int changed, int kind) {
+    public ContentWrapper(MainViewModel viewModel, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.action = action;
@@ -36,20 +38,20 @@ public final class ContentWrapper implements SuspendFunction2 {
                 {
                     // Bit 1 forces the restarted call to recompose instead of skipping;
                     // updateChangedFlags adjusts the stored flags for reuse.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    Screens.screenContent(viewModel, action, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    AuthScreens.verifyScreen(viewModel, action, composer2, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    Screens.dialogContent(viewModel, action, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    AuthScreens.devSettingsDialog(viewModel, action, composer2, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    Screens.sheetContent(viewModel, action, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    AuthScreens.resetScreen(viewModel, action, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,8 @@
 package app.screens;
 
-import H.m1_2;
+import androidx.compose.runtime.Composer;
+
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,48 +26,44 @@ public final class DebugTextContent implements Function2<Object, Object, Object>
         switch (kind) {
             case 0:
                 {
-                    K.p_2 c = (K.p_2) composer;
+                    Composer c = (Composer) composer;
                     // Skips only when nothing changed and the composer permits it. Otherwise the
                     // text is drawn again.
-                    if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                        c.L();
+                    if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        m1_2.b("Developer settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, c, 6, 0, 131070);
+                        ComposeInterop.Txt("Developer settings", null, 16L, null, null, null, c, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    K.p_2 c = (K.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                        c.L();
+                    Composer c = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        m1_2.b("Keep Bandly alive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, null, c, 6, 0, 131070);
+                        ComposeInterop.Txt("Keep Bandly alive", null, 16L, null, null, null, c, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    K.p_2 c = (K.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                        c.L();
+                    Composer c = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        m1_2.b("Android may pause background apps to save battery, which would disconnect you and lower your stability score. Allow Bandly to ignore battery optimization so you keep earning.",
-                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6,
-                                0, 131070);
+                        ComposeInterop.Txt("Android may pause background apps to save battery, which would disconnect you and lower your stability score. Allow Bandly to ignore battery optimization so you keep earning.",
+                                null, 16L, null, null, null, c, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    K.p_2 c = (K.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                        c.L();
+                    Composer c = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        m1_2.b("Update available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, c, 6, 0, 131070);
+                        ComposeInterop.Txt("Update available", null, 16L, null, null, null, c, 0);
                     }
                     return Unit.INSTANCE;
                 }

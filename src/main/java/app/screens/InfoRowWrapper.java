@@ -1,15 +1,16 @@
 package app.screens;
 
-import core.Unit;
-import functions.SuspendFunction2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 /**
  * Restart lambda for a titled paragraph; the scale field carries the stored changed flags and
  * richText the defaults mask.
  */
-public final class InfoRowWrapper implements SuspendFunction2 {
+public final class InfoRowWrapper implements Function2 {
     public final String $label;
     public final String $value;
     public final boolean $mono;
@@ -29,8 +30,8 @@ public final class InfoRowWrapper implements SuspendFunction2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changedArg).getClass();
         // Bit 1 forces the restarted call to recompose instead of skipping.
-        int flags = ComposeUtils.updateChangedFlags(this.$scale | 1);
-        OnboardingContent.titledParagraph(this.$label, this.$value, this.$mono, composer2, flags, this.$richText);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$scale | 1);
+        OnboardingContent.consentPoint(this.$label, this.$value, this.$mono, composer2, flags, this.$richText);
         return Unit.INSTANCE;
     }
 }

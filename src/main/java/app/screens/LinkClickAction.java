@@ -1,17 +1,19 @@
 package app.screens;
 
-import B2.Function0;
-import o2.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.UriHandler;
+
 
 public final class LinkClickAction implements Function0 {
     public final int $switching_field;
-    public final v0.V_2 uriHandler;
+    public final UriHandler uriHandler;
 
     /**
      * The handler comes first and the index second, which is the reverse of ScreenButtonContent's
      * constructor.
      */
-    public LinkClickAction(v0.V_2 uriHandler, int index) {
+    public LinkClickAction(UriHandler uriHandler, int index) {
         this.$switching_field = index;
         this.uriHandler = uriHandler;
     }
@@ -23,10 +25,10 @@ public final class LinkClickAction implements Function0 {
             case 0:
                 // Both addresses are fixed literals, so the choice depends only on the index given
                 // at construction.
-                this.uriHandler.a("https://brightpath.example/terms");
+                this.uriHandler.openUri("https://brightpath.example/terms");
                 return Unit.INSTANCE;
             default:
-                this.uriHandler.a("https://brightpath.example/privacy");
+                this.uriHandler.openUri("https://brightpath.example/privacy");
                 return Unit.INSTANCE;
         }
     }

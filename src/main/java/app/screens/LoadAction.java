@@ -1,25 +1,29 @@
 package app.screens;
 
-import app.main.AppViewModel;
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.ClickHandler;
-import runtime.StateHolder;
-import scope.CoroutineScope;
+import app.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Clears the error and sets loading before launching, so the UI shows progress immediately; the
  * coroutine is expected to reset loading.
  */
-public final class LoadAction implements ClickHandler {
+public final class LoadAction implements Function0 {
     public final CoroutineScope $scope;
-    public final StateHolder $loadingState;
-    public final StateHolder $stateError;
-    public final AppViewModel $repo;
-    public final StateHolder $stateItem;
-    public final StateHolder $resultStates;
+    public final MutableState $loadingState;
+    public final MutableState $stateError;
+    public final MainViewModel $repo;
+    public final MutableState $stateItem;
+    public final MutableState $resultStates;
 
-    public LoadAction(CoroutineScope coroutineScope, StateHolder loadingState, StateHolder stateError, AppViewModel repo, StateHolder stateItem, StateHolder resultStates) {
+    public LoadAction(CoroutineScope coroutineScope, MutableState loadingState, MutableState stateError, MainViewModel repo, MutableState stateItem, MutableState resultStates) {
         this.$scope = coroutineScope;
         this.$loadingState = loadingState;
         this.$stateError = stateError;
@@ -32,7 +36,7 @@ public final class LoadAction implements ClickHandler {
     public final Object invoke() {
         this.$loadingState.setValue(Boolean.TRUE);
         this.$stateError.setValue(null);
-        CoroutineBuilders.launch(this.$scope, null, null, new LoadCoroutine(this.$repo, this.$stateItem, this.$resultStates, this.$stateError, this.$loadingState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this.$repo, this.$stateItem, this.$resultStates, this.$stateError, this.$loadingState));
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package app.screens;
 
-import app.main.AppViewModel;
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.ClickHandler;
-import runtime.StateHolder;
-import scope.CoroutineScope;
+import app.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets loading and clears the old error first, then launches the refresh that fills options, items
  * and result.
  */
-public final class RefreshAction implements ClickHandler {
+public final class RefreshAction implements Function0 {
     public final CoroutineScope $scope;
-    public final StateHolder $loadingState;
-    public final StateHolder $stateError;
-    public final AppViewModel $repo;
-    public final StateHolder $stateOptions;
-    public final StateHolder $stateItems;
-    public final StateHolder $stateResult;
-    public final StateHolder $resultStates;
+    public final MutableState $loadingState;
+    public final MutableState $stateError;
+    public final MainViewModel $repo;
+    public final MutableState $stateOptions;
+    public final MutableState $stateItems;
+    public final MutableState $stateResult;
+    public final MutableState $resultStates;
 
-    public RefreshAction(CoroutineScope coroutineScope, StateHolder loadingState, StateHolder stateError, AppViewModel repo, StateHolder stateOptions, StateHolder stateItems, StateHolder stateResult, StateHolder resultStates) {
+    public RefreshAction(CoroutineScope coroutineScope, MutableState loadingState, MutableState stateError, MainViewModel repo, MutableState stateOptions, MutableState stateItems, MutableState stateResult, MutableState resultStates) {
         this.$scope = coroutineScope;
         this.$loadingState = loadingState;
         this.$stateError = stateError;
@@ -36,7 +40,7 @@ public final class RefreshAction implements ClickHandler {
     public final Object invoke() {
         this.$loadingState.setValue(Boolean.TRUE);
         this.$stateError.setValue(null);
-        CoroutineBuilders.launch(this.$scope, null, null, new RefreshCoroutine(this.$repo, this.$stateOptions, this.$stateItems, this.$stateResult, this.$resultStates, this.$stateError, this.$loadingState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this.$repo, this.$stateOptions, this.$stateItems, this.$stateResult, this.$resultStates, this.$stateError, this.$loadingState));
         return Unit.INSTANCE;
     }
 }

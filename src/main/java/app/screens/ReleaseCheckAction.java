@@ -1,10 +1,15 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+
 import app.main.MainViewModel;
-import B2.Function0;
-import C2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import io.prisarex.app.data.api.LatestRelease;
-import o2.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -32,22 +37,22 @@ public final class ReleaseCheckAction implements Function0 {
         switch (this.$kind) {
             case 0:
                 // stores the chosen key and selects the first entry listed for it
-                ((K.c0_2) this.$handler).setValue((String) this.$subject);
+                ((MutableState) this.$handler).setValue((String) this.$subject);
                 // The chosen key must be present in the map; checkNotNull throws if it is missing,
                 // after the key has already been stored.
-                List list = (List) ((Map) DashboardScreens.supportedCoinsForMining).get((String) this.$subject);
+                List list = (List) ((Map) DashboardScreens.supportedCoins).get((String) this.$subject);
                 Intrinsics.checkNotNull(list);
-                ((K.c0_2) this.$target).setValue(p2.l_2.b0(list));
+                ((MutableState) this.$target).setValue(CollectionsKt.first(list));
                 return unit;
             default:
                 // opens the release link if there is one, then clears the pending value
                 String str = ((LatestRelease) this.$subject).url;
                 // A null or blank URL is skipped, but the pending value is still cleared below.
-                if (!K2.j_2.q0(str)) {
-                    v0.V_2 opener = (v0.V_2) this.$handler;
-                    opener.a(str);
+                if (!(str == null || StringsKt.isBlank(str))) {
+                    UriHandler opener = (UriHandler) this.$handler;
+                    opener.openUri(str);
                 }
-                ((MainViewModel) this.$target).sessionUser.k(null);
+                ((MainViewModel) this.$target).sessionUser.setValue(null);
                 return unit;
         }
     }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.main.InitTask;
 import app.main.MainViewModel;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,14 +27,14 @@ public final class ResetAction implements Function0 {
             case 0: {
                 MainViewModel viewModel = this.viewModel;
                 // Launched rather than awaited, so invoke returns before initialisation finishes.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new InitTask(viewModel).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 1:
-                this.viewModel.mutableSessionUser.setValue(null);
+                this.viewModel.sessionUser.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.mutableSessionUser.setValue(null);
+                this.viewModel.sessionUser.setValue(null);
                 return Unit.INSTANCE;
         }
     }

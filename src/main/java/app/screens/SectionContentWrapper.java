@@ -1,15 +1,16 @@
 package app.screens;
 
-import core.Unit;
-import functions.SuspendFunction2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 /**
  * Restart lambda for onboarding artwork; kind 0 is the wallet animation, anything else the header
  * art.
  */
-public final class SectionContentWrapper implements SuspendFunction2 {
+public final class SectionContentWrapper implements Function2 {
     // Selects which onboarding artwork composable this instance restarts.
     public final int kind;
     public final int changed;
@@ -27,10 +28,10 @@ public final class SectionContentWrapper implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 // Bit 1 forces recomposition on restart.
-                OnboardingContent.walletAnimation(ComposeUtils.updateChangedFlags(changed | 1), composer2);
+                OnboardingContent.walletAnimation(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer2);
                 return Unit.INSTANCE;
             default:
-                OnboardingContent.headerArtwork(ComposeUtils.updateChangedFlags(changed | 1), composer2);
+                OnboardingContent.signalAnimation(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package app.screens;
 
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
-import app.util.ComposeUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -138,10 +137,10 @@ public final class StateSetter implements Function1 {
             case 17:
                 // Indexes 17 and 18 store the flag through the shared helper instead of writing
                 // state directly.
-                ComposeUtils.setBoolean(state, (Boolean) value);
+                state.setValue((Boolean) value);
                 return unit;
             case 18:
-                ComposeUtils.setBoolean(state, (Boolean) value);
+                state.setValue((Boolean) value);
                 return unit;
             case 19: {
                 Boolean flag = (Boolean) value;

@@ -1,7 +1,9 @@
 package app.screens;
 
-import B2.Function0;
-import o2.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 
 import java.util.List;
 
@@ -11,10 +13,10 @@ import java.util.List;
  */
 public final class StateSetter2 implements Function0 {
     public final int $kind;
-    public final K.c0_2 $state;
+    public final MutableState $state;
     public final String $value;
 
-    public StateSetter2(String str, K.c0_2 state, int kind) {
+    public StateSetter2(String str, MutableState state, int kind) {
         this.$kind = kind;
         this.$value = str;
         this.$state = state;
@@ -24,7 +26,7 @@ public final class StateSetter2 implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         String str = this.$value;
-        K.c0_2 state = this.$state;
+        MutableState state = this.$state;
         switch (this.$kind) {
             case 0:
                 state.setValue(str);

@@ -7,13 +7,14 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.account.ProfileRequest;
-import app.main.MainViewModel;
 
 import io.prisarex.app.data.api.PayoutMethodDto;
 
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class SubmitAction implements Function0 {
     public final MutableState thirdInput;
     public final MutableState firstInput;
 
-    public SubmitAction(CoroutineScope scope, MutableState firstInput, MainViewModel viewModel, MutableState secondInput, MutableState thirdInput) {
+    public SubmitAction(CoroutineScope scope, MutableState firstInput, app.main.MainViewModel viewModel, MutableState secondInput, MutableState thirdInput) {
         this.index = 2;
         this.owner = scope;
         this.firstInput = firstInput;
@@ -60,29 +61,29 @@ public final class SubmitAction implements Function0 {
             case 0: {
                 String name = (String) first.getValue();
                 // An unchanged email is sent as empty
-                String email = !Intrinsics.areEqual((String) second.getValue(), ((AccountInfo) payload).user.email)
+                String email = !Intrinsics.areEqual((String) second.getValue(), ((AccountData) payload).user.email)
                         ? (String) second.getValue() : "";
                 // The password comes from the third input and is passed to the request unchanged.
                 String currentPassword = (String) third.getValue();
-                SettingsViewModel viewModel = (SettingsViewModel) owner;
+                MainViewModel viewModel = (MainViewModel) owner;
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
-                viewModel.runRequest("Profile updated", new ProfileRequest(viewModel, name, email, currentPassword, null, 2));
+                viewModel.submit("Profile updated", new ProfileRequest(viewModel, name, email, currentPassword));
                 return unit;
             }
             case 1: {
                 String currency = (String) first.getValue();
                 String network = (String) second.getValue();
                 String address = (String) third.getValue();
-                SettingsViewModel viewModel = (SettingsViewModel) owner;
+                MainViewModel viewModel = (MainViewModel) owner;
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(address, "address");
                 // The current payout method is passed along so the task can compare with or update
                 // it.
-                viewModel.runRequest("Payout method saved",
-                        new SavePayoutMethodTask(currency, network, address, (PayoutMethodDto) payload, viewModel, null));
+                viewModel.submit("Payout method saved",
+                        new SavePayoutMethodTask(currency, network, address, (PayoutMethodDto) payload, viewModel));
                 return unit;
             }
             case 2: {
@@ -90,8 +91,8 @@ public final class SubmitAction implements Function0 {
                 // The loading flag is raised before the job launches, so the UI shows progress at
                 // once; the job is handed the flag to clear.
                 loading.setValue(Boolean.TRUE);
-                SubmitJob job = new SubmitJob((MainViewModel) payload, this.secondInput, loading, this.thirdInput, null);
-                CoroutineBuilders.launch((CoroutineScope) owner, null, null, job, 3);
+                SubmitJob job = new SubmitJob((app.main.MainViewModel) payload, this.secondInput, loading, this.thirdInput);
+                BuildersKt.launch((CoroutineScope) owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             }
             default: {
@@ -103,13 +104,13 @@ public final class SubmitAction implements Function0 {
                 // A proof image Uri must already be picked; a null value throws here instead of
                 // launching the task.
                 Intrinsics.checkNotNull(uri);
-                BonusViewModel viewModel = (BonusViewModel) owner;
+                DeviceViewModel viewModel = (DeviceViewModel) owner;
                 Context context = (Context) payload;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(platform, "platform");
                 Intrinsics.checkNotNullParameter(url, "url");
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SubmitBonusTask(viewModel, context, uri, platform, url, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> new SocialSubmitJob(viewModel, context, uri, platform, url).run(cont));
                 return unit;
             }
         }

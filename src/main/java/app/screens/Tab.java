@@ -1,19 +1,20 @@
 package app.screens;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation tab; equality and hash use route, label and icon together.
  */
 public final class Tab {
-    public final j0.e_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final String route;
 
     /**
      * Arguments are route, then label, then icon; the constructor checks none of them for null.
      */
-    public Tab(String str, String str2, j0.e_2 imageVector) {
+    public Tab(String str, String str2, ImageVector imageVector) {
         this.route = str;
         this.label = str2;
         this.icon = imageVector;
@@ -43,7 +44,7 @@ public final class Tab {
     @Override
     public final int hashCode() {
         // Combines route and label hashes by the usual multiply by 31 before adding the icon hash.
-        int partial = C.j_2.e(this.route.hashCode() * 31, 31, this.label);
+        int partial = ((this.route.hashCode() * 31) + this.label.hashCode()) * 31;
         // A null icon, route or label makes this throw although equals accepts nulls.
         return this.icon.hashCode() + partial;
     }

@@ -1,8 +1,10 @@
 package app.screens;
 
-import B2.Function2;
-import H.m1_2;
-import o2.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.ComposeInterop;
 
 /**
  * Composable lambda that draws plain text with the default style; every kind draws the same way.
@@ -27,23 +29,22 @@ public final class TextContent implements Function2 {
             case 3:
             case 4:
             case 5:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the changed bits equal 2, no input changed, so drawing is skipped if the
                 // composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The final mask 131070 marks every optional parameter after the text as
-                    // default.
-                    m1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // Every optional parameter after the text keeps its default.
+                    ComposeInterop.Txt(str, null, 16L, null, null, null, composer, 0);
                 }
                 return unit;
             default:
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    m1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeInterop.Txt(str, null, 16L, null, null, null, composer2, 0);
                 }
                 return unit;
         }

@@ -1,8 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+
 import app.status.UiComponentsKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import app.ui.ComposeInterop;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,145 +40,145 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                t.c_2 $this$item = (t.c_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                LazyItemScope $this$item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Bits masked with 17 equal to 16 mean nothing changed, so the item can be skipped
                 // when the composer allows it.
-                if ((flags & 17) != 16 || !composer.x()) {
-                    UiComponentsKt.SectionHeader("Account", null, null, composer, 6, 6);
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    UiComponentsKt.LabelWithTrailing("Account", null, null, composer, 6, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.c_2 $this$item2 = (t.c_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                LazyItemScope $this$item2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
-                if ((flags2 & 17) != 16 || !composer2.x()) {
+                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     UiComponentsKt.LoadingIndicator(null, composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                t.c_2 $this$item3 = (t.c_2) obj;
-                K.p_2 composer3 = (K.p_2) obj2;
+                LazyItemScope $this$item3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item3, "$this$item");
-                if ((flags3 & 17) != 16 || !composer3.x()) {
+                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
                     UiComponentsKt.LoadingIndicator(null, composer3, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                t.c_2 $this$item4 = (t.c_2) obj;
-                K.p_2 composer4 = (K.p_2) obj2;
+                LazyItemScope $this$item4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 // 54 marks both string arguments as stable, so they are not compared again on
                 // recomposition.
-                if ((flags4 & 17) != 16 || !composer4.x()) {
-                    UiComponentsKt.EmptyState("No payouts yet", "Your payout requests and their status will appear here.", null, null, composer4, 54);
+                if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
+                    UiComponentsKt.EmptyInboxMessage("No payouts yet", "Your payout requests and their status will appear here.", null, null, composer4, 54);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                t.c_2 $this$item5 = (t.c_2) obj;
-                K.p_2 composer5 = (K.p_2) obj2;
+                LazyItemScope $this$item5 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item5, "$this$item");
-                if ((flags5 & 17) != 16 || !composer5.x()) {
+                if ((flags5 & 17) != 16 || !composer5.getSkipping()) {
                     UiComponentsKt.LoadingIndicator(null, composer5, 0);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                t.c_2 $this$item6 = (t.c_2) obj;
-                K.p_2 composer6 = (K.p_2) obj2;
+                LazyItemScope $this$item6 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item6, "$this$item");
-                if ((flags6 & 17) != 16 || !composer6.x()) {
-                    s.c_2.a(composer6, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 20));
+                if ((flags6 & 17) != 16 || !composer6.getSkipping()) {
+                    s.c_2.a(composer6, androidx.compose.foundation.layouLazyItemScope.c(W.l_2.a, 20));
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                s.t_2 $this$SCard = (s.t_2) obj;
-                K.p_2 composer7 = (K.p_2) obj2;
+                ColumnScope $this$SCard = (ColumnScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$SCard, "$this$SCard");
                 // Only the last row passes true and uses different flags, 438 and 0, for that
                 // extra argument. The other rows keep the default for it.
-                if ((flags7 & 17) != 16 || !composer7.x()) {
-                    DisclosureRowKt.DisclosureRow("Shares your network bandwidth", "While connected, Bandly routes public web-scraping traffic (used to build AI datasets) through your internet connection and IP address. You control this with the Connect button.", false, composer7, 54, 4);
-                    DisclosureRowKt.DisclosureRow("Runs in the background", "A background service keeps you connected and shows a persistent notification the entire time. Disconnect any time from the app or the notification.", false, composer7, 54, 4);
-                    DisclosureRowKt.DisclosureRow("Points have no cash value yet", "We're in Phase 1: building the network. Points accrue now; cash redemption in USDT, USDC or BTC opens later. We never promise a dollar value in advance.", false, composer7, 54, 4);
-                    DisclosureRowKt.DisclosureRow("7-day activity rule", "Open the app at least once every 7 days. If you don't, your points balance is redistributed to the top 100 earners. We'll warn you on day 5 and day 6.", false, composer7, 54, 4);
-                    DisclosureRowKt.DisclosureRow("Referrals & bonuses", "Referral and social bonuses are paid only for genuine activity and may be reviewed. Self-referrals and fake screenshots are removed.", true, composer7, 438, 0);
+                if ((flags7 & 17) != 16 || !composer7.getSkipping()) {
+                    OnboardingContent.consentPoint("Shares your network bandwidth", "While connected, Bandly routes public web-scraping traffic (used to build AI datasets) through your internet connection and IP address. You control this with the Connect button.", false, composer7, 54, 4);
+                    OnboardingContent.consentPoint("Runs in the background", "A background service keeps you connected and shows a persistent notification the entire time. Disconnect any time from the app or the notification.", false, composer7, 54, 4);
+                    OnboardingContent.consentPoint("Points have no cash value yet", "We're in Phase 1: building the network. Points accrue now; cash redemption in USDT, USDC or BTC opens later. We never promise a dollar value in advance.", false, composer7, 54, 4);
+                    OnboardingContent.consentPoint("7-day activity rule", "Open the app at least once every 7 days. If you don't, your points balance is redistributed to the top 100 earners. We'll warn you on day 5 and day 6.", false, composer7, 54, 4);
+                    OnboardingContent.consentPoint("Referrals & bonuses", "Referral and social bonuses are paid only for genuine activity and may be reviewed. Self-referrals and fake screenshots are removed.", true, composer7, 438, 0);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                t.c_2 $this$item7 = (t.c_2) obj;
-                K.p_2 composer8 = (K.p_2) obj2;
+                LazyItemScope $this$item7 = (LazyItemScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int flags8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item7, "$this$item");
-                if ((flags8 & 17) != 16 || !composer8.x()) {
-                    UiComponentsKt.SectionHeader("Referrals", null, null, composer8, 6, 6);
+                if ((flags8 & 17) != 16 || !composer8.getSkipping()) {
+                    UiComponentsKt.LabelWithTrailing("Referrals", null, null, composer8, 6, 6);
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                t.c_2 $this$item8 = (t.c_2) obj;
-                K.p_2 composer9 = (K.p_2) obj2;
+                LazyItemScope $this$item8 = (LazyItemScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int flags9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item8, "$this$item");
-                if ((flags9 & 17) != 16 || !composer9.x()) {
+                if ((flags9 & 17) != 16 || !composer9.getSkipping()) {
                     UiComponentsKt.LoadingIndicator(null, composer9, 0);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                t.c_2 $this$item9 = (t.c_2) obj;
-                K.p_2 composer10 = (K.p_2) obj2;
+                LazyItemScope $this$item9 = (LazyItemScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int flags10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item9, "$this$item");
-                if ((flags10 & 17) != 16 || !composer10.x()) {
-                    UiComponentsKt.EmptyState("No referrals yet", "Share your link to start your tree.", null, null, composer10, 54);
+                if ((flags10 & 17) != 16 || !composer10.getSkipping()) {
+                    UiComponentsKt.EmptyInboxMessage("No referrals yet", "Share your link to start your tree.", null, null, composer10, 54);
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                t.c_2 $this$item10 = (t.c_2) obj;
-                K.p_2 composer11 = (K.p_2) obj2;
+                LazyItemScope $this$item10 = (LazyItemScope) obj;
+                Composer composer11 = (Composer) obj2;
                 int flags11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item10, "$this$item");
-                if ((flags11 & 17) != 16 || !composer11.x()) {
+                if ((flags11 & 17) != 16 || !composer11.getSkipping()) {
                     UiComponentsKt.LoadingIndicator(null, composer11, 0);
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                t.c_2 $this$item11 = (t.c_2) obj;
-                K.p_2 composer12 = (K.p_2) obj2;
+                LazyItemScope $this$item11 = (LazyItemScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int flags12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item11, "$this$item");
-                if ((flags12 & 17) != 16 || !composer12.x()) {
-                    s.c_2.a(composer12, androidx.compose.foundation.layout.c_2.c(W.l_2.a, 20));
+                if ((flags12 & 17) != 16 || !composer12.getSkipping()) {
+                    s.c_2.a(composer12, androidx.compose.foundation.layouLazyItemScope.c(W.l_2.a, 20));
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -104,7 +104,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                 int flags6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.getSkipping()) {
-                    s.c_2.a(composer6, androidx.compose.foundation.layouLazyItemScope.c(W.l_2.a, 20));
+                    SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 20), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                 int flags12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item11, "$this$item");
                 if ((flags12 & 17) != 16 || !composer12.getSkipping()) {
-                    s.c_2.a(composer12, androidx.compose.foundation.layouLazyItemScope.c(W.l_2.a, 20));
+                    SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 20), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import app.theme.AppColors;
 import app.theme.ThemeColors;
 import app.ui.ComposeInterop;
 import kotlin.Unit;
-import kotlin.jvm.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

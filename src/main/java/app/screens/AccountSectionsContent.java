@@ -1,7 +1,20 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.UriHandler;
+import app.ui.ComposeInterop;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -13,13 +26,9 @@ import app.settings.ThemeMode;
 import app.theme.AppColors;
 
 import collections.CollectionsKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 import graphics.Color;
 import graphics.Shapes;
 import intrinsics.Intrinsics;
-import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -46,21 +55,14 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeOps;
 import outline.Outlines;
-import platform.UriHandler;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.CompositionContext;
 import runtime.EmptyValue;
 import runtime.EmptyValues;
-import runtime.StateHolder;
 import shape.Shape;
 import stdlib.Pair;
-import stdlib.Unit;
 import text.TextStyle;
 import tokens.NavigationBarTokens;
 import ui.Alignments;
 import ui.BaseModifier;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 
 import java.util.Iterator;
@@ -123,7 +125,7 @@ public final class AccountSectionsContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 clickHandler = (Function0) rememberedValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DashboardScreensKt.SectionCard("Terms of Service", clickHandler, composer, 6);
                         composer.startReplaceableGroup(-1166693760);
                         boolean changed2 = composer.changedInstance(uriHandler);
@@ -133,7 +135,7 @@ public final class AccountSectionsContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 clickHandler2 = (Function0) rememberedValue2;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DashboardScreensKt.SectionCard("Privacy Policy", clickHandler2, composer, 6);
                     }
                     return unit;
@@ -145,38 +147,37 @@ public final class AccountSectionsContent implements Function3 {
                     if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        // first is AppColors, second is MainViewModel and third is a StateHolder
+                        // first is AppColors, second is MainViewModel and third is a MutableState
                         // with the current ThemeMode.
                         TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium;
                         AppColors colors = (AppColors) first;
-                        TextKt.Text("Appearance", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleStyle, composer2, 6, 0, 65530);
+                        ComposeInterop.Txt("Appearance", null, colors.textPrimary, null, null, titleStyle, composer2, 0);
                         BaseModifier modifier = BaseModifier.INSTANCE;
                         SpacerKt.Spacer(composer2, SizeKt.c(modifier, 8));
                         // Chips sit in a row 6 apart, aligned to the top.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.TOP, composer2, 6);
-                        int keyHash = composer2.compoundKeyHash;
-                        CompositionContext localMap = composer2.currentCompositionLocalScope();
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.currentCompositionLocalScope();
                         Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
                         NodeConstructor constructor = UiNodeOps.Constructor;
                         // Node setup goes createNode on first insertion and useNode on
                         // recomposition; after that come measure policy, locals, key hash and
                         // modifier, and the row group is closed by end(true) further down.
                         composer2.startNodeInit();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(UiNodeOps.SetMeasurePolicy, composer2, rowPolicy);
-                        ComposeUtils.set(UiNodeOps.SetResolvedCompositionLocals, composer2, localMap);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetMeasurePolicy, composer2, rowPolicy);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetResolvedCompositionLocals, composer2, localMap);
                         NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
                         // The composite key hash is pushed to the node only on insertion or when
                         // it differs from the stored value, so unchanged rows skip the write.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Outlines.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        ComposeUtils.set(UiNodeOps.SetModifier, composer2, materialized);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetModifier, composer2, materialized);
                         composer2.startReplaceableGroup(-715312286);
                         // The three options are shown in array order: DARK, LIGHT, SYSTEM. Their
                         // visible labels do not match the enum names.
@@ -192,7 +193,7 @@ public final class AccountSectionsContent implements Function3 {
                             String label = (String) option.second;
                             // A chip is selected when its mode equals the state's current value,
                             // so at most one chip is highlighted.
-                            boolean isSelected = (ThemeMode) ((StateHolder) third).getValue() == themeMode;
+                            boolean isSelected = (ThemeMode) ((MutableState) third).getValue() == themeMode;
                             composer2.startReplaceableGroup(1803040960);
                             MainViewModel viewModel = (MainViewModel) second;
                             // Both results are combined with a bitwise OR rather than a
@@ -208,8 +209,8 @@ public final class AccountSectionsContent implements Function3 {
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
                             Function0 clickHandler3 = (Function0) rememberedValue3;
-                            composer2.end(false);
-                            ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(-388489828, new TextContent(label, 2), composer2);
+                            composer2.endReplaceGroup();
+                            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-388489828, true, new TextContent(label, 2), composer2, 54);
                             long highlight = colors.highlight;
                             long accent = colors.accent;
                             ChipKt.FilterChip(isSelected, clickHandler3, labelContent, null, false, null, null, null,
@@ -218,8 +219,8 @@ public final class AccountSectionsContent implements Function3 {
                         }
                         // The first end closes the loop's outer group and end(true) closes the row
                         // node opened above.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     return unit;
                 }
@@ -231,11 +232,11 @@ public final class AccountSectionsContent implements Function3 {
                         composer3.skipToGroupEnd();
                     } else {
                         // first is the home view model, second is AppColors and third is a
-                        // StateHolder; all three are passed on to the Earnings section body.
+                        // MutableState; all three are passed on to the Earnings section body.
                         HomeViewModel2 homeViewModel = (HomeViewModel2) first;
                         AppColors colors2 = (AppColors) second;
-                        StateHolder state = (StateHolder) third;
-                        CommonUi.Section("Earnings", null, ComposableLambdas.rememberComposableLambda(-1480804664, new SettingsContent(homeViewModel, colors2, state), composer3), composer3, 390, 2);
+                        MutableState state = (MutableState) third;
+                        CommonUi.Section("Earnings", null, ComposableLambdaKt.rememberComposableLambda(-1480804664, true, new SettingsContent(homeViewModel, colors2, state), composer3, 54), composer3, 390, 2);
                     }
                     return unit;
                 }
@@ -280,9 +281,9 @@ public final class AccountSectionsContent implements Function3 {
                                 composer4.updateRememberedValue(rememberedValue4);
                             }
                             Function0 clickHandler4 = (Function0) rememberedValue4;
-                            composer4.end(false);
-                            ComposableLambda icon = ComposableLambdas.rememberComposableLambda(116230782, new ContentLambda(0, tab), composer4);
-                            ComposableLambda label = ComposableLambdas.rememberComposableLambda(-1208442533, new ContentLambda(1, tab), composer4);
+                            composer4.endReplaceGroup();
+                            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(116230782, true, new ContentLambda(0, tab), composer4, 54);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1208442533, true, new ContentLambda(1, tab), composer4, 54);
                             AppColors colors3 = (AppColors) third;
                             long unspecified = Color.UNSPECIFIED;
                             ColorScheme colorScheme = (ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme);
@@ -353,23 +354,23 @@ public final class AccountSectionsContent implements Function3 {
                         // insets included, while the content is inset by pad.
                         Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillElement, colors4.background, shape), pad);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer5.compoundKeyHash;
-                        CompositionContext localMap = composer5.currentCompositionLocalScope();
+                        int keyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer5.currentCompositionLocalScope();
                         Modifier materialized = ModifierMaterializer.materialize(composer5, modifier);
                         NodeConstructor constructor = UiNodeOps.Constructor;
                         composer5.startNodeInit();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUtils.set(UiNodeOps.SetMeasurePolicy, composer5, boxPolicy);
-                        ComposeUtils.set(UiNodeOps.SetResolvedCompositionLocals, composer5, localMap);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetMeasurePolicy, composer5, boxPolicy);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetResolvedCompositionLocals, composer5, localMap);
                         NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                             Outlines.applyCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                         }
-                        ComposeUtils.set(UiNodeOps.SetModifier, composer5, materialized);
+                        RecomposeScopeImplKt.set(UiNodeOps.SetModifier, composer5, materialized);
                         composer5.startReplaceableGroup(1035767352);
                         MainViewModel viewModel = (MainViewModel) third;
                         boolean changedViewModel = composer5.changedInstance(viewModel);
@@ -383,11 +384,11 @@ public final class AccountSectionsContent implements Function3 {
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         Function1 graphBuilder = (Function1) rememberedValue5;
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         // The start destination is the "home" route, so the graph built by
                         // NavGraphContent must contain that route.
                         NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, graphBuilder, composer5, 48, 0);
-                        composer5.end(true);
+                        composer5.endNode();
                     }
                     return unit;
                 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,56 +13,40 @@ import androidx.compose.ui.platform.UriHandler;
 import app.ui.ComposeInterop;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
-import app.actions.IndexedAction;
-import app.components.CommonUi;
 import app.main.MainViewModel;
-import app.main.NavGraphContent;
+import app.main.NavGraphBuilderLambda;
 import app.settings.ThemeMode;
+import app.status.UiComponentsKt;
 import app.theme.AppColors;
 
-import collections.CollectionsKt;
-import graphics.Color;
-import graphics.Shapes;
-import intrinsics.Intrinsics;
-import lambda.ComposableLambdas;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SpacerKt;
-import material3.ChipKt;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.FilterChipDefaults;
-import material3.NavigationBarItemColors;
-import material3.NavigationBarKt;
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
-import measure.MeasurePolicy;
-import navcompose.NavDestinationExt;
-import navcompose.NavHostKt;
-import navigation.NavDestination;
-import navigation.NavHostController;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeOps;
-import outline.Outlines;
-import runtime.EmptyValue;
-import runtime.EmptyValues;
-import shape.Shape;
-import stdlib.Pair;
-import text.TextStyle;
-import tokens.NavigationBarTokens;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.ModifierMaterializer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +71,7 @@ public final class AccountSectionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-        EmptyValue emptyValue = EmptyValues.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.secondContent;
         Object third = this.thirdState;
@@ -103,16 +86,16 @@ public final class AccountSectionsContent implements Function3 {
                     // Skipping is allowed only when bit 0 is clear and bit 4 is set (flags & 17 ==
                     // 16) and the composer reports it may skip; otherwise every card is emitted
                     // again.
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // first and second are Function0 click handlers for the first two cards;
                         // the value 6 is passed through to SectionCard as its changed flags.
-                        DashboardScreensKt.SectionCard("Devices", (Function0) first, composer, 6);
-                        DashboardScreensKt.SectionCard("Notifications", (Function0) second, composer, 6);
+                        DashboardScreens.SectionCard("Devices", (Function0) first, composer, 6);
+                        DashboardScreens.SectionCard("Notifications", (Function0) second, composer, 6);
                         // Each replaceable group holds exactly one remembered slot, so the start,
                         // remember and end calls have to stay paired and in this order.
-                        composer.startReplaceableGroup(-1166696898);
+                        composer.startReplaceGroup(-1166696898);
                         UriHandler uriHandler = (UriHandler) third;
                         boolean changed = composer.changedInstance(uriHandler);
                         Object rememberedValue = composer.rememberedValue();
@@ -126,8 +109,8 @@ public final class AccountSectionsContent implements Function3 {
                         }
                         Function0 clickHandler = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        DashboardScreensKt.SectionCard("Terms of Service", clickHandler, composer, 6);
-                        composer.startReplaceableGroup(-1166693760);
+                        DashboardScreens.SectionCard("Terms of Service", clickHandler, composer, 6);
+                        composer.startReplaceGroup(-1166693760);
                         boolean changed2 = composer.changedInstance(uriHandler);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyValue) {
@@ -136,7 +119,7 @@ public final class AccountSectionsContent implements Function3 {
                         }
                         Function0 clickHandler2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        DashboardScreensKt.SectionCard("Privacy Policy", clickHandler2, composer, 6);
+                        DashboardScreens.SectionCard("Privacy Policy", clickHandler2, composer, 6);
                     }
                     return unit;
                 }
@@ -144,41 +127,41 @@ public final class AccountSectionsContent implements Function3 {
                 {
                     Composer composer2 = (Composer) composerObject;
                     int intValue2 = ((Number) changedFlags).intValue();
-                    if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         // first is AppColors, second is MainViewModel and third is a MutableState
                         // with the current ThemeMode.
-                        TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium;
+                        TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         AppColors colors = (AppColors) first;
                         ComposeInterop.Txt("Appearance", null, colors.textPrimary, null, null, titleStyle, composer2, 0);
-                        BaseModifier modifier = BaseModifier.INSTANCE;
-                        SpacerKt.Spacer(composer2, SizeKt.c(modifier, 8));
+                        Modifier modifier = Modifier.Companion;
+                        SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 8), composer2, 0);
                         // Chips sit in a row 6 apart, aligned to the top.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.TOP, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedByDp(6), Alignment.Companion.getTop(), composer2, 6);
                         int keyHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalScope();
-                        Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
-                        NodeConstructor constructor = UiNodeOps.Constructor;
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node setup goes createNode on first insertion and useNode on
                         // recomposition; after that come measure policy, locals, key hash and
                         // modifier, and the row group is closed by end(true) further down.
-                        composer2.startNodeInit();
+                        composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        RecomposeScopeImplKt.set(UiNodeOps.SetMeasurePolicy, composer2, rowPolicy);
-                        RecomposeScopeImplKt.set(UiNodeOps.SetResolvedCompositionLocals, composer2, localMap);
-                        NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        ComposeInterop.updaterSet(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is pushed to the node only on insertion or when
                         // it differs from the stored value, so unchanged rows skip the write.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            Outlines.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        RecomposeScopeImplKt.set(UiNodeOps.SetModifier, composer2, materialized);
-                        composer2.startReplaceableGroup(-715312286);
+                        ComposeInterop.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer2.startReplaceGroup(-715312286);
                         // The three options are shown in array order: DARK, LIGHT, SYSTEM. Their
                         // visible labels do not match the enum names.
                         Pair[] options = new Pair[3];
@@ -189,12 +172,12 @@ public final class AccountSectionsContent implements Function3 {
                         ThemeMode system = ThemeMode.SYSTEM;
                         options[2] = new Pair(system, "System");
                         for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
-                            ThemeMode themeMode = (ThemeMode) option.first;
-                            String label = (String) option.second;
+                            ThemeMode themeMode = (ThemeMode) option.getFirst();
+                            String label = (String) option.getSecond();
                             // A chip is selected when its mode equals the state's current value,
                             // so at most one chip is highlighted.
                             boolean isSelected = (ThemeMode) ((MutableState) third).getValue() == themeMode;
-                            composer2.startReplaceableGroup(1803040960);
+                            composer2.startReplaceGroup(1803040960);
                             MainViewModel viewModel = (MainViewModel) second;
                             // Both results are combined with a bitwise OR rather than a
                             // short-circuit, so each changed() call always runs and its slot stays
@@ -214,8 +197,8 @@ public final class AccountSectionsContent implements Function3 {
                             long highlight = colors.highlight;
                             long accent = colors.accent;
                             ChipKt.FilterChip(isSelected, clickHandler3, labelContent, null, false, null, null, null,
-                                    FilterChipDefaults.filterChipColors(colors.textSecondary, highlight, accent, composer2), null, null,
-                                    null, composer2, 384, 0);
+                                    ComposeInterop.chipColors(colors.textSecondary, highlight, accent, composer2, 0), null, null,
+                                    null, composer2, 384, 0, 3832);
                         }
                         // The first end closes the loop's outer group and end(true) closes the row
                         // node opened above.
@@ -228,7 +211,7 @@ public final class AccountSectionsContent implements Function3 {
                 {
                     Composer composer3 = (Composer) composerObject;
                     int intValue3 = ((Number) changedFlags).intValue();
-                    if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                    if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         // first is the home view model, second is AppColors and third is a
@@ -236,7 +219,7 @@ public final class AccountSectionsContent implements Function3 {
                         HomeViewModel2 homeViewModel = (HomeViewModel2) first;
                         AppColors colors2 = (AppColors) second;
                         MutableState state = (MutableState) third;
-                        CommonUi.Section("Earnings", null, ComposableLambdaKt.rememberComposableLambda(-1480804664, true, new SettingsContent(homeViewModel, colors2, state), composer3, 54), composer3, 390, 2);
+                        UiComponentsKt.LabelWithTrailing("Earnings", null, ComposableLambdaKt.rememberComposableLambda(-1480804664, true, new SettingsContent(homeViewModel, colors2, state), composer3, 54), composer3, 390, 2);
                     }
                     return unit;
                 }
@@ -252,25 +235,25 @@ public final class AccountSectionsContent implements Function3 {
                     }
                     // This mask has one more bit than the other branches (19 versus 17) because
                     // the scope parameter takes part in deciding whether to skip.
-                    if ((intValue4 & 19) == 18 && composer4.isSkipping()) {
+                    if ((intValue4 & 19) == 18 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        for (Tab tab : (List<Tab>) NavBarItems.navItems) {
+                        for (Tab tab : (List<Tab>) NavBarItems.tabs) {
                             // A null current destination leaves every tab unselected.
                             NavDestination currentDestination = (NavDestination) first;
                             boolean isSelected = false;
                             if (currentDestination != null) {
                                 // Walking the destination's hierarchy lets a tab stay selected
                                 // while a nested destination under its route is showing.
-                                Iterator iterator = NavDestinationExt.hierarchy(currentDestination).iterator();
+                                Iterator iterator = NavDestination.Companion.getHierarchy(currentDestination).iterator();
                                 while (iterator.hasNext()) {
-                                    if (Intrinsics.areEqual(((NavDestination) iterator.next()).route, tab.route)) {
+                                    if (Intrinsics.areEqual(((NavDestination) iterator.next()).getRoute(), tab.route)) {
                                         isSelected = true;
                                         break;
                                     }
                                 }
                             }
-                            composer4.startReplaceableGroup(664430765);
+                            composer4.startReplaceGroup(664430765);
                             NavHostController navController = (NavHostController) second;
                             boolean changed4 = composer4.changedInstance(navController) | composer4.changed(tab);
                             Object rememberedValue4 = composer4.rememberedValue();
@@ -285,54 +268,12 @@ public final class AccountSectionsContent implements Function3 {
                             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(116230782, true, new ContentLambda(0, tab), composer4, 54);
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1208442533, true, new ContentLambda(1, tab), composer4, 54);
                             AppColors colors3 = (AppColors) third;
-                            long unspecified = Color.UNSPECIFIED;
-                            ColorScheme colorScheme = (ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme);
-                            // The default item colors are worked out once for each ColorScheme and
-                            // cached on it; later tabs and later frames reuse the cached object.
-                            NavigationBarItemColors defaults = colorScheme.defaultNavigationBarItemColorsCached;
-                            if (defaults == null) {
-                                long selectedIcon = ColorSchemeKt.fromToken(colorScheme, 15);
-                                long selectedText = ColorSchemeKt.fromToken(colorScheme, 18);
-                                long indicator = ColorSchemeKt.fromToken(colorScheme, 32);
-                                int inactiveIconToken = NavigationBarTokens.inactiveIconColor;
-                                long unselectedIcon = ColorSchemeKt.fromToken(colorScheme, inactiveIconToken);
-                                int inactiveLabelToken = NavigationBarTokens.inactiveLabelTextColor;
-                                long unselectedText = ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken);
-                                // Disabled colors are the inactive token colors at 38% alpha.
-                                long disabledIcon = Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveIconToken));
-                                long disabledText = Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, inactiveLabelToken));
-                                defaults = new NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-                                colorScheme.defaultNavigationBarItemColorsCached = defaults;
-                            }
-                            // 16L is the unspecified color; such entries fall back to the defaults
-                            long selectedIconColor = colors3.accent;
-                            if (selectedIconColor == 16L) {
-                                selectedIconColor = defaults.selectedIconColor;
-                            }
-                            long selectedTextColor = colors3.textPrimary;
-                            if (selectedTextColor == 16L) {
-                                selectedTextColor = defaults.selectedTextColor;
-                            }
-                            long indicatorColor = colors3.highlight;
-                            if (indicatorColor == 16L) {
-                                indicatorColor = defaults.selectedIndicatorColor;
-                            }
-                            long unselectedTextColor = colors3.textSecondary;
-                            // textSecondary is used for both the unselected icon and the
-                            // unselected label. When it is unspecified, each one falls back to its
-                            // own default.
-                            long unselectedIconColor = unselectedTextColor != 16L ? unselectedTextColor : defaults.unselectedIconColor;
-                            if (unselectedTextColor == 16L) {
-                                unselectedTextColor = defaults.unselectedTextColor;
-                            }
-                            // unspecified is always Color.UNSPECIFIED, so the disabled colors come
-                            // from the defaults, provided that constant equals 16L.
-                            long disabledIconColor = unspecified != 16L ? unspecified : defaults.disabledIconColor;
-                            long disabledTextColor = unspecified != 16L ? unspecified : defaults.disabledTextColor;
+                            // Unspecified (16L) palette entries fall back to the theme's default item colours;
+                            // textSecondary serves both the unselected icon and the unselected label.
+                            NavigationBarItemColors itemColors = ComposeInterop.navItemColors(colors3.accent, colors3.textPrimary, colors3.highlight, colors3.textSecondary, colors3.textSecondary, composer4, 0);
                             NavigationBarKt.NavigationBarItem(navigationBarScope, isSelected, clickHandler4, icon, null, false, label, false,
-                                    new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
-                                            unselectedTextColor, disabledIconColor, disabledTextColor),
-                                    null, composer4, intValue4 & 0xe | 0x180c00);
+                                    itemColors,
+                                    null, composer4, intValue4 & 0xe | 0x180c00, 344);
                         }
                     }
                     return unit;
@@ -344,34 +285,34 @@ public final class AccountSectionsContent implements Function3 {
                     int intValue5 = ((Number) changedFlags).intValue();
                     // Same scope-stability check as in the navigation bar, applied here to
                     // PaddingValues inline.
-                    if ((((6 & intValue5) == 0 ? intValue5 | (composer5.changed(pad) ? 4 : 2) : intValue5) & 19) == 18 && composer5.isSkipping()) {
+                    if ((((6 & intValue5) == 0 ? intValue5 | (composer5.changed(pad) ? 4 : 2) : intValue5) & 19) == 18 && composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = SizeKt.b;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                         AppColors colors4 = (AppColors) first;
-                        Shape shape = Shapes.RECTANGLE;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         // Background is applied before padding, so the color fills the whole area,
                         // insets included, while the content is inset by pad.
-                        Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillElement, colors4.background, shape), pad);
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                        Modifier modifier = PaddingKt.padding(ComposeInterop.bg(fillElement, colors4.background, shape), pad);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer5.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer5.currentCompositionLocalScope();
-                        Modifier materialized = ModifierMaterializer.materialize(composer5, modifier);
-                        NodeConstructor constructor = UiNodeOps.Constructor;
-                        composer5.startNodeInit();
+                        CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(constructor);
                         } else {
                             composer5.useNode();
                         }
-                        RecomposeScopeImplKt.set(UiNodeOps.SetMeasurePolicy, composer5, boxPolicy);
-                        RecomposeScopeImplKt.set(UiNodeOps.SetResolvedCompositionLocals, composer5, localMap);
-                        NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        ComposeInterop.updaterSet(composer5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer5, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
-                            Outlines.applyCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                            composer5.updateRememberedValue(Integer.valueOf(keyHash)); composer5.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        RecomposeScopeImplKt.set(UiNodeOps.SetModifier, composer5, materialized);
-                        composer5.startReplaceableGroup(1035767352);
+                        ComposeInterop.updaterSet(composer5, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer5.startReplaceGroup(1035767352);
                         MainViewModel viewModel = (MainViewModel) third;
                         boolean changedViewModel = composer5.changedInstance(viewModel);
                         NavHostController navController = (NavHostController) second;
@@ -380,14 +321,14 @@ public final class AccountSectionsContent implements Function3 {
                         boolean changed5 = changedViewModel | composer5.changedInstance(navController);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyValue) {
-                            rememberedValue5 = new NavGraphContent(viewModel, navController, 1);
+                            rememberedValue5 = new NavGraphBuilderLambda(viewModel, navController, 1);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         Function1 graphBuilder = (Function1) rememberedValue5;
                         composer5.endReplaceGroup();
                         // The start destination is the "home" route, so the graph built by
-                        // NavGraphContent must contain that route.
-                        NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, graphBuilder, composer5, 48, 0);
+                        // NavGraphBuilderLambda must contain that route.
+                        NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, graphBuilder, composer5, 48, 0, 1020);
                         composer5.endNode();
                     }
                     return unit;

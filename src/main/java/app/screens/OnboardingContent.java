@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import androidx.compose.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -45,14 +47,24 @@ import androidx.compose.ui.draw.ClipKt;
 
 
 
-import common.Callbacks;
-import components.StatusOrb;
-import components.Widgets;
-import graphics.AnimatedDrawing;
-import pages.PageContent;
-import status.ConnectionState;
-import theme.AppColors;
-import theme.AppTheme;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.connection.ConnectionState;
+import app.main.ScreenContent2;
+import app.status.StatusCoin;
+import app.status.UiComponentsKt;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
 
 import java.util.List;
 
@@ -62,7 +74,7 @@ public abstract class OnboardingContent {
      * The order of the slides fixes which illustration each page index gets in slideContent. The
      * list size also sets where the consent page and the dot count fall.
      */
-    public static final List slides = p2.m_2.R(new PageData[]{
+    public static final List slides = CollectionsKt.listOf(new PageData[]{
             new PageData(
                     "Your spare bandwidth.\nReal rewards.",
                     "IdleLink turns the internet connection you're not using into points — just by staying connected."),
@@ -103,14 +115,14 @@ public abstract class OnboardingContent {
             if (isLastDefault != 0) {
                 isLast = false;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // Only title's change bits, moved into the slot the text call expects, are forwarded,
             // together with a constant flag. The 65498 mask marks which optional arguments take
             // their defaults.
             ComposeInterop.Txt(title, null, colors.textPrimary, FontWeight.Companion.getSemiBold(), null, titleStyle, composer, 0);
-            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).l;
+            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             // Shifting right by 3 moves description's change bits into the first-parameter slot of
             // the text call.
             ComposeInterop.Txt(description, null, colors.textSecondary, null, null, descriptionStyle, composer, 0);
@@ -118,12 +130,12 @@ public abstract class OnboardingContent {
                 SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 12), composer, 0);
             }
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-enters this function with the same arguments and the original
             // changed/defaults bits, not the computed dirty bits. This keeps the skip decision
             // consistent on restart.
-            restartScope.d = new ConsentPointRestart(title, description, isLast, changed, defaults);
+            restartScope.updateScope(new InfoRowWrapper(title, description, isLast, changed, defaults));
         }
     }
 
@@ -138,20 +150,20 @@ public abstract class OnboardingContent {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             composer.startReplaceGroup(-1193959163);
             // The agreement flag is remembered in composition and starts false on first entry. It
             // survives recomposition but not removal of this screen from composition.
             Object stateObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateObj == empty) {
-                stateObj = K.d_2.L(Boolean.FALSE, Object.i);
+                stateObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateObj);
             }
             MutableState agreed = (MutableState) stateObj;
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
-            Modifier scrollable = m3.d_2.L(SizeKt.fillMaxSize(Modifier.Companion, 1f), m3.d_2.E(composer));
+            Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float horizontalPadding = 24;
             float verticalPadding = 16;
             Modifier columnModifier = ComposeInterop.padHV(scrollable, horizontalPadding, verticalPadding);
@@ -184,16 +196,16 @@ public abstract class OnboardingContent {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).e;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             ComposeInterop.Txt("Before you start", null, colors.textPrimary, null, null, headlineStyle, composer, 0);
             float smallGap = 6;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, smallGap), composer, 0);
-            TextStyle introStyle = ((Typography) composer.consume(typographyLocal)).k;
+            TextStyle introStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ComposeInterop.Txt("Plain-language version of what you're agreeing to.", null, colors.textSecondary, null, null, introStyle, composer, 0);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, verticalPadding), composer, 0);
             // The card's content is a shared, precomposed lambda of consent points, so the text
             // list is not rebuilt per call.
-            Widgets.card(null, 0, null, ConsentComposables.items, composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, BonusFormLambdas.formLambda, composer, 3072, 7);
             float sectionGap = 14;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, sectionGap), composer, 0);
             Modifier clippedRow = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeInterop.roundedDp(sectionGap));
@@ -222,66 +234,17 @@ public abstract class OnboardingContent {
             if (onCheckedObj == empty) {
                 // The toggle callback is remembered once and writes the checkbox value back into
                 // the agreed state.
-                onCheckedObj = new StateUpdater(agreed, 19);
+                onCheckedObj = new StateSetter(agreed, 19);
                 composer.updateRememberedValue(onCheckedObj);
             }
             Function1 onCheckedChange = (Function1) onCheckedObj;
             composer.endReplaceGroup();
-            long uncheckedColor = 16L;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            CheckboxColors defaultColors = colorScheme.O;
-            State agreedValue;
-            // The theme's default checkbox colors are built once and cached on the color scheme,
-            // so later compositions reuse them instead of resolving twelve tokens again. The 0.38
-            // factor gives the disabled variants their reduced alpha.
-            if (defaultColors == null) {
-                // Both branches set agreedValue to the same state, so the button below reads the
-                // flag that the checkbox toggles.
-                agreedValue = agreed;
-                long transparent;
-                int checkedToken;
-                int disabledToken;
-                defaultColors = new CheckboxColors(H.N_2.c(colorScheme, J.a_2.d), transparent = ColorKt.Color(0x00000000L), H.N_2.c(colorScheme, checkedToken = J.a_2.b), transparent,
-                        ComposeInterop.colorWithAlpha(0.38F, H.N_2.c(colorScheme, disabledToken = J.a_2.c)), transparent, ComposeInterop.colorWithAlpha(0.38F, H.N_2.c(colorScheme, disabledToken)),
-                        H.N_2.c(colorScheme, checkedToken), H.N_2.c(colorScheme, J.a_2.f), ComposeInterop.colorWithAlpha(0.38F, H.N_2.c(colorScheme, disabledToken)),
-                        ComposeInterop.colorWithAlpha(0.38F, H.N_2.c(colorScheme, J.a_2.e)), ComposeInterop.colorWithAlpha(0.38F, H.N_2.c(colorScheme, disabledToken)));
-                colorScheme.O = defaultColors;
-            } else {
-                agreedValue = agreed;
-            }
-            // 16L marks an unspecified color; the theme's checkbox defaults fill it in.
-            long transparent = ColorKt.Color(0x00000000L);
-            long checkmarkColor = colors.onAccent;
-            // Each color falls back to the matching field of the cached checkbox defaults only
-            // when the theme value is the unspecified marker. The twelve resolved values keep the
-            // same positional order as the defaults object built above.
-            long checkmark = checkmarkColor == 16L ? defaultColors.a : checkmarkColor;
-            long uncheckedCheckmark = transparent != 16L ? transparent : defaultColors.b;
-            long accentColor = colors.accent;
-            long checkedBox;
-            if (accentColor != 16L) {
-                checkedBox = accentColor;
-            } else {
-                checkedBox = defaultColors.c;
-            }
-            long uncheckedBox = transparent != 16L ? transparent : defaultColors.d;
-            long disabledCheckedBox;
-            if (uncheckedColor != 16L) {
-                disabledCheckedBox = uncheckedColor;
-            } else {
-                disabledCheckedBox = defaultColors.e;
-            }
-            long disabledUncheckedBox = transparent == 16L ? defaultColors.f : transparent;
-            long disabledIndeterminateBox = uncheckedColor != 16L ? uncheckedColor : defaultColors.g;
-            long checkedBorder = accentColor != 16L ? accentColor : defaultColors.h;
-            long uncheckedBorder = uncheckedColor != 16L ? uncheckedColor : defaultColors.i;
-            long disabledBorder = uncheckedColor != 16L ? uncheckedColor : defaultColors.j;
-            long disabledUncheckedBorder = uncheckedColor != 16L ? uncheckedColor : defaultColors.k;
-            long disabledIndeterminateBorder = uncheckedColor != 16L ? uncheckedColor : defaultColors.l;
-            H.C_2.a(checked, onCheckedChange, null, false, new CheckboxColors(checkmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox,
-                    disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder,
-                    disabledIndeterminateBorder), null, composer, 48);
-            TextStyle agreementStyle = ((Typography) composer.consume(typographyLocal)).k;
+            // Unspecified (16L) entries fall back to the theme's checkbox defaults: only the
+            // checkmark (onAccent) and the checked box and border (accent) are themed here.
+            State agreedValue = agreed;
+            CheckboxColors checkboxColors = ComposeInterop.checkboxColors(colors.onAccent, colors.accent, 16L, colors.accent, composer, 0);
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, checkboxColors, null, composer, 48, 44);
+            TextStyle agreementStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ComposeInterop.Txt("I understand and agree to the Terms of Service and Privacy Policy.", null, colors.textPrimary, null, null, agreementStyle, composer, 0);
             // Closes the checkbox row. The button below must come after it so that it sits in the
             // outer column.
@@ -289,16 +252,16 @@ public abstract class OnboardingContent {
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, sectionGap), composer, 0);
             // The button is enabled only while agreed is true. The shifted dirty bits pass
             // onAgree's change state into the button's fifth-parameter slot.
-            Widgets.primaryButton("I agree — let's go", null, (Boolean) agreedValue.getValue(), false, onAgree, composer, dirty << 12 & 0xe000 | 6,
+            UiComponentsKt.SelectableButton("I agree — let's go", null, (Boolean) agreedValue.getValue(), false, onAgree, composer, dirty << 12 & 0xe000 | 6,
                     10);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, horizontalPadding), composer, 0);
             // Closes the outer scrolling column opened above. Every opened node must be closed in
             // matching order, or the slot table is corrupted.
             composer.endNode();
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OnDoneRestart(onAgree, changed, 1);
+            restartScope.updateScope(new ActionBarWrapper(onAgree, changed, 1));
         }
     }
 
@@ -315,9 +278,9 @@ public abstract class OnboardingContent {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(slide) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(SizeKt.fillMaxSize(Modifier.Companion, 1f), 28, 0.0F, 2);
+            Modifier columnModifier = ComposeInterop.padH(SizeKt.fillMaxSize(Modifier.Companion, 1f), 28);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -387,25 +350,25 @@ public abstract class OnboardingContent {
                 composer.endReplaceGroup();
                 // The orb is fixed in the CONNECTED state at size 250 as an illustration. It does
                 // not reflect the real connection.
-                StatusOrb.statusOrb(connectionState, null, orbSize, false, onClick, composer, 24966);
+                StatusCoin.renderStatusCoin(connectionState, null, orbSize, false, onClick, composer, 24966);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             String pageTitle = slide.title;
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).d;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
             // Text alignment value 3 centers both the title and the body.
             ComposeInterop.Txt(pageTitle, null, colors.textPrimary, null, ComposeInterop.textAlignOf(3), titleStyle, composer, 0);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
-            TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).j;
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             TextAlign centered = ComposeInterop.textAlignOf(3);
             ComposeInterop.Txt(slide.body, null, colors.textSecondary, null, centered, bodyLarge, composer, 0);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 24), composer, 0);
             composer.endNode();
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SlideRestart(page, slide, changed);
+            restartScope.updateScope(new ReferralNodeContent(page, slide, changed));
         }
     }
 
@@ -416,7 +379,7 @@ public abstract class OnboardingContent {
         if ((((changed & 6) == 0 ? (composer.changedInstance(onDone) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             composer.startReplaceGroup(967498911);
             Object pageCountObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -428,35 +391,24 @@ public abstract class OnboardingContent {
             }
             Function0 pageCount = (Function0) pageCountObj;
             composer.endReplaceGroup();
-            float pagerDefault = v.K_2.a;
-            Object[] saveKeys = new Object[0];
-            Q1.e_2 saver = PagerState.H;
-            // The pager state is re-created only when its initial page (0) or offset (0) keys
-            // change. Since these are constants, in practice it is created once and then restored
-            // through the saver.
-            boolean keysChanged = composer.changed(0) | composer.changed(0.0F);
-            Object initObj = composer.rememberedValue();
-            if (keysChanged || initObj == empty) {
-                initObj = new v.J_2(0, 0.0F, pageCount);
-                composer.updateRememberedValue(initObj);
-            }
-            PagerState pagerState = (PagerState) Q1.f_2.U(saveKeys, saver, (Function0) initObj, composer, 0, 4);
-            pagerState.G.setValue(pageCount);
+            // The pager state is created once and then restored through its saver; the page count
+            // is read from pageCount on every composition, so the pager and the count cannot diverge.
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, composer, 0, 3);
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == empty) {
                 // The coroutine scope is tied to this composition. Scroll animations launched from
                 // Skip/Next are cancelled when the pager leaves composition.
-                CoroutineScope newScope = K.d_2.z(composer);
-                K.y_2 scopeHolder = new K.y_2(newScope);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeObj = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((K.y_2) scopeObj).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeObj).getCoroutineScope();
             Modifier modifier = Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             long backgroundColor = colors.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = s.c_2.h(ComposeInterop.bg(fillMaxSize, backgroundColor, rectangle));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeInterop.bg(fillMaxSize, backgroundColor, rectangle));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -481,12 +433,12 @@ public abstract class OnboardingContent {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-            // Each pager page is rendered by PageContent, which receives onDone so that the last
+            // Each pager page is rendered by ScreenContent2 (case 2), which receives onDone so that the last
             // page can finish onboarding.
-            u.X_2.a(0.0F, 0, 0, 3072, null, composer, ComposableLambdaKt.rememberComposableLambda(135454166, true, new PageContent(2, onDone), composer, 54), null, pagerModifier, null, null, null,
-                    null, pagerState, null, false, false);
+            ComposeInterop.Pager(pagerState, pagerModifier, ComposableLambdaKt.rememberComposableLambda(135454166, true, new ScreenContent2(2, onDone), composer, 54),
+                    composer, 0);
             composer.startReplaceGroup(1492188390);
-            int currentPage = pagerState.j();
+            int currentPage = pagerState.getCurrentPage();
             List slideList = OnboardingContent.slides;
             // The bottom row with dots, Skip and Next is shown only on slide pages. On the final
             // consent page (index equal to slides.size()) it disappears, so the user can only
@@ -534,10 +486,10 @@ public abstract class OnboardingContent {
                 for (int index = 0; index < dotCount; index++) {
                     // The current page's dot widens from 8 to 22 units and takes the accent color.
                     // With three slides there are four dots, indices 0 to 3.
-                    Modifier dot = ClipKt.clip(ComposeInterop.sizeDp(modifier, index == pagerState.j() ? (float) 22 : 8, 8),
+                    Modifier dot = ClipKt.clip(ComposeInterop.sizeDp(modifier, index == pagerState.getCurrentPage() ? (float) 22 : 8, 8),
                             RoundedCornerShapeKt.getCircleShape());
                     long dotColor;
-                    if (index == pagerState.j()) {
+                    if (index == pagerState.getCurrentPage()) {
                         dotColor = colors.accent;
                     } else {
                         dotColor = colors.muted;
@@ -547,7 +499,7 @@ public abstract class OnboardingContent {
                 composer.endReplaceGroup();
                 composer.endNode();
                 // A weighted spacer pushes Skip and Next to the end of the row.
-                SpacerKt.Spacer(rowScope.a(modifier, true), composer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1f, true), composer, 0);
                 composer.startReplaceGroup(-201952219);
                 // Skip and Next callbacks are rebuilt when the scope or pager state changes. The
                 // first argument (0 or 1) selects the scroll behaviour.
@@ -559,7 +511,7 @@ public abstract class OnboardingContent {
                 }
                 Function0 onSkip = (Function0) skipObj;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onSkip, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1306329916, true, new ThemedText(13, colors), composer, 54),
+                ButtonKt.TextButton(onSkip, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1306329916, true, new ScreenButtonContent(13, colors), composer, 54),
                         composer, 805306368, 510);
                 SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 4), composer, 0);
                 Modifier nextModifier = ComposeInterop.widthDp(modifier, 120);
@@ -573,15 +525,15 @@ public abstract class OnboardingContent {
                 Function0 onNext = (Function0) nextObj;
                 composer.endReplaceGroup();
                 // The fixed 120-unit width keeps the Next button the same size on every slide.
-                Widgets.primaryButton("Next", nextModifier, false, false, onNext, composer, 54, 12);
+                UiComponentsKt.SelectableButton("Next", nextModifier, false, false, onNext, composer, 54, 12);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OnDoneRestart(onDone, changed, 0);
+            restartScope.updateScope(new ActionBarWrapper(onDone, changed, 0));
         }
     }
 
@@ -594,7 +546,7 @@ public abstract class OnboardingContent {
         } else {
             // Progress loops 0 to 1 every 2400 ms without reversing. The drawer is rebuilt only
             // when the animated value object changes.
-            State progress = m.e_2.f(m.e_2.o("sig", composer, 0), 0.0F, 1.0F, m.e_2.n(m.e_2.q(2400, 0, EasingKt.getLinearEasing(), 2), 0, 6), "t", composer,
+            State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("sig", composer, 0, 0), 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(2400, 0, EasingKt.getLinearEasing()), false), "t", composer,
                     29112, 0);
             Modifier canvasModifier = ComposeInterop.sizeDp(Modifier.Companion, 260);
             composer.startReplaceGroup(790786358);
@@ -606,11 +558,11 @@ public abstract class OnboardingContent {
             }
             Function1 onDraw = (Function1) drawObj;
             composer.endReplaceGroup();
-            a.a_2.a(canvasModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 6);
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AnimationRestart(changed, 1);
+            restartScope.updateScope(new SectionContentWrapper(changed, 1));
         }
     }
 
@@ -619,12 +571,12 @@ public abstract class OnboardingContent {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            InfiniteTransition transition = m.e_2.o("wallet", composer, 0);
-            State drop = m.e_2.f(transition, 0.0F, 1.0F, m.e_2.n(m.e_2.q(1800, 0, EasingKt.getLinearEasing(), 2), 0, 6), "drop", composer, 29112, 0);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("wallet", composer, 0, 0);
+            State drop = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(1800, 0, EasingKt.getLinearEasing()), false), "drop", composer, 29112, 0);
             // Sway runs from -1 to 1 over 2600 ms using a different repeat mode than drop, so the
             // two motions drift out of phase.
-            State sway = m.e_2.f(transition, -1.0F, 1.0F, m.e_2.n(m.e_2.q(2600, 0, null, 6), 2, 4), "sway", composer, 29064, 0);
+            State sway = InfiniteTransitionKt.animateFloat(transition, -1.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(2600, 0, EasingKt.getFastOutSlowInEasing()), true), "sway", composer, 29064, 0);
             Modifier canvasModifier = ComposeInterop.sizeDp(Modifier.Companion, 260);
             composer.startReplaceGroup(-352336178);
             // The draw lambda captures sway, colors and drop, so a change in any of them must
@@ -632,16 +584,16 @@ public abstract class OnboardingContent {
             boolean inputsChanged = composer.changed(sway) | composer.changed(colors) | composer.changed(drop);
             Object drawObj = composer.rememberedValue();
             if (inputsChanged || drawObj == Composer.Companion.getEmpty()) {
-                drawObj = new WalletDrawer(sway, colors, drop);
+                drawObj = new SpinnerCanvas(sway, colors, drop);
                 composer.updateRememberedValue(drawObj);
             }
             Function1 onDraw = (Function1) drawObj;
             composer.endReplaceGroup();
-            a.a_2.a(canvasModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 6);
         }
-        K.s0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AnimationRestart(changed, 0);
+            restartScope.updateScope(new SectionContentWrapper(changed, 0));
         }
     }
 }

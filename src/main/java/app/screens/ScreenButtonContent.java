@@ -416,12 +416,12 @@ public final class ScreenButtonContent implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     CompositionLocal typographyLocal4 = TypographyKt.getLocalTypography();
                     TextStyle titleStyle4 = ((Typography) composer16.consume(typographyLocal4)).getHeadlineSmall();
-                    ComposeInterop.Txt("Earn 500 points", rowScope.a(companion4, true), this.strings.textColor, null, null, titleStyle4, composer16, 0);
+                    ComposeInterop.Txt("Earn 500 points", rowScope.weight(companion4, 1f, true), this.strings.textColor, null, null, titleStyle4, composer16, 0);
                     UiComponentsKt.BorderedText("+500", this.strings.badgeColor, null, composer16, 6);
                     composer16.endNode();
                     SpacerKt.Spacer(ComposeInterop.heightDp(companion4, 6), composer16, 0);
                     TextStyle bodyStyle4 = ((Typography) composer16.consume(typographyLocal4)).getBodyMedium();
-                    // This body uses style k where the other cards use l. Its line breaks are
+                    // This body uses bodyMedium where the other cards use bodySmall. Its line breaks are
                     // embedded directly in the string.
                     ComposeInterop.Txt("1. Post about Brightpath on any social platform.\n2. Reach 1,000 likes or 1,000 views.\n3. Send us the post link and a screenshot showing the count.\n\nWe review every submission by hand. One bonus per account.", null, this.strings.mutedColor, null, null, bodyStyle4, composer16, 0);
                 } else {

@@ -10,7 +10,7 @@ import io.prisarex.app.data.api.LatestRelease;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.UriHandler;
-import app.theme.AppUriHandler;
+import app.theme.AppColors;
 
 /**
  * Composable body of the release dialog; it holds the release, colors and view model so the click

@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Tab iconLabel = (Tab) arg;
-                        ComposeInterop.VectorIcon(iconLabel.icon, iconLabel.label, null, 16L, composer, 0);
+                        ComposeInterop.VectorIcon(iconLabel.icon, iconLabel.label, null, 0L, 12, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -129,7 +129,7 @@ public abstract class NavBarItems {
             // Null until the navigation graph has a current entry; the bottom bar must cope with
             // no destination.
             NavDestination destination = entry != null ? entry.getDestination() : null;
-            State releaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.session, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State releaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.latestRelease, (LifecycleOwner) null, null, null, composer, 0, 7);
             UriHandler colors = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             long background = palette.background;
             ComposeInterop.AppScaffold(ComposableLambdaKt.rememberComposableLambda(1585141172, true, new SettingsContent(palette, destination, navController, 3), composer, 54), background,

@@ -553,7 +553,7 @@ public abstract class OnboardingContent {
             boolean progressChanged = composer.changed(progress);
             Object drawObj = composer.rememberedValue();
             if (progressChanged || drawObj == Composer.Companion.getEmpty()) {
-                drawObj = new AnimatedDrawing(6, progress);
+                drawObj = new AnimatedDrawing(progress);
                 composer.updateRememberedValue(drawObj);
             }
             Function1 onDraw = (Function1) drawObj;

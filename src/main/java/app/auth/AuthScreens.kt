@@ -64,7 +64,7 @@ fun loginScreen(viewModel: MainViewModel, toSignup: () -> Unit, toForgot: () -> 
         val (email, password) = credentials.value
         LabeledTextField(email, { credentials.value = it to credentials.value.second }, "Email", keyboardType = EMAIL)
         LabeledTextField(password, { credentials.value = credentials.value.first to it }, "Password", isPassword = true)
-        BusyButton("Log in", email.isNotBlank() && password.isNotEmpty(), loading.value, SubmitAction(scope, loading, viewModel, credentials, error))
+        BusyButton("Log in", email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) })
         LabelButton(3, colors, toForgot)
         LabelButton(4, colors, toSignup)
         TextButton({ devSettings = true }) { ReferralScreenLambdas.content.invoke(currentComposer, 0) }
@@ -90,7 +90,7 @@ fun verifyScreen(viewModel: MainViewModel, back: () -> Unit) {
         Field(referralCode, "Referral code (optional)")
         BusyButton(
             "Sign up", email.value.isNotBlank() && password.value.isNotEmpty(), loading.value,
-            RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName),
+            remember { RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName) },
         )
         LabelButton(7, colors, back)
     }
@@ -110,7 +110,7 @@ fun resetScreen(viewModel: MainViewModel, back: () -> Unit) {
             Text("Check your inbox: if an account exists for ${email.value.trim()}, a reset link is on its way.", color = c(colors.success))
         } else {
             Field(email, "Email", keyboardType = EMAIL)
-            BusyButton("Send reset link", email.value.isNotBlank(), loading.value, LoadAction(scope, loading, error, viewModel, email, sent))
+            BusyButton("Send reset link", email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) })
         }
         LabelButton(2, colors, back)
     }
@@ -160,10 +160,10 @@ private fun Field(state: MutableState<String>, label: String, isPassword: Boolea
 
 /** The form's main button; it shows a spinner and takes no clicks while the call runs. */
 @Composable
-private fun BusyButton(text: String, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
+private fun BusyButton(text: String, enabled: Boolean, busy: Boolean, onClick: () -> Any?) {
     val colors = LocalAppColors.current
     Button(
-        onClick, Modifier.fillMaxWidth().height(52.dp), enabled = enabled && !busy,
+        { onClick() }, Modifier.fillMaxWidth().height(52.dp), enabled = enabled && !busy,
         colors = ButtonDefaults.buttonColors(containerColor = c(colors.accent), contentColor = c(colors.onAccent)),
     ) {
         if (busy) CircularProgressIndicator(Modifier.size(22.dp), color = c(colors.onAccent), strokeWidth = 2.dp) else Text(text)

@@ -120,7 +120,7 @@ public final class AppRoot implements Function2 {
                     ComposeInterop.AppSurface(
                             fillMaxSize,
                             color,
-                            ComposableLambdaKt.rememberComposableLambda(1502226614, true, new AppRoot(this.uiState, mainViewModel2, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1502226614, true, new AppRoot(this.uiState, mainViewModel2, 0), composer, 54),
                             composer,
                             0
                     );

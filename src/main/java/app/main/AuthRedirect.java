@@ -15,7 +15,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Navigates to "main" once logged in, and back to "login" when logged out after onboarding. */
-public final class AuthRedirect extends SuspendLambda implements Function2 {
+public final class AuthRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final State gateState;
 

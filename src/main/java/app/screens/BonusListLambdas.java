@@ -11,7 +11,7 @@ public abstract class BonusListLambdas {
     public static final ComposableLambda sectionLambda;
 
     static {
-        DebugTextContent sectionItem = DebugTextContent.sectionItem;
+        DebugTextContent sectionItem = DebugTextContent.updateAvailable;
         // Built as a non-tracking lambda around the debug section item.
         sectionLambda = ComposableLambdaKt.composableLambdaInstance(-2076597826, false, sectionItem
                                               );

@@ -196,7 +196,7 @@ public final class AccountSectionsContent implements Function3 {
                             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-388489828, true, new TextContent(label, 2), composer2, 54);
                             long highlight = colors.highlight;
                             long accent = colors.accent;
-                            ChipKt.FilterChip(isSelected, clickHandler3, labelContent, null, false, null, null, null,
+                            ChipKt.FilterChip(isSelected, clickHandler3, (Function2) labelContent, null, false, null, null, null,
                                     ComposeInterop.chipColors(colors.textSecondary, highlight, accent, composer2, 0), null, null,
                                     null, composer2, 384, 0, 3832);
                         }
@@ -271,7 +271,7 @@ public final class AccountSectionsContent implements Function3 {
                             // Unspecified (16L) palette entries fall back to the theme's default item colours;
                             // textSecondary serves both the unselected icon and the unselected label.
                             NavigationBarItemColors itemColors = ComposeInterop.navItemColors(colors3.accent, colors3.textPrimary, colors3.highlight, colors3.textSecondary, colors3.textSecondary, composer4, 0);
-                            NavigationBarKt.NavigationBarItem(navigationBarScope, isSelected, clickHandler4, icon, null, false, label, false,
+                            NavigationBarKt.NavigationBarItem(navigationBarScope, isSelected, clickHandler4, (Function2) icon, null, false, (Function2) label, false,
                                     itemColors,
                                     null, composer4, intValue4 & 0xe | 0x180c00, 344);
                         }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +37,7 @@ public final class DialogButtonContent implements Function2 {
             Function0 onLater = (Function0) value;
             c.endReplaceGroup();
             ButtonKt.TextButton(onLater, null, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1839471605, true, new ScreenButtonContent(12, this.palette), c, 54), c, 805306368, 510);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1839471605, true, new ScreenButtonContent(12, this.palette), c, 54), c, 805306368, 510);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.AccountCircleKt;
 import androidx.compose.material.icons.rounded.HomeKt;
@@ -132,8 +136,8 @@ public abstract class NavBarItems {
             State releaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.latestRelease, (LifecycleOwner) null, null, null, composer, 0, 7);
             UriHandler colors = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             long background = palette.background;
-            ComposeInterop.AppScaffold(ComposableLambdaKt.rememberComposableLambda(1585141172, true, new SettingsContent(palette, destination, navController, 3), composer, 54), background,
-                    ComposableLambdaKt.rememberComposableLambda(826516222, true, new AccountSectionsContent(palette, navController, viewModel, 4), composer, 54), composer, 0);
+            ComposeInterop.AppScaffold((Function2) ComposableLambdaKt.rememberComposableLambda(1585141172, true, new SettingsContent(palette, destination, navController, 3), composer, 54), background,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(826516222, true, new AccountSectionsContent(palette, navController, viewModel, 4), composer, 54), composer, 0);
             LatestRelease release = (LatestRelease) releaseState.getValue();
             // A null release means no dialog is composed at all.
             if (release != null) {
@@ -148,9 +152,9 @@ public abstract class NavBarItems {
                 }
                 Function0 onDismiss = (Function0) value;
                 composer.endReplaceGroup();
-                ComposeInterop.AppAlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1200811842, true, new ReleaseBannerContent(release, colors, viewModel, palette), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1709590656, true, new DialogButtonContent(viewModel, 1, palette), composer, 54), BonusListLambdas.sectionLambda,
-                        ComposableLambdaKt.rememberComposableLambda(-1822208419, true, new ContentLambda(2, release), composer, 54), palette.surface, palette.textPrimary, palette.textSecondary, composer,
+                ComposeInterop.AppAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1200811842, true, new ReleaseBannerContent(release, colors, viewModel, palette), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1709590656, true, new DialogButtonContent(viewModel, 1, palette), composer, 54), (Function2) BonusListLambdas.sectionLambda,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1822208419, true, new ContentLambda(2, release), composer, 54), palette.surface, palette.textPrimary, palette.textSecondary, composer,
                         0);
             }
         }

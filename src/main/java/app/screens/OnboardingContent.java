@@ -1,5 +1,9 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -435,7 +439,7 @@ public abstract class OnboardingContent {
             Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
             // Each pager page is rendered by ScreenContent2 (case 2), which receives onDone so that the last
             // page can finish onboarding.
-            ComposeInterop.Pager(pagerState, pagerModifier, ComposableLambdaKt.rememberComposableLambda(135454166, true, new ScreenContent2(2, onDone), composer, 54),
+            ComposeInterop.Pager(pagerState, pagerModifier, (Function4) ComposableLambdaKt.rememberComposableLambda(135454166, true, new ScreenContent2(2, onDone), composer, 54),
                     composer, 0);
             composer.startReplaceGroup(1492188390);
             int currentPage = pagerState.getCurrentPage();
@@ -511,7 +515,7 @@ public abstract class OnboardingContent {
                 }
                 Function0 onSkip = (Function0) skipObj;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onSkip, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1306329916, true, new ScreenButtonContent(13, colors), composer, 54),
+                ButtonKt.TextButton(onSkip, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1306329916, true, new ScreenButtonContent(13, colors), composer, 54),
                         composer, 805306368, 510);
                 SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 4), composer, 0);
                 Modifier nextModifier = ComposeInterop.widthDp(modifier, 120);

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function3;
+
 import app.main.MainViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class ReleaseBannerContent implements Function2 {
             }
             Function0 clickHandler = (Function0) value;
             composer1.endReplaceGroup();
-            ButtonKt.TextButton(clickHandler, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-748452379, true, new ScreenButtonContent(11, this.$palette), composer1, 54), composer1, 805306368, 510);
+            ButtonKt.TextButton(clickHandler, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-748452379, true, new ScreenButtonContent(11, this.$palette), composer1, 54), composer1, 805306368, 510);
         } else {
             composer1.skipToGroupEnd();
         }

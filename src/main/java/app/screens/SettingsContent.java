@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -238,7 +240,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                             c.endReplaceGroup();
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1162166898, true, new TextContent(str2, 4), c, 54);
                             long color = resources.accent;
-                            ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null, ComposeInterop.chipColors(resources.textSecondary, color, resources.onAccent, c, 0), null, null, null, c, 384, 0, 3832);
+                            ChipKt.FilterChip(selected, onClick, (Function2) label, null, false, null, null, null, ComposeInterop.chipColors(resources.textSecondary, color, resources.onAccent, c, 0), null, null, null, c, 384, 0, 3832);
                         }
                         c.endReplaceGroup();
                         c.endNode();
@@ -263,7 +265,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                         }
                         Function0 onClick = (Function0) cached;
                         c.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(582799914, true, new ScreenButtonContent(9, resources), c, 54), c, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(582799914, true, new ScreenButtonContent(9, resources), c, 54), c, 805306368, 510);
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -276,7 +278,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                         // Any kind not listed above falls through to this branch, so state and
                         // extra must be NavDestination and NavHostController here.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-263512485, true, new AccountSectionsContent((NavDestination) state, (NavHostController) extra, resources, 3), c2, 54);
-                        ComposeInterop.BottomBar(resources.background, content, c2, 0);
+                        ComposeInterop.BottomBar(resources.background, (Function3) content, c2, 0);
                     } else {
                         c2.skipToGroupEnd();
                     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ToggleKt;
+import app.home.HomeWidgets;
 
 /**
  * kind picks the branch, but both branches make the same Toggle call with the captured arguments.
@@ -39,7 +39,7 @@ public final class ToggleLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 int index = this.index;
-                ToggleKt.Toggle(this.value, modifier, index, composer, updatedFlags);
+                HomeWidgets.Toggle(this.value, modifier, index, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ToggleLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 int index = this.index;
                 // Same call as case 0; any kind other than 0 ends here.
-                ToggleKt.Toggle(value, modifier, index, composer, updatedFlags);
+                HomeWidgets.Toggle(value, modifier, index, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,33 +1,33 @@
 package app.flow
 
 import app.screens.AccountData
-import app.screens.AccountViewModel
+import app.screens.MainViewModel
 import app.screens.EarningsData
-import app.screens.EarningsViewModel
+import app.screens.HomeViewModel2
 
 // Suspending loads for the account and earnings screens, picked by caseIndex.
 class AccountFetch(private val viewModel: Any, private val argument: String? = null) {
     suspend fun fetchAccount(caseIndex: Int): Any = when (caseIndex) {
         1 -> run {
-            (viewModel as AccountViewModel).repository.api().deletePayoutMethod(argument as String)
+            (viewModel as MainViewModel).repo.api().deletePayoutMethod(argument as String)
             // The update response is discarded, so callers only learn that the call finished.
             Unit
         }
 
         2 -> run {
-            val delegate = viewModel as AccountViewModel
+            val delegate = viewModel as MainViewModel
             // The user and the payout methods come from two separate calls, one after the other,
             // so either can fail alone.
-            val user = delegate.repository.api().getMe().user
-            AccountData(user, delegate.repository.api().getPayoutMethods().methods)
+            val user = delegate.repo.api().getMe().user
+            AccountData(user, delegate.repo.api().getPayoutMethods().methods)
         }
 
         else -> run {
-            val delegate = viewModel as EarningsViewModel
-            val earnings = delegate.repository.api().getEarnings(delegate.range.value)
+            val delegate = viewModel as HomeViewModel2
+            val earnings = delegate.`$repo`.api().getEarnings(delegate.data.value as String)
             // The ledger is read with no cursor and at most 50 entries, while earnings follow the
             // currently selected range.
-            EarningsData(earnings, delegate.repository.api().getLedger(null, 50).items)
+            EarningsData(earnings, delegate.`$repo`.api().getLedger(null, 50).items)
         }
     }
 }

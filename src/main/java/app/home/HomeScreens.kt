@@ -67,6 +67,12 @@ import kotlin.math.ceil
 
 object HomeScreens {
 
+    /** The home screen's opening load: the app-open report of the 7-day rule. */
+    @JvmStatic
+    suspend fun load(vm: MainViewModel?) {
+        vm?.repo?.openUi()
+    }
+
     /**
      * The home dashboard: balance card, connection coin, keep-alive switch, stay-active, earnings
      * and stability cards, and the social bonus link. Opening it reports the app open (7-day rule).
@@ -95,7 +101,7 @@ object HomeScreens {
         val lastStatus = remember { mutableStateOf(connection.state) }
         val data = (uiState as? DataState)?.value as? HomeData
 
-        LaunchedEffect(Unit) { vm.repo.openUi() }
+        LaunchedEffect(Unit) { load(vm) }
         LaunchedEffect(connection.state) {
             (StateChangeEffect(haptic, connectionState, lastStatus, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }

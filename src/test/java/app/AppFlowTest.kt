@@ -90,7 +90,7 @@ class AppFlowTest {
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.onNodeWithText("I agree — let's go").performScrollTo().assertIsEnabled().performClick()
         waitFor("Welcome back")
-        assertTrue(runBlocking { prefs.profileFlow.first() && prefs.termsFlow.first() })
+        waitUntil { runBlocking { prefs.profileFlow.first() && prefs.termsFlow.first() } }
     }
 
     @Test

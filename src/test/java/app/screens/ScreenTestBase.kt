@@ -75,7 +75,8 @@ abstract class ScreenTestBase {
     }
 
     protected fun scrollTo(text: String): SemanticsNodeInteraction {
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        // The list may still be reloading: retry until the node is there.
+        waitUntil { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }.isSuccess }
         return waitFor(text)
     }
 

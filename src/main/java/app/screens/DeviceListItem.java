@@ -69,7 +69,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
                     : device.isConnected;
             // Draws the row as a card with 12 of bottom padding, passing the online flag and
             // current-device marker to the card content.
-            UiComponentsKt.ClickableCard(ComposeInterop.padSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12), 0, null,
+            UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12), 0, null,
                     (ComposableLambda) (Function3) DeviceCardViewKt.DeviceCardView(isOnline, device, this.colors, isCurrentDevice),
                     composer, 3078, 6);
             composer.endReplaceGroup();

@@ -1,4 +1,3 @@
-@file:JvmMultifileClass
 @file:JvmName("ComposeInterop")
 
 package app.ui
@@ -76,6 +75,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 // Java-callable forms of library members plain Java can't call (value-class parameters, `$default` bridges).
 // Colours, offsets, sizes and corner radii travel as packed longs, Dp as float (names/ui.md, runtime.md).
@@ -172,8 +174,6 @@ fun DrawScope.arc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Lo
     drawArc(col(color), startAngle, sweepAngle, false, off(topLeft), sz(size), style = style)
 fun DrawScope.arc(brush: Brush, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle) =
     drawArc(brush, startAngle, sweepAngle, false, off(topLeft), sz(size), style = style)
-fun DrawScope.clipToPath(path: Path, block: DrawScope.() -> Unit) = clipPath(path, ClipOp.Intersect, block)
-fun DrawScope.rotateAbout(degrees: Float, pivot: Long, block: DrawScope.() -> Unit) = rotate(degrees, off(pivot), block)
 fun DrawScope.scaleAbout(scale: Float, pivot: Long, block: DrawScope.() -> Unit) = scale(scale, off(pivot), block)
 fun GraphicsLayerScope.setOffscreenStrategy() { compositingStrategy = CompositingStrategy.Offscreen }
 
@@ -191,9 +191,6 @@ fun performLongPress(h: HapticFeedback) = h.performHapticFeedback(HapticFeedback
 fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     ButtonColors(col(container), col(content), col(disabledContainer), col(disabledContent))
 fun ButtonColors.copyColors(c: Long, cc: Long, dc: Long, dcc: Long) = copy(col(c), col(cc), col(dc), col(dcc))
-
-@Composable
-fun outlinedColors(contentColor: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = col(contentColor))
 
 @Composable
 fun checkboxColors(checkmark: Long, checkedBox: Long, uncheckedBorder: Long, checkedBorder: Long): CheckboxColors =
@@ -262,3 +259,40 @@ fun Spinner(color: Long) = CircularProgressIndicator(color = col(color))
 @Composable
 fun AppScaffold(bottomBar: @Composable () -> Unit, containerColor: Long, content: @Composable (PaddingValues) -> Unit) =
     Scaffold(bottomBar = bottomBar, containerColor = col(containerColor), content = content)
+
+// Wrappers the status kit (app/status) needs beyond the listed ones.
+
+/** `padding(start, top, end, bottom)` in dp. */
+fun Modifier.padEach(start: Float, top: Float, end: Float, bottom: Float) = padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The draw context's size as a packed Size. */
+fun DrawContext.sizePacked(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Sets the draw context's size from a packed Size (the restore half of a withTransform). */
+fun DrawContext.resize(packedSize: Long) {
+    size = Size(Float.fromBits((packedSize ushr 32).toInt()), Float.fromBits(packedSize.toInt()))
+}
+
+/** `canvas.restore()` then the saved size back, as withTransform ends. */
+fun DrawContext.restoreTo(packedSize: Long) {
+    canvas.restore()
+    resize(packedSize)
+}
+
+fun Canvas.clipPathIntersect(path: Path) = clipPath(path, ClipOp.Intersect)
+
+fun DrawTransform.rotateAround(degrees: Float, pivot: Long) = rotate(degrees, off(pivot))
+
+/** `compositingStrategy` from its raw value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
+fun GraphicsLayerScope.setCompositing(value: Int) {
+    compositingStrategy = when (value) {
+        1 -> CompositingStrategy.Offscreen
+        2 -> CompositingStrategy.ModulateAlpha
+        else -> CompositingStrategy.Auto
+    }
+}
+
+/** A CircularProgressIndicator with a modifier, colour and stroke width in dp (the button spinner). */
+@androidx.compose.runtime.Composable
+fun SmallSpinner(modifier: Modifier, color: Long, strokeWidth: Float) =
+    androidx.compose.material3.CircularProgressIndicator(modifier, androidx.compose.ui.graphics.Color(color.toULong()), strokeWidth.dp)

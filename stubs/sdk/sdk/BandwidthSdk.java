@@ -1,3 +1,4 @@
+// Stand-in for the outside bandwidth-sharing SDK (see the class comment); not the real SDK.
 package sdk;
 
 import android.net.TrafficStats;

@@ -8,16 +8,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,7 +26,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.components.LabeledTextField
 import app.main.MainViewModel
@@ -41,14 +35,14 @@ import app.screens.RefreshAction
 import app.screens.ScreenButtonContent
 import app.screens.SettingsContent
 import app.screens.SubmitAction
+import app.status.UiComponentsKt
 import app.theme.AppColors
 import app.theme.LocalAppColors
+import app.ui.col
 
 // The login, sign-up and forgot-password forms (routes login, signup, forgot) and the developer
 // settings dialog opened from the login form. The buttons run the existing handlers
 // (SubmitAction 2, RefreshAction, LoadAction) and their jobs.
-
-private fun c(v: Long) = Color(v.toULong())
 
 private const val EMAIL = 6 // LabeledTextField keyboard type
 
@@ -64,7 +58,7 @@ fun loginScreen(viewModel: MainViewModel, toSignup: () -> Unit, toForgot: () -> 
         val (email, password) = credentials.value
         LabeledTextField(email, { credentials.value = it to credentials.value.second }, "Email", keyboardType = EMAIL)
         LabeledTextField(password, { credentials.value = credentials.value.first to it }, "Password", isPassword = true)
-        BusyButton("Log in", email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) })
+        UiComponentsKt.SelectableButton("Log in", null, email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) }, currentComposer, 0, 2)
         LabelButton(3, colors, toForgot)
         LabelButton(4, colors, toSignup)
         TextButton({ devSettings = true }) { ReferralScreenLambdas.content.invoke(currentComposer, 0) }
@@ -88,9 +82,9 @@ fun verifyScreen(viewModel: MainViewModel, back: () -> Unit) {
         Field(password, "Password", isPassword = true)
         Field(displayName, "Display name (optional)")
         Field(referralCode, "Referral code (optional)")
-        BusyButton(
-            "Sign up", email.value.isNotBlank() && password.value.isNotEmpty(), loading.value,
-            remember { RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName) },
+        UiComponentsKt.SelectableButton(
+            "Sign up", null, email.value.isNotBlank() && password.value.isNotEmpty(), loading.value,
+            remember { RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName) }, currentComposer, 0, 2,
         )
         LabelButton(7, colors, back)
     }
@@ -107,10 +101,10 @@ fun resetScreen(viewModel: MainViewModel, back: () -> Unit) {
     val error = remember { mutableStateOf<String?>(null) }
     AuthForm("Forgot password", "We'll email you a link to reset it.", error.value) {
         if (sent.value) {
-            Text("Check your inbox: if an account exists for ${email.value.trim()}, a reset link is on its way.", color = c(colors.success))
+            Text("Check your inbox: if an account exists for ${email.value.trim()}, a reset link is on its way.", color = col(colors.success))
         } else {
             Field(email, "Email", keyboardType = EMAIL)
-            BusyButton("Send reset link", email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) })
+            UiComponentsKt.SelectableButton("Send reset link", null, email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) }, currentComposer, 0, 2)
         }
         LabelButton(2, colors, back)
     }
@@ -124,7 +118,7 @@ fun devSettingsDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
     val demo = remember { mutableStateOf(viewModel.onboardedFlow.value as Boolean) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        containerColor = c(colors.surface),
+        containerColor = col(colors.surface),
         title = { ReferralScreenLambdas.content.invoke(currentComposer, 0) },
         text = { SettingsContent(colors, url, demo, 0).invoke(currentComposer, 0) },
         confirmButton = {
@@ -141,33 +135,21 @@ fun devSettingsDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
 private fun AuthForm(title: String, subtitle: String, error: String?, content: @Composable ColumnScope.() -> Unit) {
     val colors = LocalAppColors.current
     Column(
-        Modifier.fillMaxSize().background(c(colors.background)).verticalScroll(rememberScrollState()).padding(24.dp),
+        Modifier.fillMaxSize().background(col(colors.background)).verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(title, color = c(colors.textPrimary), style = MaterialTheme.typography.headlineMedium)
-        Text(subtitle, color = c(colors.textSecondary), style = MaterialTheme.typography.bodyMedium)
+        Text(title, color = col(colors.textPrimary), style = MaterialTheme.typography.headlineMedium)
+        Text(subtitle, color = col(colors.textSecondary), style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.height(8.dp))
         content()
-        if (error != null) Text(error, color = c(colors.error), style = MaterialTheme.typography.bodyMedium)
+        if (error != null) Text(error, color = col(colors.error), style = MaterialTheme.typography.bodyMedium)
     }
 }
 
 @Composable
 private fun Field(state: MutableState<String>, label: String, isPassword: Boolean = false, keyboardType: Int = 0) {
     LabeledTextField(state.value, { state.value = it }, label, isPassword = isPassword, keyboardType = keyboardType)
-}
-
-/** The form's main button; it shows a spinner and takes no clicks while the call runs. */
-@Composable
-private fun BusyButton(text: String, enabled: Boolean, busy: Boolean, onClick: () -> Any?) {
-    val colors = LocalAppColors.current
-    Button(
-        { onClick() }, Modifier.fillMaxWidth().height(52.dp), enabled = enabled && !busy,
-        colors = ButtonDefaults.buttonColors(containerColor = c(colors.accent), contentColor = c(colors.onAccent)),
-    ) {
-        if (busy) CircularProgressIndicator(Modifier.size(22.dp), color = c(colors.onAccent), strokeWidth = 2.dp) else Text(text)
-    }
 }
 
 /** A text button with one of ScreenButtonContent's labels. */

@@ -20,7 +20,7 @@ public final class DrawModifierOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeInterop.setOffscreenStrategy((GraphicsLayerScope) obj);
+        ComposeInterop.setCompositing((GraphicsLayerScope) obj, 1);
         return Unit.INSTANCE;
     }
 }

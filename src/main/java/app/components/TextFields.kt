@@ -7,11 +7,11 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import app.theme.LocalAppColors
+import app.ui.col
 
 /**
  * The app's labelled text field. `keyboardType` is the raw KeyboardType value the Java callers pass
@@ -30,7 +30,6 @@ fun LabeledTextField(
     readOnly: Boolean = false,
 ) {
     val colors = LocalAppColors.current
-    fun c(v: Long) = Color(v.toULong())
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
@@ -42,9 +41,9 @@ fun LabeledTextField(
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = if (isPassword) KeyboardType.Password else keyboardTypeOf(keyboardType)),
         colors = OutlinedTextFieldDefaults.colors(
-            focusedTextColor = c(colors.textPrimary), unfocusedTextColor = c(colors.textPrimary),
-            focusedBorderColor = c(colors.accent), unfocusedBorderColor = c(colors.cardBorder),
-            focusedLabelColor = c(colors.accent), unfocusedLabelColor = c(colors.textSecondary), cursorColor = c(colors.accent),
+            focusedTextColor = col(colors.textPrimary), unfocusedTextColor = col(colors.textPrimary),
+            focusedBorderColor = col(colors.accent), unfocusedBorderColor = col(colors.cardBorder),
+            focusedLabelColor = col(colors.accent), unfocusedLabelColor = col(colors.textSecondary), cursorColor = col(colors.accent),
         ),
     )
 }

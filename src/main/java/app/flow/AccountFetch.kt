@@ -10,7 +10,7 @@ class AccountFetch(private val viewModel: Any, private val argument: String? = n
     suspend fun fetchAccount(caseIndex: Int): Any = when (caseIndex) {
         1 -> run {
             (viewModel as MainViewModel).repo.api().deletePayoutMethod(argument as String)
-            // The update response is discarded, so callers only learn that the call finished.
+            // The delete returns nothing, so callers only learn that the call finished.
             Unit
         }
 

@@ -14,12 +14,6 @@ import java.util.Locale
 /** 12345 -> "12,345". */
 fun formatPoints(points: Int): String = String.format(Locale.US, "%,d", points)
 
-/** Breakdown tiles: 12345 -> "12,345". */
-fun formatNumber(value: Int): String = formatPoints(value)
-
-/** Points a device earned: 1190 -> "1,190". */
-fun formatEarned(points: Int): String = formatPoints(points)
-
 /** Uptime in seconds: 93784 -> "1d 2h", 7500 -> "2h 5m", 300 -> "5m". */
 fun formatUptime(seconds: Long): String {
     val minutes = seconds / 60

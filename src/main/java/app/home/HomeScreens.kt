@@ -17,6 +17,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +31,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
@@ -60,6 +60,7 @@ import app.screens.StayActiveCard
 import app.status.StatusCoin
 import app.status.UiComponentsKt
 import app.theme.LocalAppColors
+import app.ui.col
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +135,10 @@ object HomeScreens {
                 Text("Keep alive", Modifier.weight(1f), color = col(colors.textPrimary), style = MaterialTheme.typography.titleSmall)
                 Switch(keepAlive, onCheckedChange = {
                     NotificationPermissionAction(keepAlive, vm, permission, context, home, showBattery).invoke()
-                })
+                }, colors = SwitchDefaults.colors(
+                    uncheckedThumbColor = col(colors.textSecondary), uncheckedBorderColor = col(colors.textSecondary),
+                    uncheckedTrackColor = col(colors.surfaceVariant),
+                ))
             }
             if (uiState is ErrorState && data == null) {
                 UiComponentsKt.OfflineMessage(uiState.message, null, null, currentComposer, 0, 6)
@@ -166,12 +170,10 @@ object HomeScreens {
         }
     }
 
-    // One of the app's cards around a recovered card body (a ColumnScope lambda).
+    // One of the app's cards around a card body (a ColumnScope lambda).
     @Composable
     private fun card(key: Int, onClick: (() -> Unit)? = null, body: () -> Any) {
         val content = rememberComposableLambda(key, true, body())
         UiComponentsKt.ClickableCard(null, 0, onClick, content, currentComposer, 0, if (onClick == null) 7 else 3)
     }
-
-    private fun col(value: Long) = Color(value.toULong())
 }

@@ -5,7 +5,7 @@ class InitTask(
 ) {
 
     /**
-     * Keep-alive is stopped before the API provider is readied.
+     * Logs out: stops keep-alive, then asks the server to log out and clears the stored session.
      */
     suspend operator fun invoke() {
         app.stopKeepAlive()

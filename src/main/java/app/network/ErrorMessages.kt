@@ -19,7 +19,8 @@ object ErrorMessages {
     }
 
     private fun serverMessage(error: HttpException): String? = runCatching {
-        val body = error.response()?.errorBody()?.string() ?: return null
+        // Peeked, not consumed: each call on the same error reads the whole body again.
+        val body = error.response()?.errorBody()?.source()?.peek()?.readUtf8() ?: return null
         json.decodeFromString<ApiErrorBody>(body).error?.message
     }.getOrNull()
 }

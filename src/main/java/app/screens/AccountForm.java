@@ -285,7 +285,7 @@ public final class AccountForm implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, secondMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-715388201);
-                        // The chosen method must be a key in byMethod. c(options) is applied to
+                        // The chosen method must be a key in supportedCoins. checkNotNull(options) is applied to
                         // the lookup, so a method value that is missing from the map stops here
                         // instead of listing options.
                         Object options = ((Map) DashboardScreens.supportedCoins).get((String) methodState.getValue());

@@ -145,7 +145,7 @@ public final class AccountSectionsContent implements Function3 {
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node setup goes createNode on first insertion and useNode on
                         // recomposition; after that come measure policy, locals, key hash and
-                        // modifier, and the row group is closed by end(true) further down.
+                        // modifier, and the row group is closed by endNode() further down.
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -200,7 +200,7 @@ public final class AccountSectionsContent implements Function3 {
                                     ComposeInterop.chipColors(colors.textSecondary, highlight, accent, composer2, 0), null, null,
                                     null, composer2, 384, 0, 3832);
                         }
-                        // The first end closes the loop's outer group and end(true) closes the row
+                        // endReplaceGroup() closes the loop's outer group and endNode() closes the row
                         // node opened above.
                         composer2.endReplaceGroup();
                         composer2.endNode();

@@ -26,6 +26,7 @@ import app.status.UiComponentsKt.BorderedText
 import app.status.UiComponentsKt.ClickableCard
 import app.status.UiComponentsKt.OfflineMessage
 import app.theme.AppColors
+import app.ui.col
 import io.prisarex.app.data.api.NotificationDto
 import io.prisarex.app.data.api.PayoutDto
 import io.prisarex.app.data.api.SocialSubmissionDto
@@ -305,7 +306,7 @@ class ActivityCardContent(
                 val changed = (changedArg as Number).toInt()
                 // Inverted form of the skip test used by the other branches: draw only when the
                 // changed mask is not 16 or the composer refuses to skip, otherwise fall through
-                // to L().
+                // to skipToGroupEnd().
                 if ((changed and 0x11) != 16 || !composer.skipping) {
                     val socialEntry = item as SocialSubmissionDto
                     val colors = state as AppColors
@@ -378,8 +379,6 @@ class ActivityCardContent(
 
 // Set once by the first chevron card, then shared by every card.
 private var chevronRight: ImageVector? = null
-
-private fun col(value: Long) = Color(value.toULong())
 
 // Runs composable content at this point of the surrounding composition: the class above emits its
 // nodes from a plain Function3 body, which Kotlin only lets call composables through this cast.

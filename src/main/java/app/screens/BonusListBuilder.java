@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one of three lazy lists chosen by kind; each constructor sets kind, and the untyped
- * fields are cast back in k.
+ * fields are cast back in invoke.
  */
 public final class BonusListBuilder implements Function1 {
 

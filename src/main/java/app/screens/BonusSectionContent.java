@@ -71,7 +71,7 @@ public final class BonusSectionContent implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             // Priority order: a paid bonus first, then a pending review, then the form, and only
-            // if canSubmit allows it.
+            // if eligible allows it.
             if (this.bonusPaid) {
                 composer2.startReplaceGroup(-1234647782);
                 UiComponentsKt.LabeledBorderedText("Bonus paid. Thanks for spreading the word!", this.strings.success, null, null, composer2, 6, 12);

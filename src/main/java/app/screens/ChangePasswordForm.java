@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Card body for the change-password form, run as the content lambda of an SCard; the scope
+ * Card body for the change-password form, run as the content lambda of a ClickableCard; the scope
  * receiver must not be null.
  */
 public final class ChangePasswordForm implements Function3 {

@@ -193,7 +193,7 @@ public abstract class DashboardScreens {
         } else {
             AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             // The card fills the full width. $dirty >> 3 & 14 moves onClick's change bits into the
-            // first parameter slot of Card.
+            // first parameter slot of OutlinedButton.
             ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null,
                     null, (Function3) ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, S), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
         }
@@ -318,7 +318,7 @@ public abstract class DashboardScreens {
                 }
                 $composer.endReplaceGroup();
             }
-            // true closes the column node group opened by startReusableNode.
+            // endNode() closes the column node group opened by startReusableNode.
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

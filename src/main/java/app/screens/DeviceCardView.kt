@@ -21,7 +21,7 @@ import app.status.UiComponentsKt.BorderedText
 import app.status.StatusCoin
 import app.status.UiComponentsKt.StatusDivider
 import app.format.countryFlag
-import app.format.formatEarned
+import app.format.formatPoints
 import app.format.formatUptime
 import app.format.lastSeenLabel
 import app.status.UiComponentsKt.LabelValueRow
@@ -96,7 +96,7 @@ fun DeviceCardView(
         )
         LabelValueRow(
             "Earned",
-            formatEarned(device.pointsEarned) + " pts",
+            formatPoints(device.pointsEarned) + " pts",
             Modifier, Color(metrics.earnedColor.toULong()), currentComposer, 0, 0,
         )
     }

@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 /**
  * Composable lambda with two variants picked by kind. Variant 1 draws the list item: the summary
  * card, the breakdown tiles and the "Activity" header. Variant 0 is the card body that variant 1
- * builds and passes to SCard.
+ * builds and passes to ClickableCard.
  */
 public final class EarningsSection implements Function3 {
     // 0 renders the card body, 1 renders the whole list item
@@ -231,11 +231,11 @@ public final class EarningsSection implements Function3 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Integer uptime = (Integer) breakdown.get("UPTIME");
                         int none = 0;
-                        UiComponentsKt.LabelValueRow("Uptime", Format.formatNumber(uptime != null ? uptime.intValue() : 0),
+                        UiComponentsKt.LabelValueRow("Uptime", Format.formatPoints(uptime != null ? uptime.intValue() : 0),
                                 rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         Integer referrals = (Integer) breakdown.get("REFERRAL");
                         UiComponentsKt.LabelValueRow("Referrals",
-                                Format.formatNumber(referrals != null ? referrals.intValue() : 0),
+                                Format.formatPoints(referrals != null ? referrals.intValue() : 0),
                                 rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         // Closes the first tile row. The second row below is opened the same way
                         // and reuses the node constructor and setters.
@@ -258,7 +258,7 @@ public final class EarningsSection implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, secondMaterialized, setModifier);
                         Integer traffic = (Integer) breakdown.get("TRAFFIC");
-                        UiComponentsKt.LabelValueRow("Traffic", Format.formatNumber(traffic != null ? traffic.intValue() : 0),
+                        UiComponentsKt.LabelValueRow("Traffic", Format.formatPoints(traffic != null ? traffic.intValue() : 0),
                                 rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         Integer social = (Integer) breakdown.get("SOCIAL");
                         int socialPoints = social != null ? social.intValue() : 0;
@@ -268,7 +268,7 @@ public final class EarningsSection implements Function3 {
                         int bonusPoints = socialPoints + (bonus != null ? bonus.intValue() : 0);
                         Integer redistribution = (Integer) breakdown.get("REDISTRIBUTION");
                         UiComponentsKt.LabelValueRow("Bonuses",
-                                Format.formatNumber(bonusPoints + (redistribution != null ? redistribution.intValue() : none)),
+                                Format.formatPoints(bonusPoints + (redistribution != null ? redistribution.intValue() : none)),
                                 rowScope.weight(modifier, 1f, true), null, composer, 6, 8);
                         composer.endNode();
                         UiComponentsKt.LabelWithTrailing("Activity",

@@ -122,13 +122,8 @@ public abstract class OnboardingContent {
             AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            // Only title's change bits, moved into the slot the text call expects, are forwarded,
-            // together with a constant flag. The 65498 mask marks which optional arguments take
-            // their defaults.
             ComposeInterop.Txt(title, null, colors.textPrimary, FontWeight.Companion.getSemiBold(), null, titleStyle, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            // Shifting right by 3 moves description's change bits into the first-parameter slot of
-            // the text call.
             ComposeInterop.Txt(description, null, colors.textSecondary, null, null, descriptionStyle, composer, 0);
             if (!isLast) {
                 SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 12), composer, 0);

@@ -144,9 +144,9 @@ public final class PayoutsPanel implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(280692313, true, new TextContent(label, 5), composer, 54);
-                        long textColor = colors.textColor;
+                        long selectedColor = colors.highlight;
                         ChipKt.FilterChip(selected, onClick, (Function2) labelContent, null, false, null, null, null,
-                                ComposeInterop.chipColors(colors.surfaceColor, textColor, colors.accentColor, composer, 0), null, null,
+                                ComposeInterop.chipColors(colors.surfaceColor, selectedColor, colors.accentColor, composer, 0), null, null,
                                 null, composer, 384, 0, 3832);
                     }
                 }

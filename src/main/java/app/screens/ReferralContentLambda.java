@@ -82,14 +82,11 @@ public final class ReferralContentLambda implements Function3 {
                 // skipped when the composer also reports it may skip, otherwise it is re-emitted
                 // in full.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // The final 65530 is a default mask telling the text call which arguments to
-                    // ignore; changing which arguments are passed requires updating this mask to
-                    // match.
                     ComposeInterop.Txt("Bring a friend, earn together.", null, this.colors.textPrimary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6);
                     ComposeInterop.Txt("10 points when they sign up, 100 when they reach 72h online. Then 50 and 25 for the people they bring — three tiers deep.", null, this.colors.textSecondary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6);
                     SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 12), composer, 0);
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // Each Q call opens a replaceable group that must be closed by p(false) before
+                    // Each startReplaceGroup call opens a group that must be closed by endReplaceGroup() before
                     // any sibling group; unbalanced groups corrupt the slot table.
                     composer.startReplaceGroup(-322609696);
                     // In variant 0, first is the clipboard, second the referral response and third
@@ -161,12 +158,10 @@ public final class ReferralContentLambda implements Function3 {
                     }
                     ComposeInterop.updaterSet(composer, materializedModifier$iv$iv2, setModifier);
                     ComposeInterop.Txt("Your code", null, this.colors.textSecondary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6);
-                    // 196608 flags the explicit font weight argument; the mask 65498 differs from
-                    // 65530 because that weight is supplied.
                     ComposeInterop.Txt(response.code, null, this.colors.accent, FontWeight.Companion.getBold(), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0);
                     ComposeInterop.Txt(response.link, null, this.colors.textSecondary, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
-                    // Closes the column; the p(true) on line 128 later closes the enclosing row,
-                    // so both must stay paired with their U calls.
+                    // Closes the column; the endNode() after the IconButton later closes the enclosing row,
+                    // so both must stay paired with their startReusableNode() calls.
                     composer.endNode();
                     composer.startReplaceGroup(1359806591);
                     boolean invalid$iv3 = composer.changedInstance(clipboard);
@@ -276,8 +271,7 @@ public final class ReferralContentLambda implements Function3 {
                     // Pending shows the raw count with no formatting or unit.
                     UiComponentsKt.LabelValueRow("Pending 72h", String.valueOf(stats.pendingMilestones), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), null, composer2, 6, 8);
                     composer2.endNode();
-                    // The padding call sets only top to 8; the mask 13 leaves start, end and
-                    // bottom at their defaults.
+                    // The padding sets only top to 8; start, end and bottom stay 0.
                     UiComponentsKt.LabelWithTrailing("Your network", ComposeInterop.padTop(Modifier.Companion, 8), null, composer2, 54, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -417,13 +411,13 @@ public final class ReferralContentLambda implements Function3 {
                         uptimeSeconds = uptime;
                     }
                     UiComponentsKt.LabelValueRow("Online", Format.formatUptime(uptimeSeconds), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), null, composer3, 6, 8);
-                    // Closes the stats row and then the column; the third p(true) after
-                    // BalanceChange closes the box, so the change indicator sits over the column
+                    // Closes the stats row and then the column; the third endNode() after
+                    // AnimatedVisibilityBox closes the box, so the change indicator sits over the column
                     // inside the box.
                     composer3.endNode();
                     composer3.endNode();
                     // The state value is cast to Integer without a check and may be null;
-                    // BalanceChange receives it as is.
+                    // AnimatedVisibilityBox receives it as is.
                     UiComponentsKt.AnimatedVisibilityBox((Integer) ((MutableState) this.third).getValue(), null, composer3, 6);
                     composer3.endNode();
                 } else {

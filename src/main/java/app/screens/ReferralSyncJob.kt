@@ -41,7 +41,7 @@ class ReferralSyncJob(
             ids: LinkedHashSet<String>,
             node: ReferralNode,
         ) {
-            // An inactive node is skipped but its children are still walked.
+            // A node whose signup bonus is not paid is skipped, but its children are still walked.
             if (node.signupBonusPaid) {
                 ids.add(node.id)
             }

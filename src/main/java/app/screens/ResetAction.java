@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 reruns initialisation; every other index clears the session user, which signs the user
- * out of the UI.
+ * Index 0 logs out; every other index (1 from the release dialog) clears the latest release,
+ * which dismisses the update dialog.
  */
 public final class ResetAction implements Function0 {
     public final int index;
@@ -26,7 +26,7 @@ public final class ResetAction implements Function0 {
         switch (this.index) {
             case 0: {
                 MainViewModel viewModel = this.viewModel;
-                // Launched rather than awaited, so invoke returns before initialisation finishes.
+                // Launched rather than awaited, so invoke returns before the logout finishes.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new InitTask(viewModel).invoke(cont));
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class RewardsViewModel extends androidx.lifecycle.ViewModel {
         this.mutableError = StateFlowKt.MutableStateFlow(null);
         this.error = this.mutableError;
         // Launches a refresh loop tied to viewModelScope, so it is cancelled when the view model
-        // is cleared. The 3 is the default mask for the two null arguments.
+        // is cleared.
         BuildersKt.launch(
             androidx.lifecycle.ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE,

@@ -75,7 +75,7 @@ public final class ScreenButtonContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     Modifier companion = Modifier.Companion;
-                    // The row is built first, and the column is nested inside it. Each U() opening
+                    // The row is built first, and the column is nested inside it. Each startReusableNode() opening
                     // is paired with one of the two endNode() calls further down.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
                     int rowHash = composer2.getCompoundKeyHash();
@@ -83,8 +83,8 @@ public final class ScreenButtonContent implements Function3 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    // The flag O chooses between creating a new node through l(nodeFactory) and
-                    // d0(). Either way, the S calls that follow run for that node.
+                    // The flag getInserting() chooses between creating a new node through createNode(nodeFactory) and
+                    // useNode(). Either way, the updaterSet calls that follow run for that node.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
@@ -95,7 +95,7 @@ public final class ScreenButtonContent implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeInterop.updaterSet(composer2, rowLocals, setLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when O is set or the stored value differs from
+                    // The hash is written only when getInserting() is true or the stored value differs from
                     // rowHash. This avoids a redundant write on repeat passes.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                         composer2.updateRememberedValue(Integer.valueOf(rowHash)); composer2.apply(Integer.valueOf(rowHash), setHash);

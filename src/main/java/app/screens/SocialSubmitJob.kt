@@ -46,7 +46,7 @@ class SocialSubmitJob(
             errorState.value = ErrorMessages.of(error)
         }
 
-        // Runs after success or failure, so loading is always cleared and devices reloaded.
+        // Runs after success or failure, so loading is always cleared and the social submissions reloaded.
         loadingState.value = false
         viewModel.loadDevices()
     }

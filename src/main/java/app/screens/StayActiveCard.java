@@ -82,7 +82,7 @@ public final class StayActiveCard implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             // This nested column node reuses the row's constructor and setters and is closed by
-            // the first end(true) after the two texts.
+            // the first endNode() after the two texts.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -117,7 +117,7 @@ public final class StayActiveCard implements Function3 {
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.widthDp(modifier, 10), composer, 0);
             UiComponentsKt.BorderedText(days + " d", isExpired ? warning : colors.positive, null, composer, 0);
-            // This closes the outer row, so the number of end(true) calls must match the two nodes
+            // This closes the outer row, so the number of endNode() calls must match the two nodes
             // opened.
             composer.endNode();
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Box with the arguments captured at first composition, so a restart redraws with
+ * Re-invokes PointsCounter with the arguments captured at first composition, so a restart redraws with
  * identical inputs.
  */
 public final class ColorBoxLambda implements Function2 {

@@ -26,7 +26,7 @@ public final class DotCanvasDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float f = ComposeInterop.dpToPx(drawScope, this.sizeFraction) * 0.4F;
-        // Spacing -1 together with false is passed to drawStatusOrb in place of the pulse settings
+        // Spacing -1 together with false is passed to drawCoin in place of the pulse settings
         // used elsewhere.
         StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), f, this.active ? 1.0f : 0.6f, -1.0F, this.active ? ThemeColors.accent : StatusCoin.colorMuted, false);
         return Unit.INSTANCE;

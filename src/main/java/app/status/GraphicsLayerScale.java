@@ -27,7 +27,7 @@ public final class GraphicsLayerScale implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        // Strategy 1 is passed to setCompositingStrategy as given.
+        // Strategy 1 is passed to setCompositing as given.
         ComposeInterop.setCompositing(graphicsLayer, 1);
         // A visible card keeps zero rotation; otherwise the animated value becomes the Y rotation
         // in degrees.

@@ -28,7 +28,7 @@ public final class IndicatorLambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         float strokeWidth2 = this.strokeWidth;
-        // Restarts Indicator with the count and stroke width from the original call, so it redraws
+        // Restarts ScoreGauge with the count and stroke width from the original call, so it redraws
         // the same.
         ScoreGaugeKt.ScoreGauge(count, modifier, strokeWidth2, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class OfflineCanvasDrawer implements Function1 {
             // An animated value of 0.25 rotates the ring by 90 degrees.
             float spinnerRotation = ((Number) spinnerState.getValue()).floatValue() * 360.0F;
             DrawContext drawContext = drawScope.getDrawContext();
-            long previousSize = ComposeInterop.sizePacked(drawContext);
+            long previousSize = ComposeInterop.sizePacked(drawScope);
             // Save and the restore in finally keep the rotation from leaking into later draws even
             // when a draw throws.
             drawContext.getCanvas().save();

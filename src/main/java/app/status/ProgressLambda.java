@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes StatusDot with the captured width, active flag and modifier when its group restarts.
+ * Re-invokes renderGlow with the captured width, active flag and modifier when its group restarts.
  */
 public final class ProgressLambda implements Function2 {
     public final float strokeWidth;

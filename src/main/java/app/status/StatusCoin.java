@@ -450,12 +450,12 @@ public abstract class StatusCoin {
             // --- sheen streak (moving light), clipped to the coin ---
             if (0.0F <= sheenProgress && sheenProgress <= 1.0F) {
                 DrawContext h0 = drawScope.getDrawContext();
-                long hOh = ComposeInterop.sizePacked(h0);
+                long hOh = ComposeInterop.sizePacked(drawScope);
                 h0.getCanvas().save();
                 try {
                     ComposeInterop.clipPathIntersect(h0.getCanvas(), prathwrapper);
                     DrawContext h0_3 = drawScope.getDrawContext();
-                    long oOh = ComposeInterop.sizePacked(h0_3);
+                    long oOh = ComposeInterop.sizePacked(drawScope);
                     h0_3.getCanvas().save();
                     try {
                         ComposeInterop.rotateAround(h0_3.getTransform(), 28.0F, center);
@@ -493,7 +493,7 @@ public abstract class StatusCoin {
 
             // --- coil, clipped to the coin ---
             DrawContext h02 = drawScope.getDrawContext();
-            long hOh2 = ComposeInterop.sizePacked(h02);
+            long hOh2 = ComposeInterop.sizePacked(drawScope);
             h02.getCanvas().save();
             try {
                 ComposeInterop.clipPathIntersect(h02.getCanvas(), prathwrapper);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes StatusIcon with the captured arguments when its group restarts.
+ * Re-invokes renderStatusCoin with the captured arguments when its group restarts.
  */
 public final class StatusIconLambda implements Function2 {
     public final ConnectionState status;

@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.ui.graphics.Color
+import app.ui.colorWithAlpha
 
 /**
  * The app's palette. Java reads the fields as packed Compose colours (`long`); the code names several
@@ -27,13 +28,13 @@ class AppColors(
     @JvmField val accentColor = accent
     @JvmField val activeColor = accent
     @JvmField val badgeColor = accent
-    @JvmField val highlight = accent
+    @JvmField val highlight = colorWithAlpha(0.15f, accent) // a faint accent under accent content
     @JvmField val sweepUpper = accent
     @JvmField val primaryDark = accentDark
     @JvmField val primaryLightColor = accentLight
     @JvmField val accentVariant = onAccent
     @JvmField val color = background
-    @JvmField val surfaceColor = surface
+    @JvmField val surfaceColor = textSecondary // the platform chips' unselected label
     @JvmField val cardBackground = surface
     @JvmField val methodChipBackground = surfaceVariant
     @JvmField val optionChipBackground = surfaceVariant

@@ -7,8 +7,8 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
 import app.settings.ThemeMode
+import app.ui.col
 
 /** "Midnight". */
 private val DarkColors = AppColors(
@@ -29,8 +29,6 @@ private val LightColors = AppColors(
 /** The palette of the current theme. Java: `composer.consume(ThemeKt.getLocalAppColors())`. */
 val LocalAppColors = staticCompositionLocalOf { DarkColors }
 
-private fun c(v: Long) = Color(v.toULong())
-
 @Composable
 fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
     val dark = when (mode) {
@@ -41,15 +39,15 @@ fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
     val p = if (dark) DarkColors else LightColors
     val scheme = if (dark) {
         darkColorScheme(
-            primary = c(p.accent), onPrimary = c(p.onAccent), background = c(p.background), onBackground = c(p.textPrimary),
-            surface = c(p.surface), onSurface = c(p.textPrimary), surfaceVariant = c(p.surfaceVariant),
-            onSurfaceVariant = c(p.textSecondary), error = c(p.error), outline = c(p.cardBorder),
+            primary = col(p.accent), onPrimary = col(p.onAccent), background = col(p.background), onBackground = col(p.textPrimary),
+            surface = col(p.surface), onSurface = col(p.textPrimary), surfaceVariant = col(p.surfaceVariant),
+            onSurfaceVariant = col(p.textSecondary), error = col(p.error), outline = col(p.cardBorder),
         )
     } else {
         lightColorScheme(
-            primary = c(p.accent), onPrimary = c(p.onAccent), background = c(p.background), onBackground = c(p.textPrimary),
-            surface = c(p.surface), onSurface = c(p.textPrimary), surfaceVariant = c(p.surfaceVariant),
-            onSurfaceVariant = c(p.textSecondary), error = c(p.error), outline = c(p.cardBorder),
+            primary = col(p.accent), onPrimary = col(p.onAccent), background = col(p.background), onBackground = col(p.textPrimary),
+            surface = col(p.surface), onSurface = col(p.textPrimary), surfaceVariant = col(p.surfaceVariant),
+            onSurfaceVariant = col(p.textSecondary), error = col(p.error), outline = col(p.cardBorder),
         )
     }
     CompositionLocalProvider(LocalAppColors provides p) {

@@ -80,9 +80,9 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 // Java-callable forms of library members plain Java can't call (value-class parameters, `$default` bridges).
-// Colours, offsets, sizes and corner radii travel as packed longs, Dp as float (names/ui.md, runtime.md).
+// Colours, offsets, sizes and corner radii travel as packed longs, Dp as float.
 
-private fun col(v: Long) = Color(v.toULong())
+internal fun col(v: Long) = Color(v.toULong())
 private fun off(p: Long) = Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
 private fun sz(p: Long) = Size(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
 private fun cr(p: Long) = CornerRadius(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
@@ -175,7 +175,6 @@ fun DrawScope.arc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Lo
 fun DrawScope.arc(brush: Brush, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle) =
     drawArc(brush, startAngle, sweepAngle, false, off(topLeft), sz(size), style = style)
 fun DrawScope.scaleAbout(scale: Float, pivot: Long, block: DrawScope.() -> Unit) = scale(scale, off(pivot), block)
-fun GraphicsLayerScope.setOffscreenStrategy() { compositingStrategy = CompositingStrategy.Offscreen }
 
 // ---- vectors, animation, feedback
 fun addMaterialPath(b: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder = b.addPath(pathData = nodes, fill = fill)
@@ -264,9 +263,6 @@ fun AppScaffold(bottomBar: @Composable () -> Unit, containerColor: Long, content
 
 /** `padding(start, top, end, bottom)` in dp. */
 fun Modifier.padEach(start: Float, top: Float, end: Float, bottom: Float) = padding(start.dp, top.dp, end.dp, bottom.dp)
-
-/** The draw context's size as a packed Size. */
-fun DrawContext.sizePacked(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
 /** Sets the draw context's size from a packed Size (the restore half of a withTransform). */
 fun DrawContext.resize(packedSize: Long) {

@@ -1,6 +1,7 @@
 package app.connection
 
 import android.app.Application
+import android.app.Notification
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -78,6 +79,17 @@ class ConnectionServiceTest {
     }
 
     @Test
+    fun aSecondStartWhileConnectedKeepsTheConnectedNotification() {
+        val service = startService()
+        idleUntil { manager.connectionState.value.lastSync != null }
+        val connected = notificationText(service)
+
+        manager.connect() // as the heartbeat worker does on each run
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        assertEquals(connected, notificationText(service))
+    }
+
+    @Test
     fun stopActionDisconnectsAndStopsTheService() {
         val service = startService()
         idleUntil { manager.connectionState.value.state == ConnectionState.CONNECTED }
@@ -96,9 +108,10 @@ class ConnectionServiceTest {
     @Test
     fun aFailedConnectShowsTheServersMessageAndRetriesAfter15Seconds() {
         runBlocking { prefs.saveTokens("expired", "expired") }
-        startService()
+        val service = startService()
         idleUntil { manager.connectionState.value.state == ConnectionState.ERROR }
         assertEquals("Sign in again", manager.connectionState.value.error)
+        assertEquals("Sign in again", notificationText(service))
 
         runBlocking { prefs.saveTokens(auth.accessToken, auth.refreshToken) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
@@ -119,6 +132,9 @@ class ConnectionServiceTest {
         assertEquals(ConnectionService.ACTION_START, intent.action)
         return Robolectric.buildService(ConnectionService::class.java, intent).create().startCommand(0, 1)
     }
+
+    private fun notificationText(service: ServiceController<ConnectionService>) =
+        shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     private fun setOnline(online: Boolean) {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -75,6 +75,7 @@ class HomeEarningsReferralsTest {
         override fun before() = runBlocking {
             WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
             repo.prefs.dataStore.edit { it.clear() }
+            System.setProperty("prisarex.update-url", server.releaseUrl())
             repo.prefs.setApiBaseUrl(server.baseUrl())
         }
     }

@@ -60,8 +60,9 @@ class ConnectionService : Service() {
             scope.launch { disconnectService() }
             return START_NOT_STICKY
         }
-        // A foreground service must show its notification at once, before the loop's first call returns.
-        showNotification(getString(R.string.app_name), "Connecting…")
+        // A foreground service must show its notification at once, before the loop's first call returns;
+        // a START while the loop runs leaves the loop's own notification as it is.
+        if (job?.isActive != true) showNotification(getString(R.string.app_name), "Connecting…")
         startConnecting()
         return START_STICKY
     }

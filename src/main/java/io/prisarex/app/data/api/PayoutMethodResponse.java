@@ -82,7 +82,7 @@ public final class PayoutMethodResponse {
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object, and any index except 0 throws UnknownFieldException. A
-                // repeated "method" key is read again, with the earlier value passed to m.
+                // repeated "method" key is read again, with the earlier value passed to decodeSerializableElement.
                 if (index == -1) {
                     reading = false;
                 } else {

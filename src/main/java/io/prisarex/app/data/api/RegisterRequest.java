@@ -166,7 +166,7 @@ public final class RegisterRequest {
         // reported missing.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
-            // Not reached, because throwMissingFields throws. It ends the branch so the final
+            // Not reached, because throwMissingFieldException throws. It ends the branch so the final
             // fields are never left unassigned.
             throw null;
         }

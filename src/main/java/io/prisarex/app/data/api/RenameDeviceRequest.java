@@ -112,7 +112,7 @@ public final class RenameDeviceRequest {
         // an empty object.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
-            // Not reached, because throwMissingFields throws. It keeps the final field from being
+            // Not reached, because throwMissingFieldException throws. It keeps the final field from being
             // left unassigned.
             throw null;
         }

@@ -259,7 +259,7 @@ fun Spinner(color: Long) = CircularProgressIndicator(color = col(color))
 fun AppScaffold(bottomBar: @Composable () -> Unit, containerColor: Long, content: @Composable (PaddingValues) -> Unit) =
     Scaffold(bottomBar = bottomBar, containerColor = col(containerColor), content = content)
 
-// Wrappers the status kit (app/status) needs beyond the listed ones.
+// Wrappers the status kit (app/status) needs.
 
 /** `padding(start, top, end, bottom)` in dp. */
 fun Modifier.padEach(start: Float, top: Float, end: Float, bottom: Float) = padding(start.dp, top.dp, end.dp, bottom.dp)

@@ -19,6 +19,6 @@ public final class GateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.holder.startHeartbeatIfEnabled(false, this);
+        return this.holder.startHeartbeatIfEnabled(true, this);
     }
 }

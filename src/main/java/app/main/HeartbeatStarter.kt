@@ -1,9 +1,8 @@
 package app.main
 
-import androidx.lifecycle.viewModelScope
 import io.prisarex.app.service.HeartbeatWorker
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 // Collector shared by the view model's flows: kind 0 publishes the gate
 // state, any other kind handles the heartbeat flag.
@@ -18,10 +17,10 @@ class HeartbeatStarter(
      */
     suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
         if (!enabled) return
-        // Keeps the session flow shared in the view model's scope.
-        val started = app.settings.sessionFlow.stateIn(app.viewModelScope)
+        // Reads the current session value once.
+        val started = app.settings.sessionFlow.first()
         val ctx = app.context
-        if (started.value) HeartbeatWorker.start(ctx)
+        if (started) HeartbeatWorker.start(ctx)
     }
 
     /**

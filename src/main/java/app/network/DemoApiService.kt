@@ -67,6 +67,7 @@ class DemoApiService : ApiService {
     private val payoutMethods = arrayListOf(
         PayoutMethodDto("pm1", "USDT", "TRC20", "TXk4...9fQz", "Main wallet", true)
     )
+    private var nextPayoutMethodId = 2
     private val user = UserDto(
         "u_demo", "demo@mail.example", "Demo", "USER", "SPARE42", "US",
         Instant.now().minus(9, ChronoUnit.DAYS).toString(), Instant.now().toString()
@@ -100,7 +101,7 @@ class DemoApiService : ApiService {
         id: String, name: String, level: Int, uptime: Double, online: Boolean, children: List<ReferralNode>
     ) = ReferralNode(
         id, name, level, Instant.now().minus(Random.nextLong(1, 20), ChronoUnit.DAYS).toString(),
-        (uptime * 3600).toLong(), (72 - uptime).coerceAtLeast(0.0), online, children
+        (uptime * 3600).toLong(), (72 - uptime).coerceAtLeast(0.0), true, online, children
     )
 
     override suspend fun register(request: RegisterRequest) = simulateLatency().let { AuthResponse(UserDto.copyWithEmail(4, user, request.email, null)) }
@@ -233,7 +234,7 @@ class DemoApiService : ApiService {
      * A new method becomes default only when the request leaves isDefault null and the list is
      * empty; other entries keep their own default flags, so two defaults can coexist.
      */
-    override suspend fun addPayoutMethod(request: PayoutMethodRequest) = PayoutMethodDto("pm${payoutMethods.size + 1}", request.currency, request.network, request.address, request.label, request.isDefault ?: payoutMethods.isEmpty()).also(payoutMethods::add).let { PayoutMethodResponse(it) }
+    override suspend fun addPayoutMethod(request: PayoutMethodRequest) = PayoutMethodDto("pm${nextPayoutMethodId++}", request.currency, request.network, request.address, request.label, request.isDefault ?: payoutMethods.isEmpty()).also(payoutMethods::add).let { PayoutMethodResponse(it) }
     /**
      * Unknown ids are appended rather than rejected, so an update can also create; a null
      * isDefault clears the default flag.

@@ -66,7 +66,7 @@ public final class AppIcons implements Function2 {
                         PathBuilder path2 = new PathBuilder();
                         path2.moveTo(4.0f, 7.0f);
                         path2.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        path2.horizontalLineToRelative(16.0f);
+                        path2.horizontalLineToRelative(14.0f);
                         path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         path2.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                         path2.lineTo(4.0f, 4.0f);

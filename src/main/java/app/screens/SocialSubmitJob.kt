@@ -3,6 +3,7 @@ package app.screens
 import android.content.Context
 import android.net.Uri
 import app.network.ErrorMessages
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.screenshotPart
@@ -23,8 +24,8 @@ class SocialSubmitJob(
         loadingState.value = true
         errorState.value = null
 
-        // Any throw, including a null stream from the resolver, ends up in errorState instead of
-        // escaping.
+        // Any throw but cancellation, including a null stream from the resolver, ends up in
+        // errorState instead of escaping.
         runCatching {
             val bytes = withContext(Dispatchers.IO) {
                 // Reads the whole picked image
@@ -43,6 +44,7 @@ class SocialSubmitJob(
                 snapshot = screenshot,
             )
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             errorState.value = ErrorMessages.of(error)
         }
 

@@ -3,6 +3,7 @@
 package app.screens
 
 import app.network.ErrorMessages
+import kotlinx.coroutines.CancellationException
 
 suspend fun MainViewModel.submitWithResult(
     key: String,
@@ -10,8 +11,9 @@ suspend fun MainViewModel.submitWithResult(
 ) {
     mutableLoading.value = true
     mutableError.value = null
-    // Any exception from block is caught and shown as an error instead of propagating.
+    // Any exception from block but cancellation is caught and shown as an error instead of propagating.
     val error = runCatching { block() }.exceptionOrNull()
+    if (error is CancellationException) throw error
     if (error == null) {
         // On success the key is published with true (the status line reads it as success), and
         // the initial data is reloaded before loading ends.

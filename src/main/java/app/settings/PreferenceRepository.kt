@@ -82,9 +82,8 @@ class PreferenceRepository(val context: Context) {
         val existing = dataStore.data.first()[PrefKeys.INSTALL_ID]
         if (existing != null) return existing
         val generated = java.util.UUID.randomUUID().toString()
-        // Only reached when no id is stored, so an existing id is never replaced.
-        dataStore.edit { it[PrefKeys.INSTALL_ID] = generated }
-        return generated
+        // Stored only if no id is there when the edit runs, so an existing id is never replaced.
+        return dataStore.edit { if (it[PrefKeys.INSTALL_ID] == null) it[PrefKeys.INSTALL_ID] = generated }[PrefKeys.INSTALL_ID]!!
     }
 
     /** The last balance seen. */

@@ -23,6 +23,7 @@ import app.connection.ConnectionState
 import app.settings.ThemeMode
 import app.theme.AppTheme
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.math.cos
+import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +92,31 @@ class StatusKitTest {
         assertEquals(1, cardClicks)
         assertEquals(1, buttonClicks)
         assertEquals(0, busyClicks)
+    }
+
+    @Test
+    fun gaugeFillsFromTheStartOfItsTrack() {
+        rule.setContent {
+            AppTheme(ThemeMode.DARK) {
+                Column {
+                    ScoreGauge(0, Modifier.testTag("empty"), 200f)
+                    ScoreGauge(50, Modifier.testTag("half"), 200f)
+                }
+            }
+        }
+        rule.waitForIdle()
+        val bitmap = render()
+        // A pixel on the middle of the 12dp stroke, at the given angle (degrees, clockwise from 3 o'clock).
+        fun pixel(tag: String, degrees: Double): Int {
+            val box = rule.onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
+            val stroke = 12 * rule.density.density
+            val radius = (box.width - stroke) / 2
+            val angle = Math.toRadians(degrees)
+            return bitmap.getPixel((box.center.x + radius * cos(angle)).toInt(), (box.top + stroke / 2 + radius + radius * sin(angle)).toInt())
+        }
+        // Half the score fills 150..270 degrees; the rest of the track, 270..390, stays as the empty gauge draws it.
+        assertNotEquals(pixel("empty", 165.0), pixel("half", 165.0))
+        assertEquals(pixel("empty", 20.0), pixel("half", 20.0))
     }
 
     private fun save(bitmap: Bitmap, name: String) {

@@ -274,10 +274,9 @@ public final class ReferralNode {
     }
 
     /**
-     * signupBonusPaid has no parameter here and is always set to true. Only children is checked
-     * for null; id and the string fields are stored as given.
+     * Only children is checked for null; id and the string fields are stored as given.
      */
-    public ReferralNode(String id, String displayName, int tier, String joinedAt, long uptimeSeconds, double hoursToMilestone, boolean milestonePaid, List children) {
+    public ReferralNode(String id, String displayName, int tier, String joinedAt, long uptimeSeconds, double hoursToMilestone, boolean signupBonusPaid, boolean milestonePaid, List children) {
         Intrinsics.checkNotNullParameter(children, "children");
         this.id = id;
         this.displayName = displayName;
@@ -285,7 +284,7 @@ public final class ReferralNode {
         this.joinedAt = joinedAt;
         this.uptimeSeconds = uptimeSeconds;
         this.hoursToMilestone = hoursToMilestone;
-        this.signupBonusPaid = true;
+        this.signupBonusPaid = signupBonusPaid;
         this.milestonePaid = milestonePaid;
         this.children = children;
     }

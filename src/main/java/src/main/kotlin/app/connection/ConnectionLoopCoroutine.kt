@@ -4,6 +4,7 @@ import app.network.ErrorMessages
 import io.prisarex.app.R
 import io.prisarex.app.data.api.HeartbeatRequest
 import io.prisarex.app.service.ConnectionService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -21,6 +22,7 @@ suspend fun ConnectionService.connectionLoop() {
         getRepository().registerDevice()
         getRepository().api().connectDevice()
     }
+    session.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     if (session.isFailure) {
         state.state.value = state.state.value.copy(
             state = ConnectionState.ERROR,
@@ -45,7 +47,7 @@ suspend fun ConnectionService.connectionLoop() {
         val deviceId = getRepository().prefs.deviceIdFlow.first() ?: ""
         val token = getRepository().prefs.tokenFlow.first()
         client.start(deviceId, token)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     state.state.value = state.state.value.copy(
         state = ConnectionState.CONNECTED,
@@ -102,6 +104,7 @@ suspend fun ConnectionService.connectionLoop() {
                 "${result.pointsBalance} points · ${result.ratePerGb} pts/GB in $city"
             )
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             state.state.value = state.state.value.copy(
                 error = ErrorMessages.of(e),
                 online = true

@@ -11,7 +11,8 @@ suspend fun MainViewModel.submitWithResult(
 ) {
     mutableLoading.value = true
     mutableError.value = null
-    // Any exception from block but cancellation is caught and shown as an error instead of propagating.
+    // Any exception from block but cancellation is caught and shown as an error instead of
+    // propagating.
     val error = runCatching { block() }.exceptionOrNull()
     if (error is CancellationException) throw error
     if (error == null) {

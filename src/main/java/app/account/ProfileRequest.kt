@@ -1,11 +1,11 @@
 package app.account
 
-import app.screens.MainViewModel
+import app.screens.AccountViewModel
 import io.prisarex.app.data.api.PatchMeRequest
 
 /** Sends the edited profile (PATCH me); an empty email or current password is left out. */
 class ProfileRequest(
-    private val viewModel: MainViewModel,
+    private val viewModel: AccountViewModel,
     private val name: String,
     private val email: String,
     private val currentPassword: String,

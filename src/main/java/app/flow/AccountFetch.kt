@@ -1,7 +1,7 @@
 package app.flow
 
 import app.screens.AccountData
-import app.screens.MainViewModel
+import app.screens.AccountViewModel
 import app.screens.EarningsData
 import app.screens.HomeViewModel2
 
@@ -9,13 +9,13 @@ import app.screens.HomeViewModel2
 class AccountFetch(private val viewModel: Any, private val argument: String? = null) {
     suspend fun fetchAccount(caseIndex: Int): Any = when (caseIndex) {
         1 -> run {
-            (viewModel as MainViewModel).repo.api().deletePayoutMethod(argument as String)
+            (viewModel as AccountViewModel).repo.api().deletePayoutMethod(argument as String)
             // The delete returns nothing, so callers only learn that the call finished.
             Unit
         }
 
         2 -> run {
-            val delegate = viewModel as MainViewModel
+            val delegate = viewModel as AccountViewModel
             // The user and the payout methods come from two separate calls, one after the other,
             // so either can fail alone.
             val user = delegate.repo.api().getMe().user

@@ -55,7 +55,7 @@ public final class AccountForm implements Function3 {
     public final MutableState nameState;
     public final MutableState emailState;
     public final Object data;
-    public final MainViewModel onSave;
+    public final AccountViewModel onSave;
     public final MutableState passwordState;
     public final State canSave;
 
@@ -63,7 +63,7 @@ public final class AccountForm implements Function3 {
      * Built with AccountData, this sets kind 0. data must be an AccountData, because variant 0
      * casts it.
      */
-    public AccountForm(AppColors theme, MutableState nameState, MutableState emailState, AccountData data, MainViewModel onSave,
+    public AccountForm(AppColors theme, MutableState nameState, MutableState emailState, AccountData data, AccountViewModel onSave,
             MutableState passwordState, State canSave) {
         kind = 0;
         this.theme = theme;
@@ -79,7 +79,7 @@ public final class AccountForm implements Function3 {
      * Built with a nullable PayoutMethodDto, this sets kind 1. A null method means none is saved
      * yet.
      */
-    public AccountForm(AppColors theme, MutableState nameState, PayoutMethodDto data, MainViewModel onSave,
+    public AccountForm(AppColors theme, MutableState nameState, PayoutMethodDto data, AccountViewModel onSave,
             MutableState emailState, MutableState passwordState, State canSave) {
         kind = 1;
         this.theme = theme;
@@ -179,7 +179,7 @@ public final class AccountForm implements Function3 {
                         boolean modified = !Intrinsics.areEqual(nameInput, savedName == null ? "" : savedName)
                                 || !Intrinsics.areEqual((String) email.getValue(), user.email);
                         composer.startReplaceGroup(-1166832779);
-                        MainViewModel viewModel = this.onSave;
+                        AccountViewModel viewModel = this.onSave;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         boolean inputsChanged = composer.changed(name) | viewModelChanged | composer.changed(email) | composer.changedInstance(account);
                         Object saveAction = composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class AccountForm implements Function3 {
                         // enabled. Shorter input, including an empty one, disables it.
                         boolean addressValid = ((String) name.getValue()).length() >= 20;
                         composer.startReplaceGroup(-1166733780);
-                        MainViewModel viewModel = this.onSave;
+                        AccountViewModel viewModel = this.onSave;
                         boolean targetsChanged = composer.changedInstance(viewModel) | composer.changed(payoutMethod) | composer.changed(methodState)
                                 | composer.changed(password);
                         boolean inputsChanged = composer.changed(name) | targetsChanged;

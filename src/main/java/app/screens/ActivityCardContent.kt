@@ -61,7 +61,7 @@ class ActivityCardContent(
                     // The retry callback is remembered inside this group, so the group key must
                     // stay unique to this call site.
                     composer.startReplaceGroup(1265218080)
-                    val viewModel = state as MainViewModel
+                    val viewModel = state as AccountViewModel
                     val targetChanged = composer.changedInstance(viewModel)
                     var retry = composer.rememberedValue()
                     // remembered retry callback, rebuilt when the target changes

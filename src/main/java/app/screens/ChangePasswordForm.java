@@ -25,13 +25,13 @@ import kotlin.text.StringsKt;
  */
 public final class ChangePasswordForm implements Function3 {
     public final AppColors $colors;
-    public final MainViewModel $onSubmit;
+    public final AccountViewModel $onSubmit;
     public final MutableState $currentPassword$delegate;
     public final MutableState $newPassword$delegate;
     public final MutableState $confirmPassword$delegate;
     public final State $canSubmit$delegate;
 
-    public ChangePasswordForm(AppColors bonusStrings, MainViewModel accountViewModel, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, State canSubmit) {
+    public ChangePasswordForm(AppColors bonusStrings, AccountViewModel accountViewModel, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, State canSubmit) {
         this.$colors = bonusStrings;
         this.$onSubmit = accountViewModel;
         this.$currentPassword$delegate = currentPassword;

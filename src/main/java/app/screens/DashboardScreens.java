@@ -68,7 +68,7 @@ public abstract class DashboardScreens {
      * When dashboardViewModel is left to its default, it is taken from the nearest
      * ViewModelStoreOwner, so the caller never has to pass it.
      */
-    public static final void DashboardScreen(app.main.MainViewModel viewModel, Function0 onDevices, Function0 onNotifications, Function0 onPayouts, MainViewModel dashboardViewModel, Composer $composer, int changed) {
+    public static final void DashboardScreen(app.main.MainViewModel viewModel, Function0 onDevices, Function0 onNotifications, Function0 onPayouts, AccountViewModel dashboardViewModel, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(onDevices, "onDevices");
         Intrinsics.checkNotNullParameter(onNotifications, "onNotifications");
         Intrinsics.checkNotNullParameter(onPayouts, "onPayouts");
@@ -96,7 +96,7 @@ public abstract class DashboardScreens {
         if ((changed & 24576) == 0) {
             $dirty |= 8192;
         }
-        MainViewModel resolvedViewModel;
+        AccountViewModel resolvedViewModel;
         // Skipping is allowed only when every slot reports unchanged. 9363 keeps bit 0 and the low
         // bit of each slot; a result of 9362 means only the "same" bits are set.
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
@@ -126,12 +126,12 @@ public abstract class DashboardScreens {
                 // Creation extras come from the owner only when it supplies them; otherwise the
                 // lookup uses empty extras.
                 CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MainViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AccountViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
                 // Both ends close the two replaceable groups opened above, innermost first. They
                 // must stay paired with those starts.
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                resolvedViewModel = (MainViewModel) vm;
+                resolvedViewModel = (AccountViewModel) vm;
                 resolvedDirty = $dirty & -57345;
             }
             $composer.endDefaults();

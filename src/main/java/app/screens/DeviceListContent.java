@@ -25,7 +25,7 @@ public final class DeviceListContent implements Function1 {
     public final State isExpanded;
     public final AppColors colors;
     public final State uiState;
-    public final app.screens.MainViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final Function0 onBack;
     public final MainViewModel viewModelAccount;
     public final State viewModelMining;
@@ -34,7 +34,7 @@ public final class DeviceListContent implements Function1 {
     public final UriHandler theme;
     public final State stabilityStatus;
 
-    public DeviceListContent(State state, AppColors bonusStrings, State state2, app.screens.MainViewModel accountViewModel, Function0 function0, MainViewModel mainViewModel, State state3, Function0 function02, Function0 function03, UriHandler theme, State state4) {
+    public DeviceListContent(State state, AppColors bonusStrings, State state2, AccountViewModel accountViewModel, Function0 function0, MainViewModel mainViewModel, State state3, Function0 function02, Function0 function03, UriHandler theme, State state4) {
         this.isExpanded = state;
         this.colors = bonusStrings;
         this.uiState = state2;
@@ -69,7 +69,7 @@ public final class DeviceListContent implements Function1 {
             }
             // The data value is expected to be AccountData; another type fails the cast.
             AccountData accountData = (AccountData) ((DataState) value).value;
-            app.screens.MainViewModel accountViewModel = this.viewModel;
+            AccountViewModel accountViewModel = this.viewModel;
             // The data branch receives every captured callback and state, so a new field must be
             // threaded through here too.
             ProfileScreenContent profileScreenContent = new ProfileScreenContent(accountData, this.onBack, this.viewModelAccount, this.colors, accountViewModel, this.viewModelMining, this.onPermissions, this.onMiningPayout, this.theme, this.stabilityStatus);

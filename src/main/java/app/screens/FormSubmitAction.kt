@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 /** "Update password": changes the password through the account view model, then empties the three fields. */
 class FormSubmitAction(
-    private val viewModel: MainViewModel,
+    private val viewModel: AccountViewModel,
     private val current: MutableState<String>,
     private val next: MutableState<String>,
     private val confirm: MutableState<String>,

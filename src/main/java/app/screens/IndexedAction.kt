@@ -26,7 +26,7 @@ class IndexedAction(private val target: Any?, private val index: Int, private va
                 (arg as NavHostController).navigate("login") { popUpTo("onboarding") { inclusive = true } }
             }
             3 -> {
-                val viewModel = target as MainViewModel
+                val viewModel = target as AccountViewModel
                 val method = arg as PayoutMethodDto
                 val remove: suspend () -> Unit = { AccountFetch(viewModel, method.methodId).fetchAccount(1) }
                 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class IndexedCallback(private val index: Int, private val vm: Any) : () -> Unit {
     override fun invoke() {
         when (index) {
-            5 -> (vm as MainViewModel).start()
+            5 -> (vm as AccountViewModel).start()
             7 -> (vm as HomeViewModel2).refresh()
             8 -> (vm as ReferralViewModel).viewModelScope.launch { ReferralSyncJob(vm).run() }
             9 -> (vm as DeviceViewModel).loadDevices()

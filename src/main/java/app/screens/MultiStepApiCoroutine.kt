@@ -2,7 +2,7 @@ package app.screens
 
 import io.prisarex.app.data.api.PasswordChangeRequest
 
-internal suspend fun MainViewModel.changePassword(current: String, next: String) {
+internal suspend fun AccountViewModel.changePassword(current: String, next: String) {
     repo.api().changePassword(PasswordChangeRequest(current, next))
 }
 

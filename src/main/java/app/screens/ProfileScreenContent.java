@@ -40,14 +40,14 @@ public final class ProfileScreenContent implements Function3 {
     public final Function0 onBack;
     public final MainViewModel viewModel;
     public final AppColors colors;
-    public final app.screens.MainViewModel editor;
+    public final AccountViewModel editor;
     public final State messageState;
     public final Function0 onDevicesClick;
     public final Function0 onNotificationsClick;
     public final UriHandler uriHandler;
     public final State themeState;
 
-    public ProfileScreenContent(AccountData account, Function0 onBack, MainViewModel viewModel, AppColors colors, app.screens.MainViewModel editor,
+    public ProfileScreenContent(AccountData account, Function0 onBack, MainViewModel viewModel, AppColors colors, AccountViewModel editor,
             State messageState, Function0 onDevicesClick, Function0 onNotificationsClick, UriHandler uriHandler,
             State themeState) {
         this.account = account;
@@ -108,7 +108,7 @@ public final class ProfileScreenContent implements Function3 {
             }
             MutableState stateHolder3 = (MutableState) rememberedValue3;
             composer.endReplaceableGroup();
-            app.screens.MainViewModel profileEditor = this.editor;
+            AccountViewModel profileEditor = this.editor;
             State messages = this.messageState;
             AppColors colorScheme = this.colors;
             UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, messages), composer, 54), composer, 3072, 7);

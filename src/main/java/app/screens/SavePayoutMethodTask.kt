@@ -9,7 +9,7 @@ class SavePayoutMethodTask(
     private val network: String,
     private val address: String,
     private val existing: PayoutMethodDto?,
-    private val viewModel: MainViewModel,
+    private val viewModel: AccountViewModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val request = PayoutMethodRequest(currency, network, address)

@@ -65,7 +65,7 @@ public final class SubmitAction implements Function0 {
                         ? (String) second.getValue() : "";
                 // The password comes from the third input and is passed to the request unchanged.
                 String currentPassword = (String) third.getValue();
-                MainViewModel viewModel = (MainViewModel) owner;
+                AccountViewModel viewModel = (AccountViewModel) owner;
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
@@ -76,7 +76,7 @@ public final class SubmitAction implements Function0 {
                 String currency = (String) first.getValue();
                 String network = (String) second.getValue();
                 String address = (String) third.getValue();
-                MainViewModel viewModel = (MainViewModel) owner;
+                AccountViewModel viewModel = (AccountViewModel) owner;
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(address, "address");

@@ -5,7 +5,7 @@ package app.screens
 import app.network.ErrorMessages
 import kotlinx.coroutines.CancellationException
 
-suspend fun MainViewModel.submitWithResult(
+suspend fun AccountViewModel.submitWithResult(
     key: String,
     block: suspend () -> Unit
 ) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * begins in the constructor.
  */
 @HiltViewModel
-public final class MainViewModel extends ViewModel {
+public final class AccountViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableStateFlow loading;
 
     @Inject
-    public MainViewModel(AuthRepository repo) {
+    public AccountViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.screens.DeviceViewModel
+import app.screens.SocialBonusViewModel
 import app.screens.HomeViewModel
 import app.screens.EarningsViewModel
 import app.screens.ReferralViewModel
@@ -13,7 +13,7 @@ class ServiceCallFlow(private val caseIndex: Int, private val service: Any) {
      */
     suspend fun invoke(): Any = when (caseIndex) {
         // Only the device list is returned, not the whole response.
-        1 -> (service as DeviceViewModel).repo.api().getDevices().devices
+        1 -> (service as SocialBonusViewModel).repo.api().getDevices().devices
 
         2 -> (service as EarningsViewModel).repo.api().getNotifications().items
 

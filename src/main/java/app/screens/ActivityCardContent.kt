@@ -287,7 +287,7 @@ class ActivityCardContent(
                 } else {
                     val message = (item as ErrorState).message
                     composer.startReplaceGroup(-1234657205)
-                    val viewModel = state as DeviceViewModel
+                    val viewModel = state as SocialBonusViewModel
                     val targetChanged = composer.changedInstance(viewModel)
                     var retry = composer.rememberedValue()
                     if (targetChanged || retry === empty) {

@@ -37,7 +37,7 @@ public final class BonusFormContent implements Function3 {
 
     public final ManagedActivityResultLauncher launcher;
 
-    public final DeviceViewModel viewModel;
+    public final SocialBonusViewModel viewModel;
 
     public final Context context;
 
@@ -53,7 +53,7 @@ public final class BonusFormContent implements Function3 {
 
     public final AppColors strings;
 
-    public BonusFormContent(AppColors strings, ManagedActivityResultLauncher launcher, DeviceViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+    public BonusFormContent(AppColors strings, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
         this.strings            = strings;
         this.launcher           = launcher;
         this.viewModel          = viewModel;

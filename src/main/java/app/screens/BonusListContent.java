@@ -34,7 +34,7 @@ public final class BonusListContent implements Function1 {
 
     public final State uiState;
 
-    public final DeviceViewModel viewModel;
+    public final SocialBonusViewModel viewModel;
 
     public final ManagedActivityResultLauncher launcher;
 
@@ -52,7 +52,7 @@ public final class BonusListContent implements Function1 {
 
     public final AppColors strings;
 
-    public BonusListContent(AppColors strings, State uiState, DeviceViewModel viewModel, ManagedActivityResultLauncher launcher, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+    public BonusListContent(AppColors strings, State uiState, SocialBonusViewModel viewModel, ManagedActivityResultLauncher launcher, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
         this.strings             = strings;
         this.uiState             = uiState;
         this.viewModel           = viewModel;

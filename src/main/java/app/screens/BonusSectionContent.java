@@ -32,7 +32,7 @@ public final class BonusSectionContent implements Function3 {
 
     public final boolean underReview;
 
-    public final DeviceViewModel viewModel;
+    public final SocialBonusViewModel viewModel;
 
     public final Context context;
 
@@ -48,7 +48,7 @@ public final class BonusSectionContent implements Function3 {
 
     public final AppColors strings;
 
-    public BonusSectionContent(boolean bonusPaid, AppColors strings, boolean underReview, DataState uiSuccess, ManagedActivityResultLauncher launcher, DeviceViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+    public BonusSectionContent(boolean bonusPaid, AppColors strings, boolean underReview, DataState uiSuccess, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
         this.bonusPaid = bonusPaid;
         this.strings = strings;
         this.underReview = underReview;

@@ -43,7 +43,7 @@ public final class ContentRenderer implements Function2 {
                 // Sets the lowest flag bit on the stored flags before passing them on, so the
                 // screen is forced to recompose rather than skip.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SocialBonusScreens.SocialBonusScreen(this.state, this.goTo, (DeviceViewModel) this.content, composer, flags);
+                SocialBonusScreens.SocialBonusScreen(this.state, this.goTo, (SocialBonusViewModel) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -10,7 +10,7 @@ class IndexedCallback(private val index: Int, private val vm: Any) : () -> Unit 
             5 -> (vm as AccountViewModel).start()
             7 -> (vm as HomeViewModel2).refresh()
             8 -> (vm as ReferralViewModel).viewModelScope.launch { ReferralSyncJob(vm).run() }
-            9 -> (vm as DeviceViewModel).loadDevices()
+            9 -> (vm as SocialBonusViewModel).loadStatus()
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class SocialBonusScreens {
         new Pair("facebook", "Facebook"), new Pair("other", "Other")
     });
 
-    public static final void SocialBonusScreen(MainViewModel mainViewModel, Function0 onBack, DeviceViewModel bonusViewModel, Composer composer, int changed) {
+    public static final void SocialBonusScreen(MainViewModel mainViewModel, Function0 onBack, SocialBonusViewModel bonusViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1711119374);
         int dirty;
         // onBack changes are checked only when the caller did not already give its stability bits
@@ -75,7 +75,7 @@ public abstract class SocialBonusScreens {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        DeviceViewModel viewModel;
+        SocialBonusViewModel viewModel;
         if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = bonusViewModel;
@@ -101,10 +101,10 @@ public abstract class SocialBonusScreens {
                 composer.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the default empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DeviceViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SocialBonusViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                viewModel = (DeviceViewModel) created;
+                viewModel = (SocialBonusViewModel) created;
                 dirtyArgs = dirty & ~0x380;
             }
             composer.endDefaults();

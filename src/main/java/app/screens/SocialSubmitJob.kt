@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SocialSubmitJob(
-    private val viewModel: DeviceViewModel,
+    private val viewModel: SocialBonusViewModel,
     private val appContext: Context,
     private val imageUri: Uri,
     private val emailAddress: String,
@@ -50,6 +50,6 @@ class SocialSubmitJob(
 
         // Runs after success or failure, so loading is always cleared and the social submissions reloaded.
         loadingState.value = false
-        viewModel.loadDevices()
+        viewModel.loadStatus()
     }
 }

@@ -3,7 +3,7 @@ package app.screens
 import app.network.safeApiCall
 
 class StatusRefreshJob(
-    private val owner: DeviceViewModel,
+    private val owner: SocialBonusViewModel,
 ) {
 
     suspend fun run() {

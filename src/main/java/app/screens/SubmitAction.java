@@ -104,7 +104,7 @@ public final class SubmitAction implements Function0 {
                 // A proof image Uri must already be picked; a null value throws here instead of
                 // launching the task.
                 Intrinsics.checkNotNull(uri);
-                DeviceViewModel viewModel = (DeviceViewModel) owner;
+                SocialBonusViewModel viewModel = (SocialBonusViewModel) owner;
                 Context context = (Context) payload;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(platform, "platform");

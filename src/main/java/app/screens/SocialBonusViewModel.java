@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the devices screen state, starting in loading, with a loading flag and an error slot.
+ * Holds the social bonus screen state, starting in loading, with a loading flag and an error slot.
  */
 @HiltViewModel
-public final class DeviceViewModel extends ViewModel {
+public final class SocialBonusViewModel extends ViewModel {
     public final MutableStateFlow _error;
     public final MutableStateFlow _loading;
     public final MutableStateFlow _state;
@@ -27,7 +27,7 @@ public final class DeviceViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     @Inject
-    public DeviceViewModel(AuthRepository repo) {
+    public SocialBonusViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
@@ -43,10 +43,10 @@ public final class DeviceViewModel extends ViewModel {
         this.error = errorFlow;
         // Loading starts as soon as the model is built, so the first screen already shows a fetch
         // in progress.
-        loadDevices();
+        loadStatus();
     }
 
-    public final void loadDevices() {
+    public final void loadStatus() {
         // Starts the load in the model scope, so it is cancelled when the model is cleared; each
         // call starts another load.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StatusRefreshJob(this).run(cont));

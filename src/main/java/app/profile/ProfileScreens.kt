@@ -17,7 +17,7 @@ import app.main.DataState
 import app.main.ErrorState
 import app.main.MainViewModel
 import app.screens.BonusListBuilder
-import app.screens.EarningsViewModel2
+import app.screens.DevicesViewModel
 import app.screens.TopBar
 import app.status.UiComponentsKt
 import app.theme.LocalAppColors
@@ -27,12 +27,12 @@ import app.theme.LocalAppColors
  * the live connection state.
  */
 @Composable
-fun profileScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: EarningsViewModel2?) {
-    val devices = devicesVm ?: hiltViewModel<EarningsViewModel2>()
+fun profileScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: DevicesViewModel?) {
+    val devices = devicesVm ?: hiltViewModel<DevicesViewModel>()
     val colors = LocalAppColors.current
-    val state by devices.payouts.collectAsState()
+    val state by devices.devices.collectAsState()
     // The device list reads these two as states, so a change re-sorts and redraws the rows.
-    val currentDeviceId = devices.error.collectAsState()
+    val currentDeviceId = devices.currentDeviceId.collectAsState()
     val connection = vm.connectionState.collectAsState()
     Column(Modifier.fillMaxSize()) {
         TopBar("Devices", onBack)

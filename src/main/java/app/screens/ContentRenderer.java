@@ -69,7 +69,7 @@ public final class ContentRenderer implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProfileScreens.profileScreen(this.state, this.goTo, (EarningsViewModel2) this.content, composer, flags6);
+                ProfileScreens.profileScreen(this.state, this.goTo, (DevicesViewModel) this.content, composer, flags6);
                 return Unit.INSTANCE;
         }
     }

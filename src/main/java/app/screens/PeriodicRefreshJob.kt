@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PeriodicRefreshJob(
-    private val viewModel: EarningsViewModel2,
+    private val viewModel: DevicesViewModel,
 ) {
 
     suspend fun run(): Nothing {

@@ -15,27 +15,27 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Exposes payouts, starting as loading, and an error slot starting as null; loading and watching
+ * Exposes devices, starting as loading, and this device's id starting as null; loading and reading
  * begin as soon as the model is built.
  */
 @HiltViewModel
-public final class EarningsViewModel2 extends ViewModel {
-    public final MutableStateFlow mutablePayouts;
-    public final MutableStateFlow mutableError;
+public final class DevicesViewModel extends ViewModel {
+    public final MutableStateFlow mutableDevices;
+    public final MutableStateFlow mutableCurrentDeviceId;
     public final AuthRepository repository;
-    public final MutableStateFlow payouts;
-    public final MutableStateFlow error;
+    public final MutableStateFlow devices;
+    public final MutableStateFlow currentDeviceId;
     @Inject
-    public EarningsViewModel2(AuthRepository repo) {
+    public DevicesViewModel(AuthRepository repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        this.mutablePayouts = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
-        this.payouts = this.mutablePayouts;
-        this.mutableError = StateFlowKt.MutableStateFlow(null);
-        this.error = this.mutableError;
+        this.mutableDevices = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        this.devices = this.mutableDevices;
+        this.mutableCurrentDeviceId = StateFlowKt.MutableStateFlow(null);
+        this.currentDeviceId = this.mutableCurrentDeviceId;
         // Both jobs run in the view model scope and are cancelled when the model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PeriodicRefreshJob(this).run(cont));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ObserveStatusJob(this).run(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ReadDeviceIdJob(this).run(cont));
     }
 }

@@ -2,12 +2,12 @@ package app.screens
 
 import kotlinx.coroutines.flow.first
 
-class ObserveStatusJob(
-    private val viewModel: EarningsViewModel2,
+class ReadDeviceIdJob(
+    private val viewModel: DevicesViewModel,
 ) {
 
     suspend fun run() {
         // Takes one value from the flow and stops; later changes are not seen.
-        viewModel.mutableError.value = viewModel.repository.prefs.settingsFlow.first()
+        viewModel.mutableCurrentDeviceId.value = viewModel.repository.prefs.settingsFlow.first()
     }
 }

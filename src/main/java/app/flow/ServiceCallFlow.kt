@@ -1,8 +1,8 @@
 package app.flow
 
 import app.screens.SocialBonusViewModel
-import app.screens.HomeViewModel
-import app.screens.EarningsViewModel
+import app.screens.PayoutsViewModel
+import app.screens.NotificationsViewModel
 import app.screens.ReferralViewModel
 
 // Runs one suspending load, picked by caseIndex, against the given source.
@@ -15,10 +15,10 @@ class ServiceCallFlow(private val caseIndex: Int, private val service: Any) {
         // Only the device list is returned, not the whole response.
         1 -> (service as SocialBonusViewModel).repo.api().getDevices().devices
 
-        2 -> (service as EarningsViewModel).repo.api().getNotifications().items
+        2 -> (service as NotificationsViewModel).repo.api().getNotifications().items
 
         3 -> (service as ReferralViewModel).repository.api().getReferrals()
 
-        else -> (service as HomeViewModel).repo.api().getPayouts()
+        else -> (service as PayoutsViewModel).repo.api().getPayouts()
     }
 }

@@ -203,7 +203,7 @@ public abstract class DashboardScreens {
         }
     }
 
-    public static final void NotificationsSection(app.main.MainViewModel viewModel, Function0 onBack, EarningsViewModel notificationsViewModel, Composer $composer, int changed) {
+    public static final void NotificationsSection(app.main.MainViewModel viewModel, Function0 onBack, NotificationsViewModel notificationsViewModel, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(-723178418);
         int $dirty;
@@ -217,7 +217,7 @@ public abstract class DashboardScreens {
         if ((changed & 384) == 0) {
             $dirty |= 128;
         }
-        EarningsViewModel resolvedViewModel;
+        NotificationsViewModel resolvedViewModel;
         if (($dirty & 145) == 144 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             resolvedViewModel = notificationsViewModel;
@@ -239,10 +239,10 @@ public abstract class DashboardScreens {
                 ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EarningsViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationsViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                resolvedViewModel = (EarningsViewModel) vm;
+                resolvedViewModel = (NotificationsViewModel) vm;
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();
@@ -329,7 +329,7 @@ public abstract class DashboardScreens {
         }
     }
 
-    public static final void PayoutsSection(app.main.MainViewModel viewModel, Function0 onBack, HomeViewModel payoutsViewModel, Composer $composer, int changed) {
+    public static final void PayoutsSection(app.main.MainViewModel viewModel, Function0 onBack, PayoutsViewModel payoutsViewModel, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(-1197741650);
         int $dirty;
@@ -341,7 +341,7 @@ public abstract class DashboardScreens {
         if ((changed & 384) == 0) {
             $dirty |= 128;
         }
-        HomeViewModel resolvedViewModel;
+        PayoutsViewModel resolvedViewModel;
         // Skipping follows the same rule as NotificationsSection: onBack is unchanged and the
         // defaulted view model slot is clear.
         if (($dirty & 145) == 144 && $composer.getSkipping()) {
@@ -363,10 +363,10 @@ public abstract class DashboardScreens {
                 ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
+                androidx.lifecycle.ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PayoutsViewModel.class, current$iv, null, factory$iv, creationExtras, $composer, 0, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                resolvedViewModel = (HomeViewModel) vm;
+                resolvedViewModel = (PayoutsViewModel) vm;
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();

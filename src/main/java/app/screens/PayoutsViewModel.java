@@ -2,8 +2,10 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
 import app.auth.AuthRepository;
 import app.main.LoadingState;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,20 +16,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Starts at idle and immediately launches the earnings load, cancelled with the view model scope.
+ * Exposes the load state, starting at Loading, and starts the load immediately on construction.
  */
 @HiltViewModel
-public final class EarningsViewModel extends ViewModel {
+public final class PayoutsViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
     @Inject
-    public EarningsViewModel(AuthRepository repo) {
+    public PayoutsViewModel(AuthRepository repo) {
+        super();
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
-        this.state = this.mutableState;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadEarnings(this).run(cont));
+        mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        state = mutableState;
+        // The load runs in the viewModelScope coroutine scope, so it is cancelled when the view
+        // model is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadPayouts(this).run(cont));
     }
 }

@@ -4,7 +4,7 @@ import app.flow.ServiceCallFlow
 import app.network.safeApiCall
 
 // The payouts load (GET me/payouts) of the payouts view model.
-class HomeLoader(private val viewModel: HomeViewModel) {
+class LoadPayouts(private val viewModel: PayoutsViewModel) {
     suspend fun run() {
         viewModel.mutableState.value = safeApiCall { ServiceCallFlow(5, viewModel).invoke() }
     }

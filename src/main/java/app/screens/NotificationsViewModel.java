@@ -2,10 +2,8 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
 import app.auth.AuthRepository;
 import app.main.LoadingState;
-
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,23 +14,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Exposes the load state, starting at Loading, and starts the load immediately on construction.
+ * Starts at idle and immediately launches the notifications load, cancelled with the view model scope.
  */
 @HiltViewModel
-public final class HomeViewModel extends ViewModel {
+public final class NotificationsViewModel extends ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
     @Inject
-    public HomeViewModel(AuthRepository repo) {
-        super();
+    public NotificationsViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
-        state = mutableState;
-        // The load runs in the viewModelScope coroutine scope, so it is cancelled when the view
-        // model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new HomeLoader(this).run(cont));
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        this.state = this.mutableState;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadNotifications(this).run(cont));
     }
 }

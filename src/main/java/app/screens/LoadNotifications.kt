@@ -4,7 +4,7 @@ import app.flow.ServiceCallFlow
 import app.network.safeApiCall
 
 // The notifications load (GET me/notifications) of the notifications view model.
-class LoadEarnings(private val viewModel: EarningsViewModel) {
+class LoadNotifications(private val viewModel: NotificationsViewModel) {
     suspend fun run() {
         viewModel.mutableState.value = safeApiCall { ServiceCallFlow(2, viewModel).invoke() }
     }

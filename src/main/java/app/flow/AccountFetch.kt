@@ -3,7 +3,7 @@ package app.flow
 import app.screens.AccountData
 import app.screens.AccountViewModel
 import app.screens.EarningsData
-import app.screens.HomeViewModel2
+import app.screens.EarningsViewModel
 
 // Suspending loads for the account and earnings screens, picked by caseIndex.
 class AccountFetch(private val viewModel: Any, private val argument: String? = null) {
@@ -23,11 +23,11 @@ class AccountFetch(private val viewModel: Any, private val argument: String? = n
         }
 
         else -> run {
-            val delegate = viewModel as HomeViewModel2
-            val earnings = delegate.`$repo`.api().getEarnings(delegate.data.value as String)
+            val delegate = viewModel as EarningsViewModel
+            val earnings = delegate.repo.api().getEarnings(delegate.period.value as String)
             // The ledger is read with no cursor and at most 50 entries, while earnings follow the
             // currently selected range.
-            EarningsData(earnings, delegate.`$repo`.api().getLedger(null, 50).items)
+            EarningsData(earnings, delegate.repo.api().getLedger(null, 50).items)
         }
     }
 }

@@ -216,10 +216,10 @@ public final class AccountSectionsContent implements Function3 {
                     } else {
                         // first is the home view model, second is AppColors and third is a
                         // MutableState; all three are passed on to the Earnings section body.
-                        HomeViewModel2 homeViewModel = (HomeViewModel2) first;
+                        EarningsViewModel earningsViewModel = (EarningsViewModel) first;
                         AppColors colors2 = (AppColors) second;
                         MutableState state = (MutableState) third;
-                        UiComponentsKt.LabelWithTrailing("Earnings", null, ComposableLambdaKt.rememberComposableLambda(-1480804664, true, new SettingsContent(homeViewModel, colors2, state), composer3, 54), composer3, 390, 2);
+                        UiComponentsKt.LabelWithTrailing("Earnings", null, ComposableLambdaKt.rememberComposableLambda(-1480804664, true, new SettingsContent(earningsViewModel, colors2, state), composer3, 54), composer3, 390, 2);
                     }
                     return unit;
                 }

@@ -227,7 +227,7 @@ class ActivityCardContent(
                 } else {
                     val message = (item as ErrorState).message
                     composer.startReplaceGroup(1908662920)
-                    val viewModel = state as HomeViewModel2
+                    val viewModel = state as EarningsViewModel
                     val targetChanged = composer.changedInstance(viewModel)
                     var retry = composer.rememberedValue()
                     if (targetChanged || retry === empty) {

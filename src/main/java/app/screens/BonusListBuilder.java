@@ -59,7 +59,7 @@ public final class BonusListBuilder implements Function1 {
         this.callbacks = callbacks;
     }
 
-    public BonusListBuilder(HomeViewModel2 source, AppColors callbacks, State events, State stateFlow) {
+    public BonusListBuilder(EarningsViewModel source, AppColors callbacks, State events, State stateFlow) {
         this.kind = 1;
         this.source = source;
         this.callbacks = callbacks;
@@ -87,16 +87,16 @@ public final class BonusListBuilder implements Function1 {
             case 1:
                 {
                     LazyListScope lazyScope = (LazyListScope) scope;
-                    HomeViewModel2 homeViewModel = (HomeViewModel2) this.source;
+                    EarningsViewModel earningsViewModel = (EarningsViewModel) this.source;
                     AppColors strings = (AppColors) this.callbacks;
                     // The header item is added before the state check, so it shows while loading
                     // and on error too.
-                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(homeViewModel, strings, this.events, 2)));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(earningsViewModel, strings, this.events, 2)));
                     UiState uState = (UiState) ((State) this.stateFlow).getValue();
                     if ((uState instanceof LoadingState)) {
                         lazyScope.item(null, null, (Function3) ReferralTierLambdas.headerContent);
                     } else if ((uState instanceof ErrorState)) {
-                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1047700313, true, new ActivityCardContent((ErrorState) uState, 4, homeViewModel)));
+                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1047700313, true, new ActivityCardContent((ErrorState) uState, 4, earningsViewModel)));
                     } else {
                         // Any UiState other than loading, error or data throws rather than leaving
                         // the list partly filled.

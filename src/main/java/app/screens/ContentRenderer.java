@@ -58,7 +58,7 @@ public final class ContentRenderer implements Function2 {
             case 3:
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SyncScreens.syncScreen(this.state, (HomeViewModel2) this.content, composer, flags4);
+                SyncScreens.syncScreen(this.state, (EarningsViewModel) this.content, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();

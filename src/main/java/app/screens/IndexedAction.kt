@@ -34,9 +34,9 @@ class IndexedAction(private val target: Any?, private val index: Int, private va
             }
             4 -> (target as app.main.MainViewModel).setTheme(arg as ThemeMode)
             5 -> {
-                val viewModel = target as HomeViewModel2
+                val viewModel = target as EarningsViewModel
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.data as MutableStateFlow<Any?>).value = arg
+                (viewModel.period as MutableStateFlow<Any?>).value = arg
                 viewModel.refresh()
             }
             6 -> {

@@ -8,7 +8,7 @@ class IndexedCallback(private val index: Int, private val vm: Any) : () -> Unit 
     override fun invoke() {
         when (index) {
             5 -> (vm as AccountViewModel).start()
-            7 -> (vm as HomeViewModel2).refresh()
+            7 -> (vm as EarningsViewModel).refresh()
             8 -> (vm as ReferralViewModel).viewModelScope.launch { ReferralSyncJob(vm).run() }
             9 -> (vm as SocialBonusViewModel).loadStatus()
         }

@@ -67,7 +67,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
     /**
      * Kind 1 keeps the view model in extra, and each period chip's click action is built from it.
      */
-    public SettingsContent(HomeViewModel2 viewModel, AppColors resources, MutableState state) {
+    public SettingsContent(EarningsViewModel viewModel, AppColors resources, MutableState state) {
         this.kind = 1;
         this.extra = viewModel;
         this.resources = resources;
@@ -224,7 +224,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                             String str2 = (String) option.getSecond();
                             boolean selected = Intrinsics.areEqual((String) ((MutableState) state).getValue(), str);
                             c.startReplaceGroup(-605710136);
-                            HomeViewModel2 viewModel = (HomeViewModel2) extra;
+                            EarningsViewModel viewModel = (EarningsViewModel) extra;
                             // The click action is rebuilt whenever the view model or the option
                             // value differs from the previous pass, so a stale action is never
                             // used.

@@ -31,7 +31,7 @@ import app.main.MainViewModel
 import app.main.UiState
 import app.screens.BarChartDrawer
 import app.screens.BonusListBuilder
-import app.screens.HomeViewModel2
+import app.screens.EarningsViewModel
 import app.theme.LocalAppColors
 import io.prisarex.app.data.api.LedgerItem
 import kotlinx.coroutines.flow.StateFlow
@@ -43,10 +43,10 @@ object SyncScreens {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun syncScreen(vm: MainViewModel, earningsVm: HomeViewModel2?) {
-        val model = earningsVm ?: hiltViewModel<HomeViewModel2>()
+    fun syncScreen(vm: MainViewModel, earningsVm: EarningsViewModel?) {
+        val model = earningsVm ?: hiltViewModel<EarningsViewModel>()
         val colors = LocalAppColors.current
-        val period = (model.data as StateFlow<String>).collectAsState()
+        val period = (model.period as StateFlow<String>).collectAsState()
         val state = (model.state as StateFlow<UiState>).collectAsState()
         val content = BonusListBuilder(model, colors, period as MutableState<String>, state as MutableState<UiState>)
         LazyColumn(

@@ -21,29 +21,29 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * "week".
  */
 @HiltViewModel
-public final class HomeViewModel2 extends androidx.lifecycle.ViewModel {
-    public final AuthRepository $repo;
-    public final MutableStateFlow _data;
+public final class EarningsViewModel extends androidx.lifecycle.ViewModel {
+    public final AuthRepository repo;
+    public final MutableStateFlow _period;
     public final MutableStateFlow _state;
-    public final MutableStateFlow data;
+    public final MutableStateFlow period;
     public final MutableStateFlow state;
 
     @Inject
-    public HomeViewModel2(AuthRepository repo) {
+    public EarningsViewModel(AuthRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
-        this.$repo = repo;
+        this.repo = repo;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this._state = stateFlow;
         this.state = stateFlow;
         MutableStateFlow periodFlow = StateFlowKt.MutableStateFlow("week");
-        this._data = periodFlow;
-        this.data = periodFlow;
+        this._period = periodFlow;
+        this.period = periodFlow;
         // Loading starts right away on construction, inside the view model scope, so it is
         // cancelled when the view model is cleared.
         refresh();
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ActivityRefresher(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EarningsRefresher(this).run(continuation));
     }
 }

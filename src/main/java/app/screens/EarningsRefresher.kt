@@ -7,22 +7,22 @@ import app.network.safeApiCall
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Suspending block that sets periodState to loading, runs the account fetch, and then stores the
+ * Suspending block that sets earningsState to loading, runs the account fetch, and then stores the
  * fetch result into that same state.
  */
-class ActivityRefresher(
-    val owner: HomeViewModel2
+class EarningsRefresher(
+    val owner: EarningsViewModel
 ) {
     // publishes the loading state and starts the fetch, then stores its result
     suspend fun run() {
         @Suppress("UNCHECKED_CAST")
-        val periodState = owner._state as MutableStateFlow<UiState>
+        val earningsState = owner._state as MutableStateFlow<UiState>
         // Loading is published before the fetch starts, so observers see it even if the fetch
         // suspends.
-        periodState.value = LoadingState
+        earningsState.value = LoadingState
         val fetch = AccountFetch(owner)
         // A failed fetch is stored as an error state rather than thrown.
         val outcome = safeApiCall { fetch.fetchAccount(3) }
-        periodState.value = outcome
+        earningsState.value = outcome
     }
 }

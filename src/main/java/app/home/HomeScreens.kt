@@ -50,7 +50,7 @@ import app.screens.NotificationPermissionAction
 import app.screens.ReadyLaunchEffect
 import app.screens.ReferralContentLambda
 import app.screens.ReferralListLambdas
-import app.screens.RewardsViewModel
+import app.screens.HomeViewModel
 import app.screens.ScreenButtonContent
 import app.screens.SettingsContent
 import app.screens.StabilityAndReferralContent
@@ -86,9 +86,9 @@ object HomeScreens {
         onDevices: () -> Unit,
         onNotifications: () -> Unit,
         onSocial: () -> Unit,
-        homeVm: RewardsViewModel?,
+        homeVm: HomeViewModel?,
     ) {
-        val home = homeVm ?: hiltViewModel<RewardsViewModel>()
+        val home = homeVm ?: hiltViewModel<HomeViewModel>()
         val colors = LocalAppColors.current
         val context = LocalContext.current
         val haptic = LocalHapticFeedback.current
@@ -96,7 +96,7 @@ object HomeScreens {
         val connectionState = (vm.connectionState as StateFlow<ConnectionInfo>).collectAsState()
         val connection = connectionState.value
         val uiState = (home.state as StateFlow<UiState>).collectAsState().value
-        val balanceChange = (home.error as StateFlow<Int?>).collectAsState()
+        val balanceChange = (home.balanceChange as StateFlow<Int?>).collectAsState()
         val keepAlive = (vm.repo.prefs.localeFlow as Flow<Boolean?>).collectAsState(false).value == true
         val showBattery = remember { mutableStateOf(false) }
         val lastStatus = remember { mutableStateOf(connection.state) }

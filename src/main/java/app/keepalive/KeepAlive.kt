@@ -3,7 +3,7 @@ package app.keepalive
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.main.MainViewModel
-import app.screens.RewardsViewModel
+import app.screens.HomeViewModel
 import app.screens.waitForConfirmation
 import io.prisarex.app.service.HeartbeatWorker
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Turns keep-alive on: starts the connection and the periodic heartbeat work, then, the first time
  * only, reports true through [statusSetter] so the home screen asks about battery optimisation.
  */
-fun startKeepAlive(context: Context, vm: MainViewModel, homeVm: RewardsViewModel, statusSetter: (Boolean) -> Unit) {
+fun startKeepAlive(context: Context, vm: MainViewModel, homeVm: HomeViewModel, statusSetter: (Boolean) -> Unit) {
     vm.connection.connect()
     HeartbeatWorker.start(context)
     homeVm.viewModelScope.launch { homeVm.waitForConfirmation(statusSetter) }

@@ -43,7 +43,7 @@ public final class BonusListBuilder implements Function1 {
 
     public final int kind;
 
-    public BonusListBuilder(Context source, MainViewModel stateFlow, RewardsViewModel callbacks, MutableState events) {
+    public BonusListBuilder(Context source, MainViewModel stateFlow, HomeViewModel callbacks, MutableState events) {
         this.kind = 2;
         this.source = source;
         this.stateFlow = stateFlow;
@@ -121,7 +121,7 @@ public final class BonusListBuilder implements Function1 {
                     // Kind 2 adds no items and hands its context, view models and a setter for
                     // events to a helper.
                     StateSetter setter = new StateSetter((MutableState) this.events, 17);
-                    KeepAliveKt.startKeepAlive((Context) this.source, (MainViewModel) this.stateFlow, (RewardsViewModel) this.callbacks, setter);
+                    KeepAliveKt.startKeepAlive((Context) this.source, (MainViewModel) this.stateFlow, (HomeViewModel) this.callbacks, setter);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,7 +6,7 @@ internal suspend fun AccountViewModel.changePassword(current: String, next: Stri
     repo.api().changePassword(PasswordChangeRequest(current, next))
 }
 
-internal suspend fun RewardsViewModel.loadHome(): HomeData {
+internal suspend fun HomeViewModel.loadHome(): HomeData {
     // The three requests run one after another; any failure throws and no partial data is
     // returned.
     return HomeData(

@@ -17,16 +17,16 @@ public final class NotificationPermissionAction implements Function0 {
     public final boolean $granted;
     public final ManagedActivityResultLauncher $launcher;
     public final Context $context;
-    public final RewardsViewModel $rewards;
+    public final HomeViewModel $homeViewModel;
     public final MutableState $status$delegate;
     public final MainViewModel $viewModel;
 
-    public NotificationPermissionAction(boolean granted, MainViewModel mainViewModel, ManagedActivityResultLauncher launcher, Context context, RewardsViewModel rewardsViewModel, MutableState status) {
+    public NotificationPermissionAction(boolean granted, MainViewModel mainViewModel, ManagedActivityResultLauncher launcher, Context context, HomeViewModel homeViewModel, MutableState status) {
         this.$granted = granted;
         this.$viewModel = mainViewModel;
         this.$launcher = launcher;
         this.$context = context;
-        this.$rewards = rewardsViewModel;
+        this.$homeViewModel = homeViewModel;
         this.$status$delegate = status;
     }
 
@@ -41,7 +41,7 @@ public final class NotificationPermissionAction implements Function0 {
         } else {
             // Before Android 13 no runtime permission is needed, so keep-alive starts directly and
             // reports its status through the setter.
-            KeepAliveKt.startKeepAlive(this.$context, mainViewModel, this.$rewards, new StateSetter(this.$status$delegate, 18));
+            KeepAliveKt.startKeepAlive(this.$context, mainViewModel, this.$homeViewModel, new StateSetter(this.$status$delegate, 18));
         }
         return Unit.INSTANCE;
     }

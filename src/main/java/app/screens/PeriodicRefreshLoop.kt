@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Starts a separate refresh every 30 seconds, without waiting for the previous one.
-internal suspend fun RewardsViewModel.runPeriodicRefreshLoop(): Nothing {
+internal suspend fun HomeViewModel.runPeriodicRefreshLoop(): Nothing {
     while (true) {
         // Runs in viewModelScope, so refreshes can overlap and all stop when the view model is
         // cleared.

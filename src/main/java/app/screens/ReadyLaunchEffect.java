@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.connection.ConnectionInfo;
 
 public final class ReadyLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RewardsViewModel $viewModel;
+    public final HomeViewModel $viewModel;
     public final State $stateFlow$delegate;
 
-    public ReadyLaunchEffect(RewardsViewModel rewardsViewModel, State stateHolder, Continuation continuation) {
+    public ReadyLaunchEffect(HomeViewModel homeViewModel, State stateHolder, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = rewardsViewModel;
+        this.$viewModel = homeViewModel;
         this.$stateFlow$delegate = stateHolder;
     }
 
@@ -39,11 +39,11 @@ public final class ReadyLaunchEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Only starts the view model's job when the state carries an error.
         if (((ConnectionInfo) this.$stateFlow$delegate.getValue()).error != null) {
-            RewardsViewModel rewardsViewModel = this.$viewModel;
+            HomeViewModel homeViewModel = this.$viewModel;
             // A new coroutine is launched on every run where the error is non-null, so repeated
             // runs while the error persists launch repeated refreshes. No job is kept or cancelled
             // here.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(rewardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RefreshAndCompareCoroutineKt.refreshAndCompare(rewardsViewModel, cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RefreshAndCompareCoroutineKt.refreshAndCompare(homeViewModel, cont));
         }
         return Unit.INSTANCE;
     }

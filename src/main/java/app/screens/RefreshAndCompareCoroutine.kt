@@ -3,14 +3,14 @@ package app.screens
 import app.main.DataState
 import app.network.safeApiCall
 
-internal suspend fun RewardsViewModel.refreshAndCompare() {
+internal suspend fun HomeViewModel.refreshAndCompare() {
     val result = safeApiCall { loadHome() }
     if (result is DataState) {
         val newValue = (result.value as HomeData).me.balance.points
         val lastSync = repo.prefs.readSetting()
         // Alerts only on an increase over a stored value, e.g. 120 after 100 gives 20; the first
         // sync never alerts.
-        if (lastSync != null && newValue > lastSync) mutableError.value = (newValue - lastSync).toInt()
+        if (lastSync != null && newValue > lastSync) mutableBalanceChange.value = (newValue - lastSync).toInt()
         val prefs = repo.prefs
         // The new total is saved after the comparison, so the next refresh compares against it.
         prefs.saveLastSync(newValue.toLong())

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps either the dashboard or the rewards screen; the variant chooses, and the model must match
+ * Wraps either the account or the home screen; the variant chooses, and the model must match
  * that screen.
  */
 public final class ScreenWrapper implements Function2 {
@@ -48,14 +48,14 @@ public final class ScreenWrapper implements Function2 {
                 Function0 onAction = this.onAction;
                 DashboardScreens.DashboardScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (AccountViewModel) this.model, composer, flags);
                 return Unit.INSTANCE;
-            // Any variant other than 0 renders the rewards screen.
+            // Any variant other than 0 renders the home screen.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainViewModel mainViewModel2 = this.viewModel;
                 Function0 onAction2 = this.onAction;
-                HomeScreens.homeScreen(mainViewModel2, this.onNavigate, this.onBack, onAction2, (RewardsViewModel) this.model, composer2, flags2);
+                HomeScreens.homeScreen(mainViewModel2, this.onNavigate, this.onBack, onAction2, (HomeViewModel) this.model, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.screens
 
 import kotlinx.coroutines.flow.first
 
-internal suspend fun RewardsViewModel.waitForConfirmation(callback: (Boolean) -> Unit) {
+internal suspend fun HomeViewModel.waitForConfirmation(callback: (Boolean) -> Unit) {
     val prefs = repo.prefs
     // Confirms only when the region flag's current value is false, and calls back only in that
     // case.

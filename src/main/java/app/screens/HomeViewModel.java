@@ -15,26 +15,26 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the rewards UI state, which starts as loading, and an error flow that starts as null. The
- * read-only fields refer to the same flows as their mutable counterparts.
+ * Holds the home UI state, which starts as loading, and a balance-change flow that starts as
+ * null. The read-only fields refer to the same flows as their mutable counterparts.
  */
 @HiltViewModel
-public final class RewardsViewModel extends androidx.lifecycle.ViewModel {
+public final class HomeViewModel extends androidx.lifecycle.ViewModel {
     public final AuthRepository repo;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
-    public final MutableStateFlow mutableError;
-    public final MutableStateFlow error;
+    public final MutableStateFlow mutableBalanceChange;
+    public final MutableStateFlow balanceChange;
 
     @Inject
-    public RewardsViewModel(AuthRepository repo) {
+    public HomeViewModel(AuthRepository repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = this.mutableState;
-        this.mutableError = StateFlowKt.MutableStateFlow(null);
-        this.error = this.mutableError;
+        this.mutableBalanceChange = StateFlowKt.MutableStateFlow(null);
+        this.balanceChange = this.mutableBalanceChange;
         // Launches a refresh loop tied to viewModelScope, so it is cancelled when the view model
         // is cleared.
         BuildersKt.launch(

@@ -15,7 +15,7 @@ import app.screens.IndexedAction;
 import app.home.HomeScreens;
 import app.home.WalletScreens;
 import app.profile.ProfileScreens;
-import app.screens.DashboardScreens;
+import app.screens.AccountScreens;
 import app.screens.OnboardingContent;
 import app.screens.SocialBonusScreens;
 
@@ -229,7 +229,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler12 = (Function0) rememberedValue12;
                 composer.endReplaceGroup();
-                DashboardScreens.DashboardScreen(this.state, clickHandler10, clickHandler11, clickHandler12, null, composer, 0);
+                AccountScreens.AccountScreen(this.state, clickHandler10, clickHandler11, clickHandler12, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 7:
@@ -279,7 +279,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler15 = (Function0) rememberedValue15;
                 composer.endReplaceGroup();
-                DashboardScreens.NotificationsSection(this.state, clickHandler15, null, composer, 0);
+                AccountScreens.NotificationsSection(this.state, clickHandler15, null, composer, 0);
                 return Unit.INSTANCE;
 
             // Any $state above 9 falls through to the payouts section.
@@ -296,7 +296,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler16 = (Function0) rememberedValue16;
                 composer.endReplaceGroup();
-                DashboardScreens.PayoutsSection(this.state, clickHandler16, null, composer, 0);
+                AccountScreens.PayoutsSection(this.state, clickHandler16, null, composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -169,7 +169,7 @@ public final class AccountForm implements Function3 {
                         }
                         composer.endReplaceGroup();
                         SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 10), composer, 0);
-                        Object payoutOptions = DashboardScreens.supportedCoins;
+                        Object payoutOptions = AccountScreens.supportedCoins;
                         boolean busy = (Boolean) busyState.getValue();
                         String nameInput = (String) name.getValue();
                         UserDto user = account.user;
@@ -238,10 +238,10 @@ public final class AccountForm implements Function3 {
                         }
                         ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-715402750);
-                        // Draws one chip per key of DashboardScreens.supportedCoins, in that map's
+                        // Draws one chip per key of AccountScreens.supportedCoins, in that map's
                         // iteration order. A chip is selected when its key equals the method value
                         // held in emailState.
-                        for (String method : (Set<String>) ((Map) DashboardScreens.supportedCoins).keySet()) {
+                        for (String method : (Set<String>) ((Map) AccountScreens.supportedCoins).keySet()) {
                             boolean selected = Intrinsics.areEqual((String) email.getValue(), method);
                             composer.startReplaceGroup(1802949470);
                             boolean inputsChanged = composer.changed(email) | composer.changed(method) | composer.changed(password);
@@ -288,7 +288,7 @@ public final class AccountForm implements Function3 {
                         // The chosen method must be a key in supportedCoins. checkNotNull(options) is applied to
                         // the lookup, so a method value that is missing from the map stops here
                         // instead of listing options.
-                        Object options = ((Map) DashboardScreens.supportedCoins).get((String) methodState.getValue());
+                        Object options = ((Map) AccountScreens.supportedCoins).get((String) methodState.getValue());
                         Intrinsics.checkNotNull(options);
                         for (String option : (Iterable<String>) options) {
                             boolean selected = Intrinsics.areEqual((String) password.getValue(), option);

@@ -91,8 +91,8 @@ public final class AccountSectionsContent implements Function3 {
                     } else {
                         // first and second are Function0 click handlers for the first two cards;
                         // the value 6 is passed through to SectionCard as its changed flags.
-                        DashboardScreens.SectionCard("Devices", (Function0) first, composer, 6);
-                        DashboardScreens.SectionCard("Notifications", (Function0) second, composer, 6);
+                        AccountScreens.SectionCard("Devices", (Function0) first, composer, 6);
+                        AccountScreens.SectionCard("Notifications", (Function0) second, composer, 6);
                         // Each replaceable group holds exactly one remembered slot, so the start,
                         // remember and end calls have to stay paired and in this order.
                         composer.startReplaceGroup(-1166696898);
@@ -109,7 +109,7 @@ public final class AccountSectionsContent implements Function3 {
                         }
                         Function0 clickHandler = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        DashboardScreens.SectionCard("Terms of Service", clickHandler, composer, 6);
+                        AccountScreens.SectionCard("Terms of Service", clickHandler, composer, 6);
                         composer.startReplaceGroup(-1166693760);
                         boolean changed2 = composer.changedInstance(uriHandler);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class AccountSectionsContent implements Function3 {
                         }
                         Function0 clickHandler2 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        DashboardScreens.SectionCard("Privacy Policy", clickHandler2, composer, 6);
+                        AccountScreens.SectionCard("Privacy Policy", clickHandler2, composer, 6);
                     }
                     return unit;
                 }

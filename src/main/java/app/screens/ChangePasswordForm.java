@@ -90,7 +90,7 @@ public final class ChangePasswordForm implements Function3 {
             // A slightly larger gap of 10 separates the last field from the submit button; the
             // fields use 8.
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 10), composer, 0);
-            Object supportedCoins = DashboardScreens.supportedCoins;
+            Object supportedCoins = AccountScreens.supportedCoins;
             boolean canSubmit = ((Boolean) this.$canSubmit$delegate.getValue()).booleanValue();
             // current password filled in, new one at least 8 characters and confirmed
             boolean isValid = (StringsKt.isBlank((String) this.$currentPassword$delegate.getValue()) || ((String) this.$newPassword$delegate.getValue()).length() < 8 || !Intrinsics.areEqual((String) this.$newPassword$delegate.getValue(), (String) this.$confirmPassword$delegate.getValue())) ? false : true;

@@ -48,12 +48,12 @@ public final class ContentRenderer implements Function2 {
             case 1:
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DashboardScreens.PayoutsSection(this.state, this.goTo, (PayoutsViewModel) this.content, composer, flags2);
+                AccountScreens.PayoutsSection(this.state, this.goTo, (PayoutsViewModel) this.content, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DashboardScreens.NotificationsSection(this.state, this.goTo, (NotificationsViewModel) this.content, composer, flags3);
+                AccountScreens.NotificationsSection(this.state, this.goTo, (NotificationsViewModel) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders a labelled section; variant 0 gives a dashboard card, any other an earnings header.
+ * Renders a labelled section; variant 0 gives a section card, any other an earnings header.
  */
 public final class LabelRenderer implements Function2 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class LabelRenderer implements Function2 {
                 // Sets the lowest bit of the stored flags so the section recomposes rather than
                 // skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DashboardScreens.SectionCard(this.label, this.content, composer, flags);
+                AccountScreens.SectionCard(this.label, this.content, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -40,7 +40,7 @@ public final class ReleaseCheckAction implements Function0 {
                 ((MutableState) this.$handler).setValue((String) this.$subject);
                 // The chosen key must be present in the map; checkNotNull throws if it is missing,
                 // after the key has already been stored.
-                List list = (List) ((Map) DashboardScreens.supportedCoins).get((String) this.$subject);
+                List list = (List) ((Map) AccountScreens.supportedCoins).get((String) this.$subject);
                 Intrinsics.checkNotNull(list);
                 ((MutableState) this.$target).setValue(CollectionsKt.first(list));
                 return unit;

@@ -46,7 +46,7 @@ public final class ScreenWrapper implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainViewModel mainViewModel = this.viewModel;
                 Function0 onAction = this.onAction;
-                DashboardScreens.DashboardScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (AccountViewModel) this.model, composer, flags);
+                AccountScreens.AccountScreen(mainViewModel, this.onNavigate, this.onBack, onAction, (AccountViewModel) this.model, composer, flags);
                 return Unit.INSTANCE;
             // Any variant other than 0 renders the home screen.
             default:

@@ -42,10 +42,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable screens for the dashboard, notifications and payouts, plus the clickable section card
+ * Composable screens for the account, notifications and payouts, plus the clickable section card
  * they share.
  */
-public abstract class DashboardScreens {
+public abstract class AccountScreens {
     // Coin symbol mapped to the networks listed for it.
     public static final Object supportedCoins;
 
@@ -65,10 +65,10 @@ public abstract class DashboardScreens {
     }
 
     /**
-     * When dashboardViewModel is left to its default, it is taken from the nearest
+     * When accountViewModel is left to its default, it is taken from the nearest
      * ViewModelStoreOwner, so the caller never has to pass it.
      */
-    public static final void DashboardScreen(app.main.MainViewModel viewModel, Function0 onDevices, Function0 onNotifications, Function0 onPayouts, AccountViewModel dashboardViewModel, Composer $composer, int changed) {
+    public static final void AccountScreen(app.main.MainViewModel viewModel, Function0 onDevices, Function0 onNotifications, Function0 onPayouts, AccountViewModel accountViewModel, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(onDevices, "onDevices");
         Intrinsics.checkNotNullParameter(onNotifications, "onNotifications");
         Intrinsics.checkNotNullParameter(onPayouts, "onPayouts");
@@ -91,7 +91,7 @@ public abstract class DashboardScreens {
         if ((changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onPayouts) ? 2048 : 1024;
         }
-        // dashboardViewModel has a default, so its slot is always marked as uncertain (8192) and
+        // accountViewModel has a default, so its slot is always marked as uncertain (8192) and
         // never treated as stable.
         if ((changed & 24576) == 0) {
             $dirty |= 8192;
@@ -101,7 +101,7 @@ public abstract class DashboardScreens {
         // bit of each slot; a result of 9362 means only the "same" bits are set.
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            resolvedViewModel = dashboardViewModel;
+            resolvedViewModel = accountViewModel;
         } else {
             $composer.startDefaults();
             int resolvedDirty;
@@ -109,10 +109,10 @@ public abstract class DashboardScreens {
             // view model stands and the default lookup is skipped.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                // -57345 clears the dashboardViewModel slot (bits 13-15). Once the default is
+                // -57345 clears the accountViewModel slot (bits 13-15). Once the default is
                 // resolved, its change state no longer applies.
                 resolvedDirty = $dirty & -57345;
-                resolvedViewModel = dashboardViewModel;
+                resolvedViewModel = accountViewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
@@ -137,7 +137,7 @@ public abstract class DashboardScreens {
             $composer.endDefaults();
             AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             UriHandler handler = (UriHandler) $composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            State devicesState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
+            State accountState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
             State errorState = SnapshotStateKt.collectAsState(resolvedViewModel.error, null, $composer, 0, 1);
             State loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loading, null, $composer, 0, 1);
             State themeState = SnapshotStateKt.collectAsState(viewModel.theme, null, $composer, 0, 1);
@@ -149,13 +149,13 @@ public abstract class DashboardScreens {
             // The remembered list builder is rebuilt when any captured state, string set, handler
             // or view model changes. The masked checks read the caller-reported change bits for
             // onPayouts, onDevices and onNotifications.
-            boolean invalid = $composer.changed(errorState) | $composer.changed(S) | $composer.changed(devicesState) | $composer.changedInstance(resolvedViewModel) | $composer.changed(loadingState) | (resolvedDirty & 7168) == 2048
+            boolean invalid = $composer.changed(errorState) | $composer.changed(S) | $composer.changed(accountState) | $composer.changedInstance(resolvedViewModel) | $composer.changed(loadingState) | (resolvedDirty & 7168) == 2048
                     | (resolvedDirty & 112) == 32 | (resolvedDirty & 896) == 256 | $composer.changedInstance(handler) | $composer.changed(themeState) | $composer.changedInstance(viewModel);
             Object value = $composer.rememberedValue();
             // The sentinel value marks the first composition, when nothing has been remembered
             // yet.
             if (invalid || value == Composer.Companion.getEmpty()) {
-                DeviceListContent content = new DeviceListContent(errorState, S, devicesState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
+                DeviceListContent content = new DeviceListContent(errorState, S, accountState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
                 $composer.updateRememberedValue(content);
                 value = content;
             }

@@ -155,7 +155,7 @@ public abstract class AccountScreens {
             // The sentinel value marks the first composition, when nothing has been remembered
             // yet.
             if (invalid || value == Composer.Companion.getEmpty()) {
-                DeviceListContent content = new DeviceListContent(errorState, S, accountState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
+                AccountListContent content = new AccountListContent(errorState, S, accountState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
                 $composer.updateRememberedValue(content);
                 value = content;
             }

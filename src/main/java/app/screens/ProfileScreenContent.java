@@ -37,25 +37,25 @@ import java.util.Locale;
  */
 public final class ProfileScreenContent implements Function3 {
     public final AccountData account;
-    public final Function0 onBack;
+    public final Function0 onPayoutsClick;
     public final MainViewModel viewModel;
     public final AppColors colors;
     public final AccountViewModel editor;
-    public final State messageState;
+    public final State loadingState;
     public final Function0 onDevicesClick;
     public final Function0 onNotificationsClick;
     public final UriHandler uriHandler;
     public final State themeState;
 
-    public ProfileScreenContent(AccountData account, Function0 onBack, MainViewModel viewModel, AppColors colors, AccountViewModel editor,
-            State messageState, Function0 onDevicesClick, Function0 onNotificationsClick, UriHandler uriHandler,
+    public ProfileScreenContent(AccountData account, Function0 onPayoutsClick, MainViewModel viewModel, AppColors colors, AccountViewModel editor,
+            State loadingState, Function0 onDevicesClick, Function0 onNotificationsClick, UriHandler uriHandler,
             State themeState) {
         this.account = account;
-        this.onBack = onBack;
+        this.onPayoutsClick = onPayoutsClick;
         this.viewModel = viewModel;
         this.colors = colors;
         this.editor = editor;
-        this.messageState = messageState;
+        this.loadingState = loadingState;
         this.onDevicesClick = onDevicesClick;
         this.onNotificationsClick = onNotificationsClick;
         this.uriHandler = uriHandler;
@@ -109,9 +109,9 @@ public final class ProfileScreenContent implements Function3 {
             MutableState stateHolder3 = (MutableState) rememberedValue3;
             composer.endReplaceableGroup();
             AccountViewModel profileEditor = this.editor;
-            State messages = this.messageState;
+            State loading = this.loadingState;
             AppColors colorScheme = this.colors;
-            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, messages), composer, 54), composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, loading), composer, 54), composer, 3072, 7);
             Modifier.Companion modifier = Modifier.Companion;
             float gap = 12;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
@@ -141,7 +141,7 @@ public final class ProfileScreenContent implements Function3 {
             }
             MutableState stateHolder6 = (MutableState) rememberedValue6;
             composer.endReplaceableGroup();
-            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1614451850, true, new ChangePasswordForm(colorScheme, profileEditor, stateHolder4, stateHolder5, stateHolder6, messages), composer, 54), composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1614451850, true, new ChangePasswordForm(colorScheme, profileEditor, stateHolder4, stateHolder5, stateHolder6, loading), composer, 54), composer, 3072, 7);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             List methods = accountData.methods;
             // the default payout method, else the first one
@@ -202,11 +202,11 @@ public final class ProfileScreenContent implements Function3 {
             }
             MutableState addressState = (MutableState) rememberedValue9;
             composer.endReplaceableGroup();
-            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1129815019, true, new AccountForm(colorScheme, addressState, payoutMethod, profileEditor, currencyState, networkState, messages), composer, 54), composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1129815019, true, new AccountForm(colorScheme, addressState, payoutMethod, profileEditor, currencyState, networkState, loading), composer, 54), composer, 3072, 7);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             ComposableLambda coloredContent = ComposableLambdaKt.rememberComposableLambda(-645178188, true, new ScreenButtonContent(1, colorScheme), composer, 54);
-            // This card gets onBack as its click handler, unlike the other cards, which pass null.
-            UiComponentsKt.ClickableCard(null, 0, this.onBack, coloredContent, composer, 3072, 3);
+            // This card gets onPayoutsClick as its click handler; the other cards pass null.
+            UiComponentsKt.ClickableCard(null, 0, this.onPayoutsClick, coloredContent, composer, 3072, 3);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             // Branch 0 of AccountSectionsContent takes its arguments as devices, notifications,
             // UriHandler, in that order.

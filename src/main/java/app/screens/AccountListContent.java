@@ -21,31 +21,31 @@ import kotlin.jvm.functions.Function3;
  * Builds the profile list content: a fixed header, the payouts panel, then one block chosen by the
  * UI state.
  */
-public final class DeviceListContent implements Function1 {
-    public final State isExpanded;
+public final class AccountListContent implements Function1 {
+    public final State messageState;
     public final AppColors colors;
     public final State uiState;
     public final AccountViewModel viewModel;
-    public final Function0 onBack;
-    public final MainViewModel viewModelAccount;
-    public final State viewModelMining;
-    public final Function0 onPermissions;
-    public final Function0 onMiningPayout;
-    public final UriHandler theme;
-    public final State stabilityStatus;
+    public final Function0 onPayouts;
+    public final MainViewModel mainViewModel;
+    public final State loadingState;
+    public final Function0 onDevices;
+    public final Function0 onNotifications;
+    public final UriHandler uriHandler;
+    public final State themeState;
 
-    public DeviceListContent(State state, AppColors bonusStrings, State state2, AccountViewModel accountViewModel, Function0 function0, MainViewModel mainViewModel, State state3, Function0 function02, Function0 function03, UriHandler theme, State state4) {
-        this.isExpanded = state;
-        this.colors = bonusStrings;
-        this.uiState = state2;
+    public AccountListContent(State messageState, AppColors colors, State uiState, AccountViewModel accountViewModel, Function0 onPayouts, MainViewModel mainViewModel, State loadingState, Function0 onDevices, Function0 onNotifications, UriHandler uriHandler, State themeState) {
+        this.messageState = messageState;
+        this.colors = colors;
+        this.uiState = uiState;
         this.viewModel = accountViewModel;
-        this.onBack = function0;
-        this.viewModelAccount = mainViewModel;
-        this.viewModelMining = state3;
-        this.onPermissions = function02;
-        this.onMiningPayout = function03;
-        this.theme = theme;
-        this.stabilityStatus = state4;
+        this.onPayouts = onPayouts;
+        this.mainViewModel = mainViewModel;
+        this.loadingState = loadingState;
+        this.onDevices = onDevices;
+        this.onNotifications = onNotifications;
+        this.uriHandler = uriHandler;
+        this.themeState = themeState;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DeviceListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The header and payouts panel come first, whatever the state.
         lazyColumn.item(null, null, (Function3) ComposableSingletons.lambda1);
-        PayoutsPanel payoutsPanel = new PayoutsPanel(this.isExpanded, this.colors, 0);
+        PayoutsPanel payoutsPanel = new PayoutsPanel(this.messageState, this.colors, 0);
         lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(839096347, true, payoutsPanel));
         UiState value = (UiState) this.uiState.getValue();
         if (value instanceof LoadingState) {
@@ -72,7 +72,7 @@ public final class DeviceListContent implements Function1 {
             AccountViewModel accountViewModel = this.viewModel;
             // The data branch receives every captured callback and state, so a new field must be
             // threaded through here too.
-            ProfileScreenContent profileScreenContent = new ProfileScreenContent(accountData, this.onBack, this.viewModelAccount, this.colors, accountViewModel, this.viewModelMining, this.onPermissions, this.onMiningPayout, this.theme, this.stabilityStatus);
+            ProfileScreenContent profileScreenContent = new ProfileScreenContent(accountData, this.onPayouts, this.mainViewModel, this.colors, accountViewModel, this.loadingState, this.onDevices, this.onNotifications, this.uriHandler, this.themeState);
             lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(396559026, true, profileScreenContent));
         }
         return Unit.INSTANCE;

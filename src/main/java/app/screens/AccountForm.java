@@ -296,7 +296,7 @@ public final class AccountForm implements Function3 {
                             boolean inputsChanged = composer.changed(password) | composer.changed(option);
                             Object selectAction = composer.rememberedValue();
                             if (inputsChanged || selectAction == emptySlot) {
-                                selectAction = new StateSetter2(option, password, 0);
+                                selectAction = new SelectValueAction(option, password, 0);
                                 composer.updateRememberedValue(selectAction);
                             }
                             Function0 onClick = (Function0) selectAction;

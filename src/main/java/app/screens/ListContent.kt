@@ -18,7 +18,7 @@ class ListContent(private val source: Any, private val kind: Int, private val co
     override fun invoke(scope: LazyListScope) {
         if (kind == 4) {
             val notifications = (source as DataState).value as List<*>
-            scope.items(notifications.size) { ListItemContent2(notifications, colors, 0).invoke(this, it, currentComposer, 0) }
+            scope.items(notifications.size) { FeedItemContent(notifications, colors, 0).invoke(this, it, currentComposer, 0) }
             return
         }
         val state = source as State<*>
@@ -31,7 +31,7 @@ class ListContent(private val source: Any, private val kind: Int, private val co
                 if (payouts.isEmpty()) {
                     scope.item { ComposableSingletons.lambda4.invoke(this, currentComposer, 0) }
                 } else {
-                    scope.items(payouts.size) { ListItemContent2(payouts, colors, 1).invoke(this, it, currentComposer, 0) }
+                    scope.items(payouts.size) { FeedItemContent(payouts, colors, 1).invoke(this, it, currentComposer, 0) }
                 }
             }
         }

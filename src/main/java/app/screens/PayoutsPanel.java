@@ -138,7 +138,7 @@ public final class PayoutsPanel implements Function3 {
                         // The handler is rebuilt only when the key changes or nothing was stored
                         // yet, so recomposition does not allocate new lambdas.
                         if (keyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateSetter2(key, (MutableState) state, 1);
+                            remembered = new SelectValueAction(key, (MutableState) state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
  * One list-item renderer for three feeds, chosen by variant: 0 for notifications, 1 for payouts,
  * any other value for social submissions. Each item is cast to the DTO type of its variant.
  */
-public final class ListItemContent2 extends Lambda implements Function4 {
+public final class FeedItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final AppColors metrics;
 
-    public ListItemContent2(List items, AppColors metrics, int variant) {
+    public FeedItemContent(List items, AppColors metrics, int variant) {
         super(4);
         this.variant = variant;
         this.items = items;

@@ -11,12 +11,12 @@ import java.util.List;
  * Zero-argument action that writes a fixed string into a state holder; both kinds store the same
  * value.
  */
-public final class StateSetter2 implements Function0 {
+public final class SelectValueAction implements Function0 {
     public final int $kind;
     public final MutableState $state;
     public final String $value;
 
-    public StateSetter2(String str, MutableState state, int kind) {
+    public SelectValueAction(String str, MutableState state, int kind) {
         this.$kind = kind;
         this.$value = str;
         this.$state = state;

@@ -53,12 +53,12 @@ public final class AccountListContent implements Function1 {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The header and payouts panel come first, whatever the state.
-        lazyColumn.item(null, null, (Function3) ComposableSingletons.lambda1);
+        lazyColumn.item(null, null, (Function3) ComposableSingletons.accountHeader);
         PayoutsPanel payoutsPanel = new PayoutsPanel(this.messageState, this.colors, 0);
         lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(839096347, true, payoutsPanel));
         UiState value = (UiState) this.uiState.getValue();
         if (value instanceof LoadingState) {
-            lazyColumn.item(null, null, (Function3) ComposableSingletons.lambda2);
+            lazyColumn.item(null, null, (Function3) ComposableSingletons.accountLoading);
         } else if (value instanceof ErrorState) {
             ActivityCardContent activityCardContent = new ActivityCardContent((ErrorState) value, 0, this.viewModel);
             lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-767022159, true, activityCardContent));

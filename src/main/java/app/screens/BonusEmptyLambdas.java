@@ -19,8 +19,8 @@ public abstract class BonusEmptyLambdas {
         // All three are non-tracking lambdas around fixed list items, so they need no per-call
         // state.
         emptyLambda    = ComposableLambdaKt.composableLambdaInstance(-1408077173, false, referralsHeader);
-        ListItemContent blankItemTwo       = ListItemContent.blankItemTwo;
-        pendingLambda  = ComposableLambdaKt.composableLambdaInstance(-477950061, false, blankItemTwo);
+        ListItemContent referralsLoading       = ListItemContent.referralsLoading;
+        pendingLambda  = ComposableLambdaKt.composableLambdaInstance(-477950061, false, referralsLoading);
         ListItemContent referralsEmpty   = ListItemContent.referralsEmpty;
         approvedLambda = ComposableLambdaKt.composableLambdaInstance(373553808, false, referralsEmpty);
     }

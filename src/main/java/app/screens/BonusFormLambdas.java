@@ -11,8 +11,8 @@ public abstract class BonusFormLambdas {
     public static final ComposableLambda formLambda;
 
     static {
-        ListItemContent shareDetails = ListItemContent.shareDetails;
-        formLambda = ComposableLambdaKt.composableLambdaInstance(-768208081, false, shareDetails
+        ListItemContent consentPoints = ListItemContent.consentPoints;
+        formLambda = ComposableLambdaKt.composableLambdaInstance(-768208081, false, consentPoints
                                            );
     }
 }

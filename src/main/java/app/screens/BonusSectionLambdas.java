@@ -13,12 +13,12 @@ public abstract class BonusSectionLambdas {
     public static final ComposableLambda footerLambda;
 
     static {
-        ListItemContent blankItemThree = ListItemContent.blankItemThree;
+        ListItemContent bonusLoading = ListItemContent.bonusLoading;
         // Both are built once and never track state, so every list shares the same instances.
-        headerLambda = ComposableLambdaKt.composableLambdaInstance(-1219308044, false, blankItemThree
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-1219308044, false, bonusLoading
                                              );
-        ListItemContent spacerItemTwo = ListItemContent.spacerItemTwo;
-        footerLambda = ComposableLambdaKt.composableLambdaInstance(-1536332493, false, spacerItemTwo
+        ListItemContent bonusSpacer = ListItemContent.bonusSpacer;
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-1536332493, false, bonusSpacer
                                              );
     }
 }

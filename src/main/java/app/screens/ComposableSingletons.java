@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambda lambda1 =
+    public static final ComposableLambda accountHeader =
             ComposableLambdaKt.composableLambdaInstance(2125753010, false, ListItemContent.accountHeader);
-    public static final ComposableLambda lambda2 =
-            ComposableLambdaKt.composableLambdaInstance(-1717884998, false, ListItemContent.emptyStateFirst);
-    public static final ComposableLambda lambda3 =
-            ComposableLambdaKt.composableLambdaInstance(220143724, false, ListItemContent.emptyStateSecond);
-    public static final ComposableLambda lambda4 =
+    public static final ComposableLambda accountLoading =
+            ComposableLambdaKt.composableLambdaInstance(-1717884998, false, ListItemContent.accountLoading);
+    public static final ComposableLambda payoutsLoading =
+            ComposableLambdaKt.composableLambdaInstance(220143724, false, ListItemContent.payoutsLoading);
+    public static final ComposableLambda payoutsEmpty =
             ComposableLambdaKt.composableLambdaInstance(1071647593, false, ListItemContent.payoutsEmpty);
 }

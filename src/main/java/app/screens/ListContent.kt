@@ -24,12 +24,12 @@ class ListContent(private val source: Any, private val kind: Int, private val co
         val state = source as State<*>
         scope.item { PayoutsPanel(state, colors, 1).invoke(this, currentComposer, 0) }
         when (val value = state.value) {
-            is LoadingState -> scope.item { ComposableSingletons.lambda3.invoke(this, currentComposer, 0) }
+            is LoadingState -> scope.item { ComposableSingletons.payoutsLoading.invoke(this, currentComposer, 0) }
             is ErrorState -> scope.item { UiComponentsKt.OfflineMessage(value.message, null, null, currentComposer, 0, 6) }
             is DataState -> {
                 val payouts = (value.value as PayoutsResponse).payouts
                 if (payouts.isEmpty()) {
-                    scope.item { ComposableSingletons.lambda4.invoke(this, currentComposer, 0) }
+                    scope.item { ComposableSingletons.payoutsEmpty.invoke(this, currentComposer, 0) }
                 } else {
                     scope.items(payouts.size) { FeedItemContent(payouts, colors, 1).invoke(this, it, currentComposer, 0) }
                 }

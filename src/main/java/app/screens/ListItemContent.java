@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemContent implements Function3<Object, Object, Object, Object> {
     public static final ListItemContent accountHeader = new ListItemContent(0);
-    public static final ListItemContent emptyStateFirst = new ListItemContent(1);
-    public static final ListItemContent emptyStateSecond = new ListItemContent(2);
+    public static final ListItemContent accountLoading = new ListItemContent(1);
+    public static final ListItemContent payoutsLoading = new ListItemContent(2);
     public static final ListItemContent payoutsEmpty = new ListItemContent(3);
-    public static final ListItemContent blankItem = new ListItemContent(4);
-    public static final ListItemContent spacerItem = new ListItemContent(5);
-    public static final ListItemContent shareDetails = new ListItemContent(6);
+    public static final ListItemContent earningsLoading = new ListItemContent(4);
+    public static final ListItemContent earningsSpacer = new ListItemContent(5);
+    public static final ListItemContent consentPoints = new ListItemContent(6);
     public static final ListItemContent referralsHeader = new ListItemContent(7);
-    public static final ListItemContent blankItemTwo = new ListItemContent(8);
+    public static final ListItemContent referralsLoading = new ListItemContent(8);
     public static final ListItemContent referralsEmpty = new ListItemContent(9);
-    public static final ListItemContent blankItemThree = new ListItemContent(10);
-    public static final ListItemContent spacerItemTwo = new ListItemContent(11);
+    public static final ListItemContent bonusLoading = new ListItemContent(10);
+    public static final ListItemContent bonusSpacer = new ListItemContent(11);
     public final int index;
 
     public ListItemContent(int index) {

@@ -10,9 +10,9 @@ public abstract class ReferralTierLambdas {
     static {
         // Header and footer are stable composable lambdas over the blank and spacer list items,
         // each keyed by its own hash constant.
-        ListItemContent listItemContent = ListItemContent.blankItem;
+        ListItemContent listItemContent = ListItemContent.earningsLoading;
         headerContent = ComposableLambdaKt.composableLambdaInstance(-1744332226, false, listItemContent);
-        ListItemContent listItemContent2 = ListItemContent.spacerItem;
+        ListItemContent listItemContent2 = ListItemContent.earningsSpacer;
         footerContent = ComposableLambdaKt.composableLambdaInstance(-1515047363, false, listItemContent2);
     }
 }

@@ -68,7 +68,7 @@ fun loginScreen(viewModel: MainViewModel, toSignup: () -> Unit, toForgot: () -> 
 
 /** The sign-up form (route signup): email, password, an optional referral code and display name. */
 @Composable
-fun verifyScreen(viewModel: MainViewModel, back: () -> Unit) {
+fun signupScreen(viewModel: MainViewModel, back: () -> Unit) {
     val colors = LocalAppColors.current
     val scope = rememberCoroutineScope()
     val email = remember { mutableStateOf("") }
@@ -92,7 +92,7 @@ fun verifyScreen(viewModel: MainViewModel, back: () -> Unit) {
 
 /** The forgot-password form (route forgot); after the request it reports the mail as sent. */
 @Composable
-fun resetScreen(viewModel: MainViewModel, back: () -> Unit) {
+fun forgotPasswordScreen(viewModel: MainViewModel, back: () -> Unit) {
     val colors = LocalAppColors.current
     val scope = rememberCoroutineScope()
     val email = remember { mutableStateOf("") }

@@ -13,8 +13,8 @@ import androidx.navigation.NavHostController;
 import app.auth.AuthScreens;
 import app.screens.IndexedAction;
 import app.home.HomeScreens;
-import app.home.WalletScreens;
-import app.profile.ProfileScreens;
+import app.home.ReferralsScreens;
+import app.profile.DevicesScreen;
 import app.screens.DashboardScreens;
 import app.screens.OnboardingContent;
 import app.screens.SocialBonusScreens;
@@ -109,14 +109,14 @@ public final class NavRoutes implements Function4 {
                 NavHostController navController3 = this.navController;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    // Verify and reset both use back-navigation handlers (NavActions cases 2 and
+                    // Sign-up and forgot both use back-navigation handlers (NavActions cases 2 and
                     // 3).
                     rememberedValue4 = new NavActions(navController3, 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 clickHandler4 = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
-                AuthScreens.verifyScreen(this.state, clickHandler4, composer, 0);
+                AuthScreens.signupScreen(this.state, clickHandler4, composer, 0);
                 return Unit.INSTANCE;
 
             case 3:
@@ -132,7 +132,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler5 = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                AuthScreens.resetScreen(this.state, clickHandler5, composer, 0);
+                AuthScreens.forgotPasswordScreen(this.state, clickHandler5, composer, 0);
                 return Unit.INSTANCE;
 
             case 4:
@@ -190,7 +190,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler9 = (Function0) rememberedValue9;
                 composer.endReplaceGroup();
-                WalletScreens.walletScreen(this.state, clickHandler9, null, composer, 0);
+                ReferralsScreens.referralsScreen(this.state, clickHandler9, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 6:
@@ -247,7 +247,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler13 = (Function0) rememberedValue13;
                 composer.endReplaceGroup();
-                ProfileScreens.profileScreen(this.state, clickHandler13, null, composer, 0);
+                DevicesScreen.devicesScreen(this.state, clickHandler13, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 8:

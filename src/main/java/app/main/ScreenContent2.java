@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.screens.NavBarItems;
 import app.screens.OnboardingContent;
 import app.screens.PageData;
-import app.sync.SyncScreens;
+import app.sync.EarningsScreens;
 
 import androidx.compose.foundation.pager.PagerScope;
 
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                SyncScreens.syncScreen((MainViewModel) this.captured, null, composer2, 0);
+                EarningsScreens.earningsScreen((MainViewModel) this.captured, null, composer2, 0);
                 return unit;
 
             default:

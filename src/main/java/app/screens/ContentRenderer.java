@@ -2,10 +2,10 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.home.WalletScreens;
+import app.home.ReferralsScreens;
 import app.main.MainViewModel;
-import app.profile.ProfileScreens;
-import app.sync.SyncScreens;
+import app.profile.DevicesScreen;
+import app.sync.EarningsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,18 +58,18 @@ public final class ContentRenderer implements Function2 {
             case 3:
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SyncScreens.syncScreen(this.state, (HomeViewModel2) this.content, composer, flags4);
+                EarningsScreens.earningsScreen(this.state, (HomeViewModel2) this.content, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WalletScreens.walletScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
+                ReferralsScreens.referralsScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
                 return Unit.INSTANCE;
             // Every variant above 4, or below 0, renders the devices screen.
             default:
                 ((Integer) obj2).intValue();
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProfileScreens.profileScreen(this.state, this.goTo, (EarningsViewModel2) this.content, composer, flags6);
+                DevicesScreen.devicesScreen(this.state, this.goTo, (EarningsViewModel2) this.content, composer, flags6);
                 return Unit.INSTANCE;
         }
     }

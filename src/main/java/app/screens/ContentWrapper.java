@@ -39,7 +39,7 @@ public final class ContentWrapper implements Function2 {
                     // Bit 1 forces the restarted call to recompose instead of skipping;
                     // updateChangedFlags adjusts the stored flags for reuse.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AuthScreens.verifyScreen(viewModel, action, composer2, flags);
+                    AuthScreens.signupScreen(viewModel, action, composer2, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AuthScreens.resetScreen(viewModel, action, composer2, flags);
+                    AuthScreens.forgotPasswordScreen(viewModel, action, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

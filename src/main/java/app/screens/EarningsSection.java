@@ -5,7 +5,7 @@ import io.prisarex.app.data.api.SeriesPoint;
 
 import app.format.Format;
 import app.status.UiComponentsKt;
-import app.sync.SyncScreens;
+import app.sync.EarningsScreens;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
 
@@ -123,7 +123,7 @@ public final class EarningsSection implements Function3 {
                         while (iterator.hasNext()) {
                             values.add(Integer.valueOf(((SeriesPoint) iterator.next()).points));
                         }
-                        SyncScreens.LineChart(values,
+                        EarningsScreens.LineChart(values,
                                 ComposeInterop.heightDp(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 120), composer, 48);
                         SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.sync.SyncScreens;
+import app.sync.EarningsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LabelRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SyncScreens.EarningsHeader(this.label, this.content, composer, flags2);
+                EarningsScreens.EarningsHeader(this.label, this.content, composer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.screens;
 import io.prisarex.app.data.api.LedgerItem;
 import io.prisarex.app.data.api.ReferralNode;
 
-import app.home.WalletScreens;
-import app.sync.SyncScreens;
+import app.home.ReferralsScreens;
+import app.sync.EarningsScreens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         // composition time, so it must not shrink without the item count changing.
                         LedgerItem item = (LedgerItem) items.get(index);
                         composer.startReplaceGroup(-958990850);
-                        SyncScreens.LedgerRow(item, composer, 0);
+                        EarningsScreens.LedgerRow(item, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         ReferralNode node = (ReferralNode) items.get(index);
                         composer.startReplaceGroup(-402188334);
-                        WalletScreens.referralNodeRow(node, 0, composer, 48);
+                        ReferralsScreens.referralNodeRow(node, 0, composer, 48);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.home.WalletScreens;
+import app.home.ReferralsScreens;
 import io.prisarex.app.data.api.ReferralNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ReferralNodeContent implements Function2 {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.$noAuto | 1);
-                    WalletScreens.referralNodeRow((ReferralNode) this.$data, this.$scale, composer2, flags);
+                    ReferralsScreens.referralNodeRow((ReferralNode) this.$data, this.$scale, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.status.ScoreGaugeKt;
-import app.home.WalletScreens;
+import app.home.ReferralsScreens;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
 
@@ -168,7 +168,7 @@ public final class StabilityAndReferralContent implements Function3 {
                 while (it.hasNext()) {
                     // Each child is drawn at the current depth plus one, so the depth grows with
                     // each level of the tree. An empty child list draws an empty column.
-                    WalletScreens.referralNodeRow((ReferralNode) it.next(), score + 1, composer, 0);
+                    ReferralsScreens.referralNodeRow((ReferralNode) it.next(), score + 1, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

@@ -33,10 +33,10 @@ import app.AppEntryPoint
 import app.MainActivity
 import app.connection.ConnectionState
 import app.home.HomeScreens
-import app.home.WalletScreens
+import app.home.ReferralsScreens
 import app.main.MainViewModel
 import app.settings.ThemeMode
-import app.sync.SyncScreens
+import app.sync.EarningsScreens
 import app.theme.AppTheme
 import backend.BackendServer
 import dagger.hilt.android.EntryPointAccessors
@@ -165,7 +165,7 @@ class HomeEarningsReferralsTest {
     @Test
     fun earningsFollowTheChosenPeriod() {
         signUp()
-        show { SyncScreens.syncScreen(it, null) }
+        show { EarningsScreens.earningsScreen(it, null) }
 
         waitFor("Total this week")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Signup")) // the ledger's sign-up bonus
@@ -178,7 +178,7 @@ class HomeEarningsReferralsTest {
     fun aFailedLoadShowsTheErrorAndRetryReloads() {
         signUp()
         runBlocking { repo.prefs.setApiBaseUrl("http://127.0.0.1:1/api/v1") }
-        show { SyncScreens.syncScreen(it, null) }
+        show { EarningsScreens.earningsScreen(it, null) }
 
         waitFor("Retry")
         runBlocking { repo.prefs.setApiBaseUrl(server.baseUrl()) }
@@ -191,7 +191,7 @@ class HomeEarningsReferralsTest {
         signUp()
         val code = runBlocking { repo.api().getMe().user.referralCode }
         runBlocking { repo.api().register(RegisterRequest("bob@example.com", PASSWORD, code, "Bob")) }
-        show { WalletScreens.walletScreen(it, {}, null) }
+        show { ReferralsScreens.referralsScreen(it, {}, null) }
 
         waitFor(code)
         compose.onNodeWithContentDescription("Copy").performClick()

@@ -1,4 +1,4 @@
-@file:JvmName("ProfileScreens")
+@file:JvmName("DevicesScreen")
 
 package app.profile
 
@@ -27,7 +27,7 @@ import app.theme.LocalAppColors
  * the live connection state.
  */
 @Composable
-fun profileScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: EarningsViewModel2?) {
+fun devicesScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: EarningsViewModel2?) {
     val devices = devicesVm ?: hiltViewModel<EarningsViewModel2>()
     val colors = LocalAppColors.current
     val state by devices.payouts.collectAsState()

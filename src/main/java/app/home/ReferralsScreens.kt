@@ -32,13 +32,13 @@ import app.theme.LocalAppColors
 import io.prisarex.app.data.api.ReferralNode
 import kotlinx.coroutines.flow.StateFlow
 
-object WalletScreens {
+object ReferralsScreens {
 
     /** The referrals screen: code card with copy and share, tier stats, the referral tree, the social link. */
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun walletScreen(vm: MainViewModel, onSocial: () -> Unit, referralVm: ReferralViewModel?) {
+    fun referralsScreen(vm: MainViewModel, onSocial: () -> Unit, referralVm: ReferralViewModel?) {
         val model = referralVm ?: hiltViewModel<ReferralViewModel>()
         val colors = LocalAppColors.current
         val state = (model.state as StateFlow<UiState>).collectAsState()

@@ -37,13 +37,13 @@ import io.prisarex.app.data.api.LedgerItem
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
-object SyncScreens {
+object EarningsScreens {
 
     /** The earnings screen: period chips, the total with its chart and tiles, then the ledger. */
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun syncScreen(vm: MainViewModel, earningsVm: HomeViewModel2?) {
+    fun earningsScreen(vm: MainViewModel, earningsVm: HomeViewModel2?) {
         val model = earningsVm ?: hiltViewModel<HomeViewModel2>()
         val colors = LocalAppColors.current
         val period = (model.data as StateFlow<String>).collectAsState()

@@ -129,7 +129,7 @@ object HomeScreens {
                 val connected = connection.state != ConnectionState.DISCONNECTED
                 val onTap = remember(connected) { LaunchAction(if (connected) 1 else 0, scope, vm.connection) }
                 StatusCoin.renderStatusCoin(connection.state, null, 180f, true, onTap, currentComposer, 0)
-                Toggle(connection.connectedSince, Modifier.padding(top = 8.dp), connection.state.ordinal)
+                OnlineDuration(connection.connectedSince, Modifier.padding(top = 8.dp), connection.state.ordinal)
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Keep alive", Modifier.weight(1f), color = col(colors.textPrimary), style = MaterialTheme.typography.titleSmall)

@@ -11,14 +11,14 @@ import app.connection.ConnectionState
 import app.format.formatUptime
 import app.theme.LocalAppColors
 
-/** While [state] is CONNECTED (its ordinal), how long this session has been online, since [value] (epoch ms). */
+/** While [state] is CONNECTED (its ordinal), how long this session has been online, since [connectedSince] (epoch ms). */
 @Composable
-fun Toggle(value: Long?, modifier: Modifier?, state: Int) {
-    if (value == null || state != ConnectionState.CONNECTED.ordinal) return
+fun OnlineDuration(connectedSince: Long?, modifier: Modifier?, state: Int) {
+    if (connectedSince == null || state != ConnectionState.CONNECTED.ordinal) return
     // Read on each recomposition (every heartbeat updates the connection state).
     val now = System.currentTimeMillis()
     Text(
-        "Online for " + formatUptime(((now - value) / 1000).coerceAtLeast(0)),
+        "Online for " + formatUptime(((now - connectedSince) / 1000).coerceAtLeast(0)),
         modifier ?: Modifier,
         color = Color(LocalAppColors.current.textSecondary.toULong()),
         style = MaterialTheme.typography.labelMedium

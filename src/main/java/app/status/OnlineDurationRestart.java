@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 import app.home.HomeWidgets;
 
 /**
- * kind picks the branch, but both branches make the same Toggle call with the captured arguments.
+ * kind picks the branch, but both branches make the same OnlineDuration call with the captured arguments.
  */
-public final class ToggleLambda implements Function2 {
+public final class OnlineDurationRestart implements Function2 {
     public final int kind;
-    public final Long value;
+    public final Long connectedSince;
     public final Modifier modifier;
-    public final int index;
+    public final int state;
     public final int flags;
 
-    public ToggleLambda(Long value, Modifier modifier, int index, int flags, int kind) {
+    public OnlineDurationRestart(Long connectedSince, Modifier modifier, int state, int flags, int kind) {
         this.kind = kind;
-        this.value = value;
+        this.connectedSince = connectedSince;
         this.modifier = modifier;
-        this.index = index;
+        this.state = state;
         this.flags = flags;
     }
 
@@ -38,8 +38,8 @@ public final class ToggleLambda implements Function2 {
                 // group, before the flags are updated.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
-                int index = this.index;
-                HomeWidgets.Toggle(this.value, modifier, index, composer, updatedFlags);
+                int state = this.state;
+                HomeWidgets.OnlineDuration(this.connectedSince, modifier, state, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,9 +47,9 @@ public final class ToggleLambda implements Function2 {
                 Composer composer = (Composer) o1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
-                int index = this.index;
+                int state = this.state;
                 // Same call as case 0; any kind other than 0 ends here.
-                HomeWidgets.Toggle(value, modifier, index, composer, updatedFlags);
+                HomeWidgets.OnlineDuration(connectedSince, modifier, state, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

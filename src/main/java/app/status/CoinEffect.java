@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CoinEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
-    public final Animatable coinScale;
+    public final Animatable coinRotation;
     public final boolean connected;
     public int label;
 
-    public CoinEffect(boolean visible, Animatable coinScale, boolean connected, Continuation continuation) {
+    public CoinEffect(boolean visible, Animatable coinRotation, boolean connected, Continuation continuation) {
         super(2, continuation);
         this.visible = visible;
-        this.coinScale = coinScale;
+        this.coinRotation = coinRotation;
         this.connected = connected;
     }
 
@@ -37,7 +37,7 @@ public final class CoinEffect extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CoinEffect(this.visible, this.coinScale, this.connected, continuation);
+        return new CoinEffect(this.visible, this.coinRotation, this.connected, continuation);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CoinEffect extends SuspendLambda implements Function2<Object,
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                if (this.coinScale.snapTo(0.0F, this) == suspended) {
+                if (this.coinRotation.snapTo(0.0F, this) == suspended) {
                     return suspended;
                 }
                 // fall through
@@ -59,8 +59,8 @@ public final class CoinEffect extends SuspendLambda implements Function2<Object,
                     ResultKt.throwOnFailure(result);
                 }
                 this.label = 2;
-                if (this.coinScale.animateTo(360.0F, AnimationSpecKt.tween(900, 0, EasingKt.getFastOutSlowInEasing()),
-                        this.coinScale.getVelocity(), null, this) == suspended) {
+                if (this.coinRotation.animateTo(360.0F, AnimationSpecKt.tween(900, 0, EasingKt.getFastOutSlowInEasing()),
+                        this.coinRotation.getVelocity(), null, this) == suspended) {
                     return suspended;
                 }
                 break;

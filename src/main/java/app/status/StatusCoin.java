@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import app.common.DrawModifierOffset;
+import app.common.OffscreenCompositing;
 import app.connection.ConnectionState;
 import app.theme.ThemeColors;
 import app.ui.ComposeInterop;
@@ -69,19 +69,19 @@ public abstract class StatusCoin {
     public static final long colorError  = ColorKt.Color(0xFFEF4444L);
 
     /**
-     * Composable entry point. Bits of i carry the caller's per-parameter change state, three bits
+     * Composable entry point. The bits of changed carry the caller's per-parameter change state, three bits
      * per parameter, and the returned restart lambda replays the call with the same arguments.
      */
-    public static final void renderStatusCoin(ConnectionState connectionState, Modifier options, float h, boolean w, Function0 options2, Composer composer, int i) {
+    public static final void renderStatusCoin(ConnectionState connectionState, Modifier modifier, float size, boolean enabled, Function0 onTap, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(connectionState, "status");
-        Intrinsics.checkNotNullParameter(options2, "onTap");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
         composer.startRestartGroup(-376881336);
-        // Each parameter whose bits are not already set in i is probed against the composer and
+        // Each parameter whose bits are not already set in changed is probed against the composer and
         // marked changed (4, 256, 16384) or unchanged (2, 128, 8192); the OR with 48 and 3072
-        // marks options and w as unchanged, since the body always replaces them.
-        int i3 = ((i & 6) == 0 ? (composer.changed(connectionState) ? 4 : 2) | i : i) | 48;
-        int i4 = ((i & 384) == 0 ? i3 | (composer.changed(h) ? 256 : 128) : i3) | 3072;
-        int i6 = (i & 24576) == 0 ? i4 | (composer.changedInstance(options2) ? 16384 : 8192) : i4;
+        // marks modifier and enabled as unchanged, since the body always replaces them.
+        int i3 = ((changed & 6) == 0 ? (composer.changed(connectionState) ? 4 : 2) | changed : changed) | 48;
+        int i4 = ((changed & 384) == 0 ? i3 | (composer.changed(size) ? 256 : 128) : i3) | 3072;
+        int i6 = (changed & 24576) == 0 ? i4 | (composer.changedInstance(onTap) ? 16384 : 8192) : i4;
         // Skipping is allowed only when every probed parameter reported unchanged and the composer
         // permits skipping; otherwise the whole tree is emitted again.
         if ((i6 & 9363) == 9362 && composer.getSkipping()) {
@@ -115,9 +115,9 @@ public abstract class StatusCoin {
             // ---- dim while connecting ----
             final State dim = AnimateAsStateKt.animateFloatAsState(connecting ? 1.0F : 0.0F, AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F, "dim", null, composer, 3120, 20);
 
-            // ---- coin scale, driven by an effect keyed on the connected state ----
+            // ---- coin rotation, driven by an effect keyed on the connected state ----
             composer.startReplaceGroup(608385247);
-            // The remembered coin scale starts at 0 and is created once per call site, so it
+            // The remembered coin rotation starts at 0 and is created once per call site, so it
             // survives state changes and the effect animates it instead of resetting it.
             Object rememberedValue = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
@@ -125,24 +125,23 @@ public abstract class StatusCoin {
                 rememberedValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Animatable coinScale = (Animatable) rememberedValue;
+            Animatable coinRotation = (Animatable) rememberedValue;
             composer.endReplaceGroup();
 
-            Boolean objValueOf = connected;
             composer.startReplaceGroup(608387300);
             int i7 = i6 & 7168;
-            // The effect is rebuilt whenever the connected flag or the scale holder changes, and
+            // The effect is rebuilt whenever the connected flag or the rotation holder changes, and
             // it is keyed on the connected value, so each switch between connected and not
             // connected restarts it.
-            boolean effectChanged = (i7 == 2048) | composer.changedInstance(coinScale) | composer.changed(connected);
+            boolean effectChanged = (i7 == 2048) | composer.changedInstance(coinRotation) | composer.changed(connected);
             Object rememberedValue2 = composer.rememberedValue();
             if (effectChanged || rememberedValue2 == emptyKey) {
-                rememberedValue2 = new CoinEffect(false, coinScale, connected, null);
+                rememberedValue2 = new CoinEffect(false, coinRotation, connected, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 effect = (Function2) rememberedValue2;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(objValueOf, effect, composer, 0);
+            EffectsKt.LaunchedEffect(connected, effect, composer, 0);
 
             // ---- no-internet disables the sheen and the overlay ----
             boolean frozen = connectionState == ConnectionState.NO_INTERNET;
@@ -173,7 +172,7 @@ public abstract class StatusCoin {
 
             // --- Box with semantics + clickable ---
             Modifier offlineModifier = companion;
-            Modifier sizedModifier = ComposeInterop.sizeDp(offlineModifier, h);
+            Modifier sizedModifier = ComposeInterop.sizeDp(offlineModifier, size);
             composer.startReplaceGroup(608410378);
             // The semantics block captures only the online flag, so it is rebuilt only when that
             // flag changes.
@@ -199,7 +198,7 @@ public abstract class StatusCoin {
             Modifier clickableModifier = ComposeInterop.clickableNoIndication(
                 semanticsModifier,
                 interactionSource,
-                options2
+                onTap
             );
 
             // --- Box layout node ---
@@ -227,7 +226,7 @@ public abstract class StatusCoin {
             ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // background canvas
-            Modifier outerModifier = ComposeInterop.sizeDp(offlineModifier, h);
+            Modifier outerModifier = ComposeInterop.sizeDp(offlineModifier, size);
 
             composer.startReplaceGroup(-261748551);
             boolean bobChanged = composer.changed(bobY);
@@ -237,7 +236,7 @@ public abstract class StatusCoin {
             boolean outerChanged = bobChanged | (i10 == 256) | composer.changed(life) | ((i6 & 14) == 4) | composer.changed(dim) | composer.changed(dash);
             Object rememberedValue5 = composer.rememberedValue();
             if (outerChanged || rememberedValue5 == emptyKey) {
-                rememberedValue5 = new OfflineCanvasDrawer(bobY, h, connectionState, life, dim, dash);
+                rememberedValue5 = new OfflineCanvasDrawer(bobY, size, connectionState, life, dim, dash);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 outerDrawer = (Function1) rememberedValue5;
@@ -245,14 +244,14 @@ public abstract class StatusCoin {
             CanvasKt.Canvas(outerModifier, outerDrawer, composer, 0);
 
             // coin canvas inside a graphics layer
-            Modifier innerModifier = ComposeInterop.sizeDp(offlineModifier, h);
+            Modifier innerModifier = ComposeInterop.sizeDp(offlineModifier, size);
             composer.startReplaceGroup(-261713494);
-            // The layer block captures the scale holder and bobY, so it has to be refreshed on
+            // The layer block captures the rotation holder and bobY, so it has to be refreshed on
             // each bob frame.
-            boolean layerChanged = (i7 == 2048) | composer.changedInstance(coinScale) | composer.changed(bobY);
+            boolean layerChanged = (i7 == 2048) | composer.changedInstance(coinRotation) | composer.changed(bobY);
             Object rememberedValue6 = composer.rememberedValue();
             if (layerChanged || rememberedValue6 == emptyKey) {
-                rememberedValue6 = new GraphicsLayerScale(false, coinScale, bobY);
+                rememberedValue6 = new CoinFlipLayer(false, coinRotation, bobY);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 layerBlock = (Function1) rememberedValue6;
@@ -269,7 +268,7 @@ public abstract class StatusCoin {
                     | composer.changed(coinColor);
             Object rememberedValue7 = composer.rememberedValue();
             if (coinChanged || rememberedValue7 == emptyKey) {
-                rememberedValue7 = new PulseCanvasDrawer(h, sheenProg, coinColor, life, dim);
+                rememberedValue7 = new PulseCanvasDrawer(size, sheenProg, coinColor, life, dim);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 coinDrawer = (Function1) rememberedValue7;
@@ -281,7 +280,7 @@ public abstract class StatusCoin {
             // The overlay exists only when the status is CONNECTED; the enclosing group at
             // -261695018 keeps the slot table stable when the overlay appears or goes away.
             if (connected && !frozen) {
-                Modifier spinnerModifier = ComposeInterop.sizeDp(offlineModifier, h);
+                Modifier spinnerModifier = ComposeInterop.sizeDp(offlineModifier, size);
                 composer.startReplaceGroup(-261692920);
                 boolean spinnerChanged = composer.changed(bobY)
                         | (i10 == 256)
@@ -289,7 +288,7 @@ public abstract class StatusCoin {
                         | composer.changed(spinner);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (spinnerChanged || rememberedValue8 == emptyKey) {
-                    rememberedValue8 = new SpinnerArcDrawer(bobY, h, pulse, spinner);
+                    rememberedValue8 = new SpinnerArcDrawer(bobY, size, pulse, spinner);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 Function1 spinnerDrawer = (Function1) rememberedValue8;
@@ -301,12 +300,12 @@ public abstract class StatusCoin {
             composer.endNode();
             // Once the body has run, the restart lambda receives the default modifier and false,
             // not the values that were passed in.
-            options = offlineModifier;
-            w = false;
+            modifier = offlineModifier;
+            enabled = false;
         }
         ScopeUpdateScope endRestartGroupA = composer.endRestartGroup();
         if (endRestartGroupA != null) {
-            endRestartGroupA.updateScope(new StatusIconLambda(connectionState, options, h, w, options2, i));
+            endRestartGroupA.updateScope(new StatusCoinRestart(connectionState, modifier, size, enabled, onTap, changed));
         }
     }
 
@@ -314,35 +313,35 @@ public abstract class StatusCoin {
     //  renderGlow
     // =====================================================================
 
-    public static final void renderGlow(float h, boolean active, Modifier modifier, Composer composer, int i) {
+    public static final void renderGlow(float size, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1634258020);
-        // Same change-bit scheme as renderStatusCoin: 4 and 32 mean changed for h and active; 384
+        // Same change-bit scheme as renderStatusCoin: 4 and 32 mean changed for size and active; 384
         // marks the modifier as unchanged.
-        int i3 = (i & 6) == 0 ? (composer.changed(h) ? 4 : 2) | i : i;
-        int i4 = ((i & 48) == 0 ? i3 | (composer.changed(active) ? 32 : 16) : i3) | 384;
+        int i3 = (changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed;
+        int i4 = ((changed & 48) == 0 ? i3 | (composer.changed(active) ? 32 : 16) : i3) | 384;
         if ((i4 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier argument is always replaced with the empty Modifier, so the caller's
             // modifier has no effect.
             modifier = Modifier.Companion;
-            Modifier fillHeight = ComposeInterop.sizeDp(modifier, h);
+            Modifier fillHeight = ComposeInterop.sizeDp(modifier, size);
             composer.startReplaceGroup(-1524412089);
             Object rememberedValue = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
             if (rememberedValue == emptyKey) {
-                rememberedValue = new DrawModifierOffset(9);
+                rememberedValue = new OffscreenCompositing(9);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 layerBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Modifier graphicsLayerModifier = GraphicsLayerModifierKt.graphicsLayer(fillHeight, layerBlock);
             composer.startReplaceGroup(-1524409973);
-            // The dot drawer is rebuilt only when h or active reported changed.
-            int changed = ((i4 & 14) == 4 ? 1 : 0) | ((i4 & 112) != 32 ? 0 : 1);
+            // The dot drawer is rebuilt only when size or active reported changed.
+            int drawerChanged = ((i4 & 14) == 4 ? 1 : 0) | ((i4 & 112) != 32 ? 0 : 1);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed != 0 || rememberedValue2 == emptyKey) {
-                rememberedValue2 = new DotCanvasDrawer(h, active);
+            if (drawerChanged != 0 || rememberedValue2 == emptyKey) {
+                rememberedValue2 = new DotCanvasDrawer(size, active);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 dotDrawer = (Function1) rememberedValue2;
@@ -351,7 +350,7 @@ public abstract class StatusCoin {
         }
         ScopeUpdateScope endRestartGroupA = composer.endRestartGroup();
         if (endRestartGroupA != null) {
-            endRestartGroupA.updateScope(new ProgressLambda(h, active, modifier, i));
+            endRestartGroupA.updateScope(new GlowRestart(size, active, modifier, changed));
         }
     }
 
@@ -389,10 +388,10 @@ public abstract class StatusCoin {
             long colorDeep   = ComposeInterop.lerpColor(ColorKt.Color(4287532686L), colorDark,          alpha);
 
             // seal centre
-            long patched = OffsetKt.Offset((177.0F * scale) + ComposeInterop.offsetX(center), (-126.0F * scale) + ComposeInterop.offsetY(center));
+            long sealCenter = OffsetKt.Offset((177.0F * scale) + ComposeInterop.offsetX(center), (-126.0F * scale) + ComposeInterop.offsetY(center));
 
             // circular clip path covering the coin
-            AndroidPath prathwrapper = (AndroidPath) AndroidPath_androidKt.Path();
+            AndroidPath clipPath = (AndroidPath) AndroidPath_androidKt.Path();
             float x1 = ComposeInterop.offsetX(center) - size;
             float y1 = ComposeInterop.offsetY(center) - size;
             float x2 = ComposeInterop.offsetX(center) + size;
@@ -400,24 +399,23 @@ public abstract class StatusCoin {
             // The RectF for the oval.
             RectF rectF = new RectF();
             rectF.set(x1, y1, x2, y2);
-            RectF rectF2 = rectF;
             Path.Direction direction = Path.Direction.CCW;
-            prathwrapper.getInternalPath().addOval(rectF2, direction);
+            clipPath.getInternalPath().addOval(rectF, direction);
 
             // orb gradient
-            long Effect = OffsetKt.Offset((-166.0F * scale) + ComposeInterop.offsetX(center), (-202.0F * scale) + ComposeInterop.offsetY(center));
-            long offset = OffsetKt.Offset((134.0F * scale) + ComposeInterop.offsetX(center),  (206.0F * scale) + ComposeInterop.offsetY(center));
+            long orbStart = OffsetKt.Offset((-166.0F * scale) + ComposeInterop.offsetX(center), (-202.0F * scale) + ComposeInterop.offsetY(center));
+            long orbEnd = OffsetKt.Offset((134.0F * scale) + ComposeInterop.offsetX(center),  (206.0F * scale) + ComposeInterop.offsetY(center));
 
             long highlight = ColorKt.Color(0xFFFFFFFFL);
-            List listOf = CollectionsKt.listOf(new Color[]{
+            List ringColors = CollectionsKt.listOf(new Color[]{
                     ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.7F, highlight)),
                     ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.35F, colorLight)),
                     ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.8F, colorDark))
             });
 
-            long Effect2 = OffsetKt.Offset((-156.0F * scale) + ComposeInterop.offsetX(center), ComposeInterop.offsetY(center) + scale * -186.0F);
-            long offset2 = OffsetKt.Offset(ComposeInterop.offsetX(center) + scale * 114.0F,  (186.0F * scale) + ComposeInterop.offsetY(center));
-            Brush gradientBrush = ComposeInterop.linearGradientBrush(listOf, Effect2, offset2);
+            long ringStart = OffsetKt.Offset((-156.0F * scale) + ComposeInterop.offsetX(center), ComposeInterop.offsetY(center) + scale * -186.0F);
+            long ringEnd = OffsetKt.Offset(ComposeInterop.offsetX(center) + scale * 114.0F,  (186.0F * scale) + ComposeInterop.offsetY(center));
+            Brush gradientBrush = ComposeInterop.linearGradientBrush(ringColors, ringStart, ringEnd);
 
             // --- halo below the coin ---
             if (online) {
@@ -426,18 +424,18 @@ public abstract class StatusCoin {
             }
 
             // --- orb gradient (coin surface) ---
-            Brush brushColor = ComposeInterop.linearGradientStops(new Pair[]{
+            Brush orbBrush = ComposeInterop.linearGradientStops(new Pair[]{
                 new Pair(0.0F, ComposeInterop.boxColor(colorFaint)),
                 new Pair(0.32F, ComposeInterop.boxColor(colorBright)),
                 new Pair(0.6F, ComposeInterop.boxColor(colorBright)),
                 new Pair(0.86F, ComposeInterop.boxColor(colorDeep)),
                 new Pair(1.0F, ComposeInterop.boxColor(colorBright))
-            }, Effect, offset);
-            ComposeInterop.circle(drawScope, brushColor, size, center);
+            }, orbStart, orbEnd);
+            ComposeInterop.circle(drawScope, orbBrush, size, center);
 
             // --- orb shine ---
             long clear = ColorKt.Color(0x00000000L);
-            Brush brushColor2 = ComposeInterop.linearGradientStops(new Pair[]{
+            Brush shineBrush = ComposeInterop.linearGradientStops(new Pair[]{
                 new Pair(0.2F, ComposeInterop.boxColor(clear)),
                 new Pair(0.39F, ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.08F, highlight))),
                 new Pair(0.455F, ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.48F, highlight))),
@@ -445,43 +443,43 @@ public abstract class StatusCoin {
                 new Pair(0.49F, ComposeInterop.boxColor(clear))
             }, OffsetKt.Offset(ComposeInterop.offsetX(center) + scale * -186.0F, (-256.0F * scale) + ComposeInterop.offsetY(center)),
                     OffsetKt.Offset(ComposeInterop.offsetX(center) + scale * 114.0F, (224.0F * scale) + ComposeInterop.offsetY(center)));
-            ComposeInterop.circle(drawScope, brushColor2, size, center);
+            ComposeInterop.circle(drawScope, shineBrush, size, center);
 
             // --- sheen streak (moving light), clipped to the coin ---
             if (0.0F <= sheenProgress && sheenProgress <= 1.0F) {
-                DrawContext h0 = drawScope.getDrawContext();
-                long hOh = ComposeInterop.sizePacked(drawScope);
-                h0.getCanvas().save();
+                DrawContext sheenContext = drawScope.getDrawContext();
+                long sheenSize = ComposeInterop.sizePacked(drawScope);
+                sheenContext.getCanvas().save();
                 try {
-                    ComposeInterop.clipPathIntersect(h0.getCanvas(), prathwrapper);
-                    DrawContext h0_3 = drawScope.getDrawContext();
-                    long oOh = ComposeInterop.sizePacked(drawScope);
-                    h0_3.getCanvas().save();
+                    ComposeInterop.clipPathIntersect(sheenContext.getCanvas(), clipPath);
+                    DrawContext rotateContext = drawScope.getDrawContext();
+                    long rotateSize = ComposeInterop.sizePacked(drawScope);
+                    rotateContext.getCanvas().save();
                     try {
-                        ComposeInterop.rotateAround(h0_3.getTransform(), 28.0F, center);
+                        ComposeInterop.rotateAround(rotateContext.getTransform(), 28.0F, center);
                         // The band moves from 1.6 radii left of centre to 1.6 radii right, so at 0
                         // and at 1 it lies fully outside the coin. The band is 0.84 radii wide and
                         // 3.2 radii tall.
                         float centerX = sheenProgress * size * 3.2F + (ComposeInterop.offsetX(center) - size * 1.6F);
-                        float h = size * 0.42F;
-                        List listOf6 = CollectionsKt.listOf(new Color[]{
+                        float halfWidth = size * 0.42F;
+                        List sheenColors = CollectionsKt.listOf(new Color[]{
                             ComposeInterop.boxColor(clear),
                             ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.3F, highlight)),
                             ComposeInterop.boxColor(clear)
                         });
-                        ComposeInterop.rect(drawScope, ComposeInterop.linearGradientBrush(listOf6,
-                                OffsetKt.Offset(centerX - h, 0.0F),
-                                OffsetKt.Offset(centerX + h, 0.0F)),
-                                OffsetKt.Offset(centerX - h, ComposeInterop.offsetY(center) - size * 1.6F),
-                                SizeKt.Size(h * 2, size * 3.2F));
+                        ComposeInterop.rect(drawScope, ComposeInterop.linearGradientBrush(sheenColors,
+                                OffsetKt.Offset(centerX - halfWidth, 0.0F),
+                                OffsetKt.Offset(centerX + halfWidth, 0.0F)),
+                                OffsetKt.Offset(centerX - halfWidth, ComposeInterop.offsetY(center) - size * 1.6F),
+                                SizeKt.Size(halfWidth * 2, size * 3.2F));
                     } finally {
                         // Inner and outer saves are restored in reverse order; the finally blocks
                         // keep the canvas balanced even if a draw throws.
-                        h0_3.getCanvas().restore();
-                        ComposeInterop.resize(h0_3, oOh);
+                        rotateContext.getCanvas().restore();
+                        ComposeInterop.resize(rotateContext, rotateSize);
                     }
                 } finally {
-                    ComposeInterop.restoreTo(h0, hOh);
+                    ComposeInterop.restoreTo(sheenContext, sheenSize);
                 }
             }
 
@@ -492,54 +490,54 @@ public abstract class StatusCoin {
                     center, ComposeInterop.stroke(strokeWidth, 0, 0, null));
 
             // --- coil, clipped to the coin ---
-            DrawContext h02 = drawScope.getDrawContext();
-            long hOh2 = ComposeInterop.sizePacked(drawScope);
-            h02.getCanvas().save();
+            DrawContext coilContext = drawScope.getDrawContext();
+            long coilSize = ComposeInterop.sizePacked(drawScope);
+            coilContext.getCanvas().save();
             try {
-                ComposeInterop.clipPathIntersect(h02.getCanvas(), prathwrapper);
-                AndroidPath buildCoinPath = buildCoinPath(scale, center);
+                ComposeInterop.clipPathIntersect(coilContext.getCanvas(), clipPath);
+                AndroidPath coilPath = buildCoinPath(scale, center);
 
                 // coil outline
-                ComposeInterop.path(drawScope, buildCoinPath, gradientBrush, ComposeInterop.stroke(scale * 56.0F, 0, 0, null));
+                ComposeInterop.path(drawScope, coilPath, gradientBrush, ComposeInterop.stroke(scale * 56.0F, 0, 0, null));
                 // ring around the seal
                 ComposeInterop.circle(drawScope, gradientBrush, scale * 66.5F,
-                        patched, ComposeInterop.stroke(strokeWidth, 0, 0, null));
+                        sealCenter, ComposeInterop.stroke(strokeWidth, 0, 0, null));
                 // inner coil stroke
                 long coilColor = ColorKt.Color(0xFF000000L);
                 // The 52-unit inner stroke over the 56-unit outline leaves a 2-unit gradient
                 // border on each side of the coil.
-                ComposeInterop.path(drawScope, buildCoinPath, coilColor,
+                ComposeInterop.path(drawScope, coilPath, coilColor,
                         ComposeInterop.stroke(scale * 52.0F, 0, 0, null));
                 // seal backing disc
-                ComposeInterop.circle(drawScope, coilColor, scale * 65.0F, patched);
+                ComposeInterop.circle(drawScope, coilColor, scale * 65.0F, sealCenter);
             } catch (Throwable e4) {
-                ComposeInterop.restoreTo(h02, hOh2);
+                ComposeInterop.restoreTo(coilContext, coilSize);
                 throw e4;
             }
             // The success path restores the canvas here; the catch restores it on failure and then
             // rethrows, so the save is never left unbalanced.
-            h02.getCanvas().restore();
-            ComposeInterop.resize(h02, hOh2);
+            coilContext.getCanvas().restore();
+            ComposeInterop.resize(coilContext, coilSize);
 
             // --- seal ---
             float sR = 39.0F * scale;
             // The seal radius is 39 units, inside the 65-unit backing disc and the 66.5-unit ring.
-            ComposeInterop.circle(drawScope, statusColor, sR, patched);
+            ComposeInterop.circle(drawScope, statusColor, sR, sealCenter);
 
-            List listOf9 = CollectionsKt.listOf(new Color[]{
+            List sealShine = CollectionsKt.listOf(new Color[]{
                 ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.7F, highlight)),
                 ComposeInterop.boxColor(clear)
             });
-            ComposeInterop.circle(drawScope, ComposeInterop.radialGradientBrush(listOf9, ComposeInterop.offsetMinus(patched, OffsetKt.Offset(0.44F * sR, 0.56F * sR)), 0.9F * sR), sR,
-                    patched);
-            List listOf10 = CollectionsKt.listOf(new Color[]{
+            ComposeInterop.circle(drawScope, ComposeInterop.radialGradientBrush(sealShine, ComposeInterop.offsetMinus(sealCenter, OffsetKt.Offset(0.44F * sR, 0.56F * sR)), 0.9F * sR), sR,
+                    sealCenter);
+            List sealShade = CollectionsKt.listOf(new Color[]{
                 ComposeInterop.boxColor(clear),
                 ComposeInterop.boxColor(clear),
                 ComposeInterop.boxColor(ComposeInterop.colorWithAlpha(0.24F, ColorKt.Color(4278915622L)))
             });
-            ComposeInterop.circle(drawScope, ComposeInterop.radialGradientBrush(listOf10, patched, sR), sR, patched);
+            ComposeInterop.circle(drawScope, ComposeInterop.radialGradientBrush(sealShade, sealCenter, sR), sR, sealCenter);
             ComposeInterop.circle(drawScope, ComposeInterop.colorWithAlpha(0.25F, highlight),
-                    sR - (1.0F * scale), patched,
+                    sR - (1.0F * scale), sealCenter,
                     ComposeInterop.stroke(2.0F * scale, 0, 0, null));
         } catch (Throwable undeclared) {
             // Rethrows any Throwable unchanged and without wrapping it.
@@ -563,18 +561,18 @@ public abstract class StatusCoin {
     public static final AndroidPath buildCoinPath(float scale, long center) {
         // The path starts at the right edge (492) and ends at the left (20), so its ends run past
         // the coin and are hidden by the clip.
-        AndroidPath prathwrapper = (AndroidPath) AndroidPath_androidKt.Path();
-        float x1 = scaleX(scale, 492.0F, center);
-        float x2 = scaleY(scale, 164.0F, center);
-        prathwrapper.getInternalPath().moveTo(x1, x2);
-        prathwrapper.lineTo(scaleX(scale, 230.0F, center), scaleY(scale, 164.0F, center));
-        prathwrapper.cubicTo(scaleX(scale, 196.0F, center), scaleY(scale, 164.0F, center), scaleX(scale, 172.0F, center), scaleY(scale, 186.0F, center), scaleX(scale, 172.0F, center), scaleY(scale, 216.0F, center));
-        prathwrapper.cubicTo(scaleX(scale, 172.0F, center), scaleY(scale, 246.0F, center), scaleX(scale, 196.0F, center), scaleY(scale, 268.0F, center), scaleX(scale, 230.0F, center), scaleY(scale, 268.0F, center));
-        prathwrapper.lineTo(scaleX(scale, 282.0F, center), scaleY(scale, 268.0F, center));
-        prathwrapper.cubicTo(scaleX(scale, 316.0F, center), scaleY(scale, 268.0F, center), scaleX(scale, 340.0F, center), scaleY(scale, 290.0F, center), scaleX(scale, 340.0F, center), scaleY(scale, 320.0F, center));
-        prathwrapper.cubicTo(scaleX(scale, 340.0F, center), scaleY(scale, 350.0F, center), scaleX(scale, 316.0F, center), scaleY(scale, 372.0F, center), scaleX(scale, 282.0F, center), scaleY(scale, 372.0F, center));
-        prathwrapper.lineTo(scaleX(scale, 20.0F, center), scaleY(scale, 372.0F, center));
-        return prathwrapper;
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
+        float startX = scaleX(scale, 492.0F, center);
+        float startY = scaleY(scale, 164.0F, center);
+        path.getInternalPath().moveTo(startX, startY);
+        path.lineTo(scaleX(scale, 230.0F, center), scaleY(scale, 164.0F, center));
+        path.cubicTo(scaleX(scale, 196.0F, center), scaleY(scale, 164.0F, center), scaleX(scale, 172.0F, center), scaleY(scale, 186.0F, center), scaleX(scale, 172.0F, center), scaleY(scale, 216.0F, center));
+        path.cubicTo(scaleX(scale, 172.0F, center), scaleY(scale, 246.0F, center), scaleX(scale, 196.0F, center), scaleY(scale, 268.0F, center), scaleX(scale, 230.0F, center), scaleY(scale, 268.0F, center));
+        path.lineTo(scaleX(scale, 282.0F, center), scaleY(scale, 268.0F, center));
+        path.cubicTo(scaleX(scale, 316.0F, center), scaleY(scale, 268.0F, center), scaleX(scale, 340.0F, center), scaleY(scale, 290.0F, center), scaleX(scale, 340.0F, center), scaleY(scale, 320.0F, center));
+        path.cubicTo(scaleX(scale, 340.0F, center), scaleY(scale, 350.0F, center), scaleX(scale, 316.0F, center), scaleY(scale, 372.0F, center), scaleX(scale, 282.0F, center), scaleY(scale, 372.0F, center));
+        path.lineTo(scaleX(scale, 20.0F, center), scaleY(scale, 372.0F, center));
+        return path;
     }
 
     /** Maps an x coordinate of the 512-unit space onto the canvas. */

@@ -730,7 +730,7 @@ public abstract class UiComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusCoinContent(progress, actualModifier, color, height, changed));
+            scope.updateScope(new AnimatedProgressBarRestart(progress, actualModifier, color, height, changed));
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class UiComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusDividerUpdate(active, modifier, changed));
+            scope.updateScope(new StatusDividerRestart(active, modifier, changed));
         }
     }
 }

@@ -10,29 +10,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that recomposes AnimatedProgressBar with the captured arguments.
  */
-public final class StatusCoinContent implements Function2 {
-    public final float size;
+public final class AnimatedProgressBarRestart implements Function2 {
+    public final float progress;
     public final Modifier modifier;
     public final long color;
+    public final int height;
     public final int changed;
-    public final int flags;
 
-    public StatusCoinContent(float size, Modifier modifier, long color, int changed, int flags) {
-        this.size = size;
+    public AnimatedProgressBarRestart(float progress, Modifier modifier, long color, int height, int changed) {
+        this.progress = progress;
         this.modifier = modifier;
         this.color = color;
+        this.height = height;
         this.changed = changed;
-        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Forces bit 1 into the flags, which marks the call as a forced recomposition of the
+        // Forces bit 1 into the changed flags, which marks the call as a forced recomposition of the
         // captured parameters.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        long color = this.color;
-        UiComponentsKt.AnimatedProgressBar(this.size, this.modifier, color, this.changed, composer, changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        UiComponentsKt.AnimatedProgressBar(this.progress, this.modifier, this.color, this.height, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

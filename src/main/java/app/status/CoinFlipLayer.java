@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets up the 3D flip layer for the status content.
  */
-public final class GraphicsLayerScale implements Function1 {
+public final class CoinFlipLayer implements Function1 {
     public final boolean visible;
-    public final Animatable progressState;
-    public final float offsetFraction;
+    public final Animatable rotation;
+    public final float offsetY;
 
-    public GraphicsLayerScale(boolean visible, Animatable progressState, float offsetFraction) {
+    public CoinFlipLayer(boolean visible, Animatable rotation, float offsetY) {
         this.visible = visible;
-        this.progressState = progressState;
-        this.offsetFraction = offsetFraction;
+        this.rotation = rotation;
+        this.offsetY = offsetY;
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class GraphicsLayerScale implements Function1 {
         ComposeInterop.setCompositing(graphicsLayer, 1);
         // A visible card keeps zero rotation; otherwise the animated value becomes the Y rotation
         // in degrees.
-        graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) this.progressState.getValue()).floatValue());
+        graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) this.rotation.getValue()).floatValue());
         // Camera distance scales with density so the flip perspective looks the same on every
         // screen.
         graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 14.0f);
-        graphicsLayer.setTranslationY(graphicsLayer.getDensity() * this.offsetFraction);
+        graphicsLayer.setTranslationY(graphicsLayer.getDensity() * this.offsetY);
         return Unit.INSTANCE;
     }
 }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes renderStatusCoin with the captured arguments when its group restarts.
  */
-public final class StatusIconLambda implements Function2 {
+public final class StatusCoinRestart implements Function2 {
     public final ConnectionState status;
     public final Modifier modifier;
-    public final float strokeWidth;
+    public final float size;
     public final boolean enabled;
-    public final Function0 content;
+    public final Function0 onTap;
     public final int changed;
 
-    public StatusIconLambda(ConnectionState status, Modifier modifier, float strokeWidth, boolean enabled, Function0 content, int changed) {
+    public StatusCoinRestart(ConnectionState status, Modifier modifier, float size, boolean enabled, Function0 onTap, int changed) {
         this.status = status;
         this.modifier = modifier;
-        this.strokeWidth = strokeWidth;
+        this.size = size;
         this.enabled = enabled;
-        this.content = content;
+        this.onTap = onTap;
         this.changed = changed;
     }
 
@@ -34,12 +34,10 @@ public final class StatusIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
-        // Bit 1 marks a forced restart; the status, modifier, width, enabled flag and content keep
+        // Bit 1 marks a forced restart; the status, modifier, size, enabled flag and tap handler keep
         // their first-composition values.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean enabled2 = this.enabled;
-        Function0 content2 = this.content;
-        StatusCoin.renderStatusCoin(status, modifier, strokeWidth, enabled2, content2, composer, updatedFlags);
+        StatusCoin.renderStatusCoin(status, modifier, size, enabled, onTap, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

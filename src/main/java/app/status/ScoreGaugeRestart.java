@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IndicatorLambda implements Function2 {
-    public final int count;
+public final class ScoreGaugeRestart implements Function2 {
+    public final int score;
     public final Modifier modifier;
-    public final float strokeWidth;
+    public final float size;
     public final int changed;
 
-    public IndicatorLambda(int count, Modifier modifier, float strokeWidth, int changed) {
-        this.count = count;
+    public ScoreGaugeRestart(int score, Modifier modifier, float size, int changed) {
+        this.score = score;
         this.modifier = modifier;
-        this.strokeWidth = strokeWidth;
+        this.size = size;
         this.changed = changed;
     }
 
@@ -26,11 +26,9 @@ public final class IndicatorLambda implements Function2 {
         ((Number) obj1).intValue();
         // Bit 1 forces the restart bit before the stored changed flags are updated.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        float strokeWidth2 = this.strokeWidth;
-        // Restarts ScoreGauge with the count and stroke width from the original call, so it redraws
+        // Restarts ScoreGauge with the score and size from the original call, so it redraws
         // the same.
-        ScoreGaugeKt.ScoreGauge(count, modifier, strokeWidth2, composer, updatedFlags);
+        ScoreGaugeKt.ScoreGauge(score, modifier, size, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes PointsCounter with the arguments captured at first composition, so a restart redraws with
  * identical inputs.
  */
-public final class ColorBoxLambda implements Function2 {
-    public final long color;
+public final class PointsCounterRestart implements Function2 {
+    public final long value;
     public final Modifier modifier;
-    public final TextStyle shape;
-    public final long spacing;
+    public final TextStyle style;
+    public final long color;
     public final int changed;
 
-    public ColorBoxLambda(long color, Modifier modifier, TextStyle shape, long spacing, int changed) {
-        this.color = color;
+    public PointsCounterRestart(long value, Modifier modifier, TextStyle style, long color, int changed) {
+        this.value = value;
         this.modifier = modifier;
-        this.shape = shape;
-        this.spacing = spacing;
+        this.style = style;
+        this.color = color;
         this.changed = changed;
     }
 
@@ -34,9 +34,7 @@ public final class ColorBoxLambda implements Function2 {
         // Setting bit 1 marks the restart; updateChangedFlags then adjusts the stored bits for the
         // new pass.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TextStyle shape2 = this.shape;
-        long spacing = this.spacing;
-        PointsCounterKt.PointsCounter(color, modifier, shape2, spacing, composer, updatedFlags);
+        PointsCounterKt.PointsCounter(value, modifier, style, color, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

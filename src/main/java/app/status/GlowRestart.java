@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes renderGlow with the captured width, active flag and modifier when its group restarts.
+ * Re-invokes renderGlow with the captured size, active flag and modifier when its group restarts.
  */
-public final class ProgressLambda implements Function2 {
-    public final float strokeWidth;
+public final class GlowRestart implements Function2 {
+    public final float size;
     public final boolean active;
     public final Modifier modifier;
     public final int changed;
 
-    public ProgressLambda(float strokeWidth, boolean active, Modifier modifier, int changed) {
-        this.strokeWidth = strokeWidth;
+    public GlowRestart(float size, boolean active, Modifier modifier, int changed) {
+        this.size = size;
         this.active = active;
         this.modifier = modifier;
         this.changed = changed;
@@ -29,9 +29,7 @@ public final class ProgressLambda implements Function2 {
         ((Number) obj1).intValue();
         // Bit 1 marks the forced recomposition before the flags are adjusted for this pass.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean active2 = this.active;
-        Modifier modifier = this.modifier;
-        StatusCoin.renderGlow(strokeWidth, active2, modifier, composer, updatedFlags);
+        StatusCoin.renderGlow(size, active, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

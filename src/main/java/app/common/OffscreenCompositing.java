@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * Graphics-layer block of the status glow (kind 9): draws the glow in an offscreen layer so its
  * translucent rings blend with each other, not with what lies behind.
  */
-public final class DrawModifierOffset implements Function1 {
+public final class OffscreenCompositing implements Function1 {
     public final int kind;
 
-    public DrawModifierOffset(int kind) {
+    public OffscreenCompositing(int kind) {
         this.kind = kind;
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of StatusDivider with the captured arguments.
  */
-public final class StatusDividerUpdate implements Function2 {
+public final class StatusDividerRestart implements Function2 {
     public final boolean active;
     public final Modifier modifier;
     public final int changed;
 
-    public StatusDividerUpdate(boolean active, Modifier modifier, int changed) {
+    public StatusDividerRestart(boolean active, Modifier modifier, int changed) {
         this.active = active;
         this.modifier = modifier;
         this.changed = changed;

@@ -62,7 +62,6 @@ import app.status.UiComponentsKt
 import app.theme.LocalAppColors
 import app.ui.col
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.ceil
 
@@ -97,7 +96,7 @@ object HomeScreens {
         val connection = connectionState.value
         val uiState = (home.state as StateFlow<UiState>).collectAsState().value
         val balanceChange = (home.error as StateFlow<Int?>).collectAsState()
-        val keepAlive = (vm.repo.prefs.localeFlow as Flow<Boolean?>).collectAsState(false).value == true
+        val keepAlive = vm.repo.prefs.localeFlow.collectAsState(false).value
         val showBattery = remember { mutableStateOf(false) }
         val lastStatus = remember { mutableStateOf(connection.state) }
         val data = (uiState as? DataState)?.value as? HomeData

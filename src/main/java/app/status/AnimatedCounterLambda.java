@@ -32,10 +32,10 @@ public final class AnimatedCounterLambda implements Function4 {
         Intrinsics.checkNotNullParameter(content, "$this$AnimatedContent");
         String text = String.valueOf(intValue);
         // Alignment value 3 is passed straight to TextAlign.
-        TextAlign color = ComposeInterop.textAlignOf(3);
+        TextAlign align = ComposeInterop.textAlignOf(3);
         // Mask 65018 leaves the explicit color, alignment and style arguments in effect and
         // defaults the rest.
-        ComposeInterop.Txt(text, null, textColor, null, color, style, 65018, composer, 0);
+        ComposeInterop.Txt(text, null, textColor, null, align, style, 65018, composer, 0);
         return Unit.INSTANCE;
     }
 }

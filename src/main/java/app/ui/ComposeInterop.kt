@@ -117,7 +117,7 @@ fun colorWithAlpha(alpha: Float, color: Long): Long = col(color).copy(alpha = al
 fun boxColor(value: Long): Color? = col(value) // nullable: Java gets the boxed Color object
 
 @JvmName("unboxColor")
-fun unboxColor(c: Color?): Long = c!!.value.toLong()
+fun unboxColor(color: Color?): Long = color!!.value.toLong()
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long = lerp(col(start), col(stop), fraction).value.toLong()
 fun solidColor(color: Long): SolidColor = SolidColor(col(color))
 fun offsetX(o: Long): Float = Float.fromBits((o ushr 32).toInt())
@@ -177,19 +177,20 @@ fun DrawScope.arc(brush: Brush, startAngle: Float, sweepAngle: Float, topLeft: L
 fun DrawScope.scaleAbout(scale: Float, pivot: Long, block: DrawScope.() -> Unit) = scale(scale, off(pivot), block)
 
 // ---- vectors, animation, feedback
-fun addMaterialPath(b: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder = b.addPath(pathData = nodes, fill = fill)
+fun addMaterialPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder = builder.addPath(pathData = nodes, fill = fill)
 fun iconBuilder(name: String, autoMirror: Boolean): ImageVector.Builder = ImageVector.Builder(
     name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f, autoMirror = autoMirror,
 )
 fun loop(spec: DurationBasedAnimationSpec<Float>, reverse: Boolean): InfiniteRepeatableSpec<Float> =
     infiniteRepeatable(spec, if (reverse) RepeatMode.Reverse else RepeatMode.Restart)
 fun slideInY(offset: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = offset)
-fun performLongPress(h: HapticFeedback) = h.performHapticFeedback(HapticFeedbackType.LongPress)
+fun performLongPress(haptic: HapticFeedback) = haptic.performHapticFeedback(HapticFeedbackType.LongPress)
 
 // ---- material3 colours
 fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     ButtonColors(col(container), col(content), col(disabledContainer), col(disabledContent))
-fun ButtonColors.copyColors(c: Long, cc: Long, dc: Long, dcc: Long) = copy(col(c), col(cc), col(dc), col(dcc))
+fun ButtonColors.copyColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) =
+    copy(col(containerColor), col(contentColor), col(disabledContainerColor), col(disabledContentColor))
 
 @Composable
 fun checkboxColors(checkmark: Long, checkedBox: Long, uncheckedBorder: Long, checkedBorder: Long): CheckboxColors =

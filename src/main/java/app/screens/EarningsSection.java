@@ -123,7 +123,7 @@ public final class EarningsSection implements Function3 {
                         while (iterator.hasNext()) {
                             values.add(Integer.valueOf(((SeriesPoint) iterator.next()).points));
                         }
-                        EarningsScreens.LineChart(values,
+                        EarningsScreens.BarChart(values,
                                 ComposeInterop.heightDp(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 120), composer, 48);
                         SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);

@@ -70,7 +70,7 @@ object EarningsScreens {
     /** Bars for the period's points, growing in once per new series (BarChartDrawer draws them). */
     @JvmStatic
     @Composable
-    fun LineChart(values: List<Int>, modifier: Modifier) {
+    fun BarChart(values: List<Int>, modifier: Modifier) {
         val colors = LocalAppColors.current
         val fraction = remember(values) { Animatable(0f) }
         LaunchedEffect(values) { fraction.animateTo(1f, tween(600)) }

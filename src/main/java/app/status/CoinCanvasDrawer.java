@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws the status orb with an alpha that follows progress and dims with the pulse.
+ * Draws the status orb with an alpha that follows progress and dims while connecting.
  */
-public final class PulseCanvasDrawer implements Function1 {
-    public final float strokeDp;
-    public final float spacing;
+public final class CoinCanvasDrawer implements Function1 {
+    public final float size;
+    public final float sheenProgress;
     public final long color;
     public final State progressState;
-    public final State pulseState;
+    public final State dimState;
 
-    public PulseCanvasDrawer(float strokeDp, float spacing, long color, State progressState, State pulseState) {
-        this.strokeDp = strokeDp;
-        this.spacing = spacing;
+    public CoinCanvasDrawer(float size, float sheenProgress, long color, State progressState, State dimState) {
+        this.size = size;
+        this.sheenProgress = sheenProgress;
         this.color = color;
         this.progressState = progressState;
-        this.pulseState = pulseState;
+        this.dimState = dimState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float strokeDp = ComposeInterop.dpToPx(drawScope, this.strokeDp);
-        float strokeWidth = 0.3F * strokeDp;
-        // Alpha runs from 0.45 when progress is 0 up to 1.0 when progress is 1 and pulse is 0; a
-        // pulse of 1 lowers the top to 0.835.
-        float alpha = (((Number) this.progressState.getValue()).floatValue() * 0.55f) * (1.0f - ((Number) this.pulseState.getValue()).floatValue() * 0.3f) + 0.45F;
-        StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), strokeWidth, alpha, this.spacing, this.color, true);
+        float sizePx = ComposeInterop.dpToPx(drawScope, this.size);
+        float radius = 0.3F * sizePx;
+        // Alpha runs from 0.45 when progress is 0 up to 1.0 when progress is 1 and dim is 0; a
+        // dim of 1 lowers the top to 0.835.
+        float alpha = (((Number) this.progressState.getValue()).floatValue() * 0.55f) * (1.0f - ((Number) this.dimState.getValue()).floatValue() * 0.3f) + 0.45F;
+        StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), radius, alpha, this.sheenProgress, this.color, true);
         return Unit.INSTANCE;
     }
 }

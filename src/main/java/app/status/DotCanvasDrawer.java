@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * An active dot uses the accent at full alpha; an inactive one uses the inactive color at 0.6.
  */
 public final class DotCanvasDrawer implements Function1 {
-    public final float sizeFraction;
+    public final float size;
     public final boolean active;
 
-    public DotCanvasDrawer(float sizeFraction, boolean active) {
-        this.sizeFraction = sizeFraction;
+    public DotCanvasDrawer(float size, boolean active) {
+        this.size = size;
         this.active = active;
     }
 
@@ -25,7 +25,7 @@ public final class DotCanvasDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float f = ComposeInterop.dpToPx(drawScope, this.sizeFraction) * 0.4F;
+        float f = ComposeInterop.dpToPx(drawScope, this.size) * 0.4F;
         // Spacing -1 together with false is passed to drawCoin in place of the pulse settings
         // used elsewhere.
         StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), f, this.active ? 1.0f : 0.6f, -1.0F, this.active ? ThemeColors.accent : StatusCoin.colorMuted, false);

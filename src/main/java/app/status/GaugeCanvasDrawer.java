@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a 240 degree gauge starting at 150 degrees, filled by a gradient in proportion to progress
  * and capped by a knob.
  */
-public final class SpinnerCanvasDrawer implements Function1 {
+public final class GaugeCanvasDrawer implements Function1 {
     public final AppColors colors;
     public final long tint;
     public final State progress;
 
-    public SpinnerCanvasDrawer(AppColors colors, long tint, State progress) {
+    public GaugeCanvasDrawer(AppColors colors, long tint, State progress) {
         this.colors = colors;
         this.tint = tint;
         this.progress = progress;

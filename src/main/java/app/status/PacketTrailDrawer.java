@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws pulsing rings at an anchor point and dots that travel along a dashed quadratic curve from
  * there.
  */
-public final class SpinnerArcDrawer implements Function1 {
-    public final float heightFraction;
-    public final float strokeDp;
-    public final State leftAnimation;
-    public final State rightAnimation;
+public final class PacketTrailDrawer implements Function1 {
+    public final float offsetY;
+    public final float size;
+    public final State pulse;
+    public final State packet;
 
-    public SpinnerArcDrawer(float heightFraction, float strokeDp, State leftAnimation, State rightAnimation) {
-        this.heightFraction = heightFraction;
-        this.strokeDp = strokeDp;
-        this.leftAnimation = leftAnimation;
-        this.rightAnimation = rightAnimation;
+    public PacketTrailDrawer(float offsetY, float size, State pulse, State packet) {
+        this.offsetY = offsetY;
+        this.size = size;
+        this.pulse = pulse;
+        this.packet = packet;
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class SpinnerArcDrawer implements Function1 {
         int i = 0;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long center = ComposeInterop.offsetPlus(ComposeInterop.centerPacked(drawScope), OffsetKt.Offset(0.0F, drawScope.getDensity() * this.heightFraction));
-        float stroke = ComposeInterop.dpToPx(drawScope, this.strokeDp) * 0.3F;
+        long center = ComposeInterop.offsetPlus(ComposeInterop.centerPacked(drawScope), OffsetKt.Offset(0.0F, drawScope.getDensity() * this.offsetY));
+        float radius = ComposeInterop.dpToPx(drawScope, this.size) * 0.3F;
         // Offsets are given on a 208-unit design grid and scaled to the drawn size.
-        float scale = stroke / 208.0F;
+        float scale = radius / 208.0F;
         long start = OffsetKt.Offset(177.0F * scale + ComposeInterop.offsetX(center), -126.0F * scale + ComposeInterop.offsetY(center));
         float baseRadius = scale * 39.0F;
         // Two expanding rings around the start point
         for (int i1 = 0; i1 < 2; i1++) {
             // The 0.5 shift puts the two rings half a cycle apart; modulo 1 wraps each back to
             // start.
-            float strokeTrail = (i1 * 0.5F + ((Number) this.leftAnimation.getValue()).floatValue()) % 1.0F;
+            float strokeTrail = (i1 * 0.5F + ((Number) this.pulse.getValue()).floatValue()) % 1.0F;
             long auroraAlpha = ComposeInterop.colorWithAlpha((1.0F - strokeTrail) * 0.7F, ThemeColors.accent);
             float trailWidth = (1.0F - strokeTrail * 0.5F) * ComposeInterop.dpToPx(drawScope, 2);
             Stroke strokeStyle = ComposeInterop.stroke(trailWidth, 0, 0, null);
@@ -58,8 +58,8 @@ public final class SpinnerArcDrawer implements Function1 {
             ComposeInterop.circle(drawScope, auroraAlpha, (1.6F * strokeTrail + 1.0F) * baseRadius, start, strokeStyle);
         }
 
-        long rightEnd = OffsetKt.Offset(1.15F * stroke + ComposeInterop.offsetX(center), 1.45F * stroke + ComposeInterop.offsetY(center));
-        long rightControl = OffsetKt.Offset(1.75F * stroke + ComposeInterop.offsetX(center), stroke * 0.35F + ComposeInterop.offsetY(center));
+        long rightEnd = OffsetKt.Offset(1.15F * radius + ComposeInterop.offsetX(center), 1.45F * radius + ComposeInterop.offsetY(center));
+        long rightControl = OffsetKt.Offset(1.75F * radius + ComposeInterop.offsetX(center), radius * 0.35F + ComposeInterop.offsetY(center));
         AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         float startX = ComposeInterop.offsetX(start);
         float startY = ComposeInterop.offsetY(start);
@@ -76,7 +76,7 @@ public final class SpinnerArcDrawer implements Function1 {
         // Dots travelling along the quadratic curve
         for (; i < 4; i++) {
             // The four dots are spaced a quarter cycle apart along the curve.
-            float phase = (i * 0.25F + ((Number) this.rightAnimation.getValue()).floatValue()) % 1.0F;
+            float phase = (i * 0.25F + ((Number) this.packet.getValue()).floatValue()) % 1.0F;
             // sin(pi * phase) fades each dot in and out at the ends; at phase 0.5 it is fully
             // opaque.
             float t = (float) Math.sin(phase * 3.141592653589793);

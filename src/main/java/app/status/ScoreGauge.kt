@@ -24,7 +24,7 @@ import app.theme.LocalAppColors
 fun ScoreGauge(score: Int, modifier: Modifier?, size: Float) {
     val colors = LocalAppColors.current
     val progress = animateFloatAsState(score.coerceIn(0, 100) / 100f, tween(900), label = "gauge")
-    val drawer = remember(colors, progress) { SpinnerCanvasDrawer(colors, colors.accent, progress) }
+    val drawer = remember(colors, progress) { GaugeCanvasDrawer(colors, colors.accent, progress) }
     Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
         Canvas(Modifier.size(size.dp)) { drawer.invoke(this) }
         Text("$score", color = Color(colors.textPrimary.toULong()), style = MaterialTheme.typography.headlineSmall)

@@ -106,7 +106,7 @@ public abstract class StatusCoin {
             State pulse = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(2400, 0, loopEasing), false), "pulse", composer, 29112, 0);
             State dash = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(1400, 0, loopEasing), false), "dash", composer, 29112, 0);
             State sheen = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(5500, 0, loopEasing), false), "sheen", composer, 29112, 0);
-            State spinner = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(2600, 0, loopEasing), false), "packet", composer, 29112, 0);
+            State packet = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(2600, 0, loopEasing), false), "packet", composer, 29112, 0);
             State blink = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, ComposeInterop.loop(AnimationSpecKt.tween(700, 0, easing), true), "blink", composer, 29112, 0);
 
             // ---- fade in on connection ----
@@ -236,7 +236,7 @@ public abstract class StatusCoin {
             boolean outerChanged = bobChanged | (i10 == 256) | composer.changed(life) | ((i6 & 14) == 4) | composer.changed(dim) | composer.changed(dash);
             Object rememberedValue5 = composer.rememberedValue();
             if (outerChanged || rememberedValue5 == emptyKey) {
-                rememberedValue5 = new OfflineCanvasDrawer(bobY, size, connectionState, life, dim, dash);
+                rememberedValue5 = new GlowCanvasDrawer(bobY, size, connectionState, life, dim, dash);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 outerDrawer = (Function1) rememberedValue5;
@@ -268,7 +268,7 @@ public abstract class StatusCoin {
                     | composer.changed(coinColor);
             Object rememberedValue7 = composer.rememberedValue();
             if (coinChanged || rememberedValue7 == emptyKey) {
-                rememberedValue7 = new PulseCanvasDrawer(size, sheenProg, coinColor, life, dim);
+                rememberedValue7 = new CoinCanvasDrawer(size, sheenProg, coinColor, life, dim);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 coinDrawer = (Function1) rememberedValue7;
@@ -280,20 +280,20 @@ public abstract class StatusCoin {
             // The overlay exists only when the status is CONNECTED; the enclosing group at
             // -261695018 keeps the slot table stable when the overlay appears or goes away.
             if (connected && !frozen) {
-                Modifier spinnerModifier = ComposeInterop.sizeDp(offlineModifier, size);
+                Modifier packetModifier = ComposeInterop.sizeDp(offlineModifier, size);
                 composer.startReplaceGroup(-261692920);
-                boolean spinnerChanged = composer.changed(bobY)
+                boolean packetChanged = composer.changed(bobY)
                         | (i10 == 256)
                         | composer.changed(pulse)
-                        | composer.changed(spinner);
+                        | composer.changed(packet);
                 Object rememberedValue8 = composer.rememberedValue();
-                if (spinnerChanged || rememberedValue8 == emptyKey) {
-                    rememberedValue8 = new SpinnerArcDrawer(bobY, size, pulse, spinner);
+                if (packetChanged || rememberedValue8 == emptyKey) {
+                    rememberedValue8 = new PacketTrailDrawer(bobY, size, pulse, packet);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                Function1 spinnerDrawer = (Function1) rememberedValue8;
+                Function1 packetDrawer = (Function1) rememberedValue8;
                 composer.endReplaceGroup();
-                CanvasKt.Canvas(spinnerModifier, spinnerDrawer, composer, 0);
+                CanvasKt.Canvas(packetModifier, packetDrawer, composer, 0);
             }
             composer.endReplaceGroup();
 

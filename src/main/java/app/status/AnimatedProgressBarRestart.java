@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes AnimatedProgressBar with the captured arguments.
  */
 public final class AnimatedProgressBarRestart implements Function2 {
-    public final float progress;
+    public final float size;
     public final Modifier modifier;
     public final long color;
     public final int height;
     public final int changed;
 
-    public AnimatedProgressBarRestart(float progress, Modifier modifier, long color, int height, int changed) {
-        this.progress = progress;
+    public AnimatedProgressBarRestart(float size, Modifier modifier, long color, int height, int changed) {
+        this.size = size;
         this.modifier = modifier;
         this.color = color;
         this.height = height;
@@ -30,8 +30,9 @@ public final class AnimatedProgressBarRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         // Forces bit 1 into the changed flags, which marks the call as a forced recomposition of the
         // captured parameters.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiComponentsKt.AnimatedProgressBar(this.progress, this.modifier, this.color, this.height, composer, updatedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        long color = this.color;
+        UiComponentsKt.AnimatedProgressBar(this.size, this.modifier, color, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * there.
  */
 public final class PacketTrailDrawer implements Function1 {
-    public final float offsetY;
-    public final float size;
+    public final float heightFraction;
+    public final float strokeDp;
     public final State pulse;
     public final State packet;
 
-    public PacketTrailDrawer(float offsetY, float size, State pulse, State packet) {
-        this.offsetY = offsetY;
-        this.size = size;
+    public PacketTrailDrawer(float heightFraction, float strokeDp, State pulse, State packet) {
+        this.heightFraction = heightFraction;
+        this.strokeDp = strokeDp;
         this.pulse = pulse;
         this.packet = packet;
     }
@@ -40,10 +40,10 @@ public final class PacketTrailDrawer implements Function1 {
         int i = 0;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long center = ComposeInterop.offsetPlus(ComposeInterop.centerPacked(drawScope), OffsetKt.Offset(0.0F, drawScope.getDensity() * this.offsetY));
-        float radius = ComposeInterop.dpToPx(drawScope, this.size) * 0.3F;
+        long center = ComposeInterop.offsetPlus(ComposeInterop.centerPacked(drawScope), OffsetKt.Offset(0.0F, drawScope.getDensity() * this.heightFraction));
+        float stroke = ComposeInterop.dpToPx(drawScope, this.strokeDp) * 0.3F;
         // Offsets are given on a 208-unit design grid and scaled to the drawn size.
-        float scale = radius / 208.0F;
+        float scale = stroke / 208.0F;
         long start = OffsetKt.Offset(177.0F * scale + ComposeInterop.offsetX(center), -126.0F * scale + ComposeInterop.offsetY(center));
         float baseRadius = scale * 39.0F;
         // Two expanding rings around the start point
@@ -58,8 +58,8 @@ public final class PacketTrailDrawer implements Function1 {
             ComposeInterop.circle(drawScope, auroraAlpha, (1.6F * strokeTrail + 1.0F) * baseRadius, start, strokeStyle);
         }
 
-        long rightEnd = OffsetKt.Offset(1.15F * radius + ComposeInterop.offsetX(center), 1.45F * radius + ComposeInterop.offsetY(center));
-        long rightControl = OffsetKt.Offset(1.75F * radius + ComposeInterop.offsetX(center), radius * 0.35F + ComposeInterop.offsetY(center));
+        long rightEnd = OffsetKt.Offset(1.15F * stroke + ComposeInterop.offsetX(center), 1.45F * stroke + ComposeInterop.offsetY(center));
+        long rightControl = OffsetKt.Offset(1.75F * stroke + ComposeInterop.offsetX(center), stroke * 0.35F + ComposeInterop.offsetY(center));
         AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         float startX = ComposeInterop.offsetX(start);
         float startY = ComposeInterop.offsetY(start);

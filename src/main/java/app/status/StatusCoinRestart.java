@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final class StatusCoinRestart implements Function2 {
     public final ConnectionState status;
     public final Modifier modifier;
-    public final float size;
+    public final float strokeWidth;
     public final boolean enabled;
-    public final Function0 onTap;
+    public final Function0 content;
     public final int changed;
 
-    public StatusCoinRestart(ConnectionState status, Modifier modifier, float size, boolean enabled, Function0 onTap, int changed) {
+    public StatusCoinRestart(ConnectionState status, Modifier modifier, float strokeWidth, boolean enabled, Function0 content, int changed) {
         this.status = status;
         this.modifier = modifier;
-        this.size = size;
+        this.strokeWidth = strokeWidth;
         this.enabled = enabled;
-        this.onTap = onTap;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -34,10 +34,10 @@ public final class StatusCoinRestart implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
-        // Bit 1 marks a forced restart; the status, modifier, size, enabled flag and tap handler keep
+        // Bit 1 marks a forced restart; the status, modifier, width, enabled flag and content keep
         // their first-composition values.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatusCoin.renderStatusCoin(status, modifier, size, enabled, onTap, composer, updatedFlags);
+        StatusCoin.renderStatusCoin(status, modifier, strokeWidth, enabled, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

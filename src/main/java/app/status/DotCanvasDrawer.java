@@ -25,10 +25,10 @@ public final class DotCanvasDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float f = ComposeInterop.dpToPx(drawScope, this.size) * 0.4F;
-        // Spacing -1 together with false is passed to drawCoin in place of the pulse settings
-        // used elsewhere.
-        StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), f, this.active ? 1.0f : 0.6f, -1.0F, this.active ? ThemeColors.accent : StatusCoin.colorMuted, false);
+        float radius = ComposeInterop.dpToPx(drawScope, this.size) * 0.4F;
+        // Sheen progress -1 keeps the sheen off and false leaves out the halo, unlike the coin's
+        // own drawer.
+        StatusCoin.drawCoin(drawScope, ComposeInterop.centerPacked(drawScope), radius, this.active ? 1.0f : 0.6f, -1.0F, this.active ? ThemeColors.accent : StatusCoin.colorMuted, false);
         return Unit.INSTANCE;
     }
 }

@@ -147,11 +147,11 @@ public abstract class StatusCoin {
             boolean frozen = connectionState == ConnectionState.NO_INTERNET;
 
             // ---- derived values ----
-            final float f = ((Number) bob.getValue()).floatValue();
-            // Bob runs from 0 to 1, so the vertical offset is centred on zero; for example at f =
+            final float bobPhase = ((Number) bob.getValue()).floatValue();
+            // Bob runs from 0 to 1, so the vertical offset is centred on zero; for example at bobPhase =
             // 1 it is +4 px when online and +7 px otherwise, which makes the bob wider when the
             // connection is down.
-            final float bobY = (f - 0.5F) * (online ? 8.0F : 14.0F);
+            final float bobY = (bobPhase - 0.5F) * (online ? 8.0F : 14.0F);
 
             // Priority order: the muted colour for NO_INTERNET wins, then the blink while
             // connecting, then the fade-in progress. The blend fraction picks between the accent
@@ -171,8 +171,7 @@ public abstract class StatusCoin {
             final float sheenProg = sheenT > 1.0F ? -1f : sheenT;
 
             // --- Box with semantics + clickable ---
-            Modifier offlineModifier = companion;
-            Modifier sizedModifier = ComposeInterop.sizeDp(offlineModifier, size);
+            Modifier sizedModifier = ComposeInterop.sizeDp(companion, size);
             composer.startReplaceGroup(608410378);
             // The semantics block captures only the online flag, so it is rebuilt only when that
             // flag changes.
@@ -226,7 +225,7 @@ public abstract class StatusCoin {
             ComposeInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // background canvas
-            Modifier outerModifier = ComposeInterop.sizeDp(offlineModifier, size);
+            Modifier outerModifier = ComposeInterop.sizeDp(companion, size);
 
             composer.startReplaceGroup(-261748551);
             boolean bobChanged = composer.changed(bobY);
@@ -244,7 +243,7 @@ public abstract class StatusCoin {
             CanvasKt.Canvas(outerModifier, outerDrawer, composer, 0);
 
             // coin canvas inside a graphics layer
-            Modifier innerModifier = ComposeInterop.sizeDp(offlineModifier, size);
+            Modifier innerModifier = ComposeInterop.sizeDp(companion, size);
             composer.startReplaceGroup(-261713494);
             // The layer block captures the rotation holder and bobY, so it has to be refreshed on
             // each bob frame.
@@ -280,7 +279,7 @@ public abstract class StatusCoin {
             // The overlay exists only when the status is CONNECTED; the enclosing group at
             // -261695018 keeps the slot table stable when the overlay appears or goes away.
             if (connected && !frozen) {
-                Modifier packetModifier = ComposeInterop.sizeDp(offlineModifier, size);
+                Modifier packetModifier = ComposeInterop.sizeDp(companion, size);
                 composer.startReplaceGroup(-261692920);
                 boolean packetChanged = composer.changed(bobY)
                         | (i10 == 256)
@@ -300,12 +299,12 @@ public abstract class StatusCoin {
             composer.endNode();
             // Once the body has run, the restart lambda receives the default modifier and false,
             // not the values that were passed in.
-            modifier = offlineModifier;
+            modifier = companion;
             enabled = false;
         }
-        ScopeUpdateScope endRestartGroupA = composer.endRestartGroup();
-        if (endRestartGroupA != null) {
-            endRestartGroupA.updateScope(new StatusCoinRestart(connectionState, modifier, size, enabled, onTap, changed));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StatusCoinRestart(connectionState, modifier, size, enabled, onTap, changed));
         }
     }
 
@@ -325,7 +324,7 @@ public abstract class StatusCoin {
             // The modifier argument is always replaced with the empty Modifier, so the caller's
             // modifier has no effect.
             modifier = Modifier.Companion;
-            Modifier fillHeight = ComposeInterop.sizeDp(modifier, size);
+            Modifier sizedModifier = ComposeInterop.sizeDp(modifier, size);
             composer.startReplaceGroup(-1524412089);
             Object rememberedValue = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
@@ -335,7 +334,7 @@ public abstract class StatusCoin {
             }
             Function1 layerBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            Modifier graphicsLayerModifier = GraphicsLayerModifierKt.graphicsLayer(fillHeight, layerBlock);
+            Modifier graphicsLayerModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, layerBlock);
             composer.startReplaceGroup(-1524409973);
             // The dot drawer is rebuilt only when size or active reported changed.
             int drawerChanged = ((i4 & 14) == 4 ? 1 : 0) | ((i4 & 112) != 32 ? 0 : 1);
@@ -348,9 +347,9 @@ public abstract class StatusCoin {
             composer.endReplaceGroup();
             CanvasKt.Canvas(graphicsLayerModifier, dotDrawer, composer, 0);
         }
-        ScopeUpdateScope endRestartGroupA = composer.endRestartGroup();
-        if (endRestartGroupA != null) {
-            endRestartGroupA.updateScope(new GlowRestart(size, active, modifier, changed));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GlowRestart(size, active, modifier, changed));
         }
     }
 

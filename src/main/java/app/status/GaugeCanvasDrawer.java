@@ -36,7 +36,6 @@ public final class GaugeCanvasDrawer implements Function1 {
     public final Object invoke(Object obj) {
         long center;
         long topLeft;
-        long start;
         int index;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -49,20 +48,16 @@ public final class GaugeCanvasDrawer implements Function1 {
         center = OffsetKt.Offset(ComposeInterop.sizeWidth(ComposeInterop.sizePacked(drawScope)) / 2.0F, strokeDp / 2.0F + arcWidth);
         topLeft = OffsetKt.Offset(ComposeInterop.offsetX(center) - arcWidth, ComposeInterop.offsetY(center) - arcWidth);
         ComposeInterop.arc(drawScope, colors.arcTrack, 150.0F, 240.0F, topLeft, SizeKt.Size(arcWidth * 2.0F, arcWidth * 2.0F), ComposeInterop.stroke(strokeDp, 1, 0, null));
-        Float v0 = 0.0F;
         Color startColor = ComposeInterop.boxColor(colors.sweepStart);
-        Float v2 = 0.45F;
         Color midColor = ComposeInterop.boxColor(colors.sweepMiddle);
-        Float v4 = 0.75F;
         Color topColor = ComposeInterop.boxColor(colors.sweepUpper);
-        Float v6 = 1.0F;
         Color endColor = ComposeInterop.boxColor(colors.sweepEnd);
         // Stop positions must rise from 0 to 1 and match the colors one to one.
         Pair[] stops = new Pair[]{
-                new Pair(v0, startColor),
-                new Pair(v2, midColor),
-                new Pair(v4, topColor),
-                new Pair(v6, endColor)
+                new Pair(0.0F, startColor),
+                new Pair(0.45F, midColor),
+                new Pair(0.75F, topColor),
+                new Pair(1.0F, endColor)
         };
 
         ArrayList colorList = new ArrayList<>(4);
@@ -77,18 +72,17 @@ public final class GaugeCanvasDrawer implements Function1 {
             stopList.add(stop);
         }
 
-        start = center;
-        Brush color = ComposeInterop.sweepGradientBrush(start, colorList, stopList);
+        Brush sweepBrush = ComposeInterop.sweepGradientBrush(center, colorList, stopList);
         float startAngle = 150.0F;
         // Progress is expected in 0..1; a value of 0.5 sweeps 120 of the 240 degrees.
-        ComposeInterop.arc(drawScope, color, startAngle, ((Number) progress.getValue()).floatValue() * 240.0F, topLeft, SizeKt.Size(arcWidth * 2.0F, arcWidth * 2.0F), ComposeInterop.stroke(strokeDp, 1, 0, null));
+        ComposeInterop.arc(drawScope, sweepBrush, startAngle, ((Number) progress.getValue()).floatValue() * 240.0F, topLeft, SizeKt.Size(arcWidth * 2.0F, arcWidth * 2.0F), ComposeInterop.stroke(strokeDp, 1, 0, null));
 
         // Knob position at the end of the progress arc
         float angle = (startAngle + (((Number) progress.getValue()).floatValue() * 240.0F)) * (float) 3.141592653589793 / (float) 180.0;
         long knob;
         // Converts the end angle to a point on the same radius, so the knob rests on the end of
         // the filled arc.
-        knob = OffsetKt.Offset(((float) Math.cos(angle)) * arcWidth + ComposeInterop.offsetX(start), arcWidth * ((float) Math.sin(angle)) + ComposeInterop.offsetY(start));
+        knob = OffsetKt.Offset(((float) Math.cos(angle)) * arcWidth + ComposeInterop.offsetX(center), arcWidth * ((float) Math.sin(angle)) + ComposeInterop.offsetY(center));
         ComposeInterop.circle(drawScope, colors.knobOuter, strokeDp * 0.55F, knob);
         // The inner dot is drawn second so it sits over the outer ring.
         ComposeInterop.circle(drawScope, tint, strokeDp * 0.35F, knob);

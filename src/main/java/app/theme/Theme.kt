@@ -36,21 +36,21 @@ fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
         ThemeMode.LIGHT -> false
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
-    val p = if (dark) DarkColors else LightColors
+    val palette = if (dark) DarkColors else LightColors
     val scheme = if (dark) {
         darkColorScheme(
-            primary = col(p.accent), onPrimary = col(p.onAccent), background = col(p.background), onBackground = col(p.textPrimary),
-            surface = col(p.surface), onSurface = col(p.textPrimary), surfaceVariant = col(p.surfaceVariant),
-            onSurfaceVariant = col(p.textSecondary), error = col(p.error), outline = col(p.cardBorder),
+            primary = col(palette.accent), onPrimary = col(palette.onAccent), background = col(palette.background), onBackground = col(palette.textPrimary),
+            surface = col(palette.surface), onSurface = col(palette.textPrimary), surfaceVariant = col(palette.surfaceVariant),
+            onSurfaceVariant = col(palette.textSecondary), error = col(palette.error), outline = col(palette.cardBorder),
         )
     } else {
         lightColorScheme(
-            primary = col(p.accent), onPrimary = col(p.onAccent), background = col(p.background), onBackground = col(p.textPrimary),
-            surface = col(p.surface), onSurface = col(p.textPrimary), surfaceVariant = col(p.surfaceVariant),
-            onSurfaceVariant = col(p.textSecondary), error = col(p.error), outline = col(p.cardBorder),
+            primary = col(palette.accent), onPrimary = col(palette.onAccent), background = col(palette.background), onBackground = col(palette.textPrimary),
+            surface = col(palette.surface), onSurface = col(palette.textPrimary), surfaceVariant = col(palette.surfaceVariant),
+            onSurfaceVariant = col(palette.textSecondary), error = col(palette.error), outline = col(palette.cardBorder),
         )
     }
-    CompositionLocalProvider(LocalAppColors provides p) {
+    CompositionLocalProvider(LocalAppColors provides palette) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
 }

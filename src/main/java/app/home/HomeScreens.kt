@@ -62,7 +62,6 @@ import app.status.UiComponentsKt
 import app.theme.LocalAppColors
 import app.ui.col
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.ceil
 
@@ -97,7 +96,7 @@ object HomeScreens {
         val connection = connectionState.value
         val uiState = (home.state as StateFlow<UiState>).collectAsState().value
         val balanceChange = (home.balanceChange as StateFlow<Int?>).collectAsState()
-        val keepAlive = (vm.repo.prefs.localeFlow as Flow<Boolean?>).collectAsState(false).value == true
+        val keepAlive = vm.repo.prefs.localeFlow.collectAsState(false).value
         val showBattery = remember { mutableStateOf(false) }
         val lastStatus = remember { mutableStateOf(connection.state) }
         val data = (uiState as? DataState)?.value as? HomeData
@@ -129,7 +128,7 @@ object HomeScreens {
                 val connected = connection.state != ConnectionState.DISCONNECTED
                 val onTap = remember(connected) { LaunchAction(if (connected) 1 else 0, scope, vm.connection) }
                 StatusCoin.renderStatusCoin(connection.state, null, 180f, true, onTap, currentComposer, 0)
-                Toggle(connection.connectedSince, Modifier.padding(top = 8.dp), connection.state.ordinal)
+                OnlineDuration(connection.connectedSince, Modifier.padding(top = 8.dp), connection.state.ordinal)
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Keep alive", Modifier.weight(1f), color = col(colors.textPrimary), style = MaterialTheme.typography.titleSmall)

@@ -37,13 +37,13 @@ import io.prisarex.app.data.api.LedgerItem
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
-object SyncScreens {
+object EarningsScreens {
 
     /** The earnings screen: period chips, the total with its chart and tiles, then the ledger. */
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun syncScreen(vm: MainViewModel, earningsVm: EarningsViewModel?) {
+    fun earningsScreen(vm: MainViewModel, earningsVm: EarningsViewModel?) {
         val model = earningsVm ?: hiltViewModel<EarningsViewModel>()
         val colors = LocalAppColors.current
         val period = (model.period as StateFlow<String>).collectAsState()
@@ -70,7 +70,7 @@ object SyncScreens {
     /** Bars for the period's points, growing in once per new series (BarChartDrawer draws them). */
     @JvmStatic
     @Composable
-    fun LineChart(values: List<Int>, modifier: Modifier) {
+    fun BarChart(values: List<Int>, modifier: Modifier) {
         val colors = LocalAppColors.current
         val fraction = remember(values) { Animatable(0f) }
         LaunchedEffect(values) { fraction.animateTo(1f, tween(600)) }

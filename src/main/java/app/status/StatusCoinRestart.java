@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes renderStatusCoin with the captured arguments when its group restarts.
  */
-public final class StatusIconLambda implements Function2 {
+public final class StatusCoinRestart implements Function2 {
     public final ConnectionState status;
     public final Modifier modifier;
     public final float strokeWidth;
@@ -21,7 +21,7 @@ public final class StatusIconLambda implements Function2 {
     public final Function0 content;
     public final int changed;
 
-    public StatusIconLambda(ConnectionState status, Modifier modifier, float strokeWidth, boolean enabled, Function0 content, int changed) {
+    public StatusCoinRestart(ConnectionState status, Modifier modifier, float strokeWidth, boolean enabled, Function0 content, int changed) {
         this.status = status;
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
@@ -37,9 +37,7 @@ public final class StatusIconLambda implements Function2 {
         // Bit 1 marks a forced restart; the status, modifier, width, enabled flag and content keep
         // their first-composition values.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean enabled2 = this.enabled;
-        Function0 content2 = this.content;
-        StatusCoin.renderStatusCoin(status, modifier, strokeWidth, enabled2, content2, composer, updatedFlags);
+        StatusCoin.renderStatusCoin(status, modifier, strokeWidth, enabled, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

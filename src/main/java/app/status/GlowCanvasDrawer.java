@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws a glow once loading progress passes 0.01 and a rotating dashed ring once shake progress
- * passes 0.01.
+ * Draws a glow once the online fade (loadingProgress) passes 0.01 and a rotating dashed ring once
+ * the connecting dim (shakeProgress) passes 0.01.
  */
-public final class OfflineCanvasDrawer implements Function1 {
+public final class GlowCanvasDrawer implements Function1 {
     public final float heightFraction;
     public final float strokeDp;
     public final ConnectionState status;
@@ -34,7 +34,7 @@ public final class OfflineCanvasDrawer implements Function1 {
     public final State shakeProgress;
     public final State spinnerState;
 
-    public OfflineCanvasDrawer(float heightFraction, float strokeDp, ConnectionState status, State loadingProgress, State shakeProgress, State spinnerState) {
+    public GlowCanvasDrawer(float heightFraction, float strokeDp, ConnectionState status, State loadingProgress, State shakeProgress, State spinnerState) {
         this.heightFraction = heightFraction;
         this.strokeDp = strokeDp;
         this.status = status;
@@ -58,8 +58,8 @@ public final class OfflineCanvasDrawer implements Function1 {
             long baseColor = this.status == ConnectionState.NO_INTERNET ? StatusCoin.colorError : ThemeColors.accent;
             Color[] loadingColors = new Color[2];
             // Alpha grows with progress, reaching 0.3 at full progress.
-            long crimsonAlpha = ComposeInterop.colorWithAlpha(((Number) loadingProgress.getValue()).floatValue() * 0.3F, baseColor);
-            loadingColors[0] = ComposeInterop.boxColor(crimsonAlpha);
+            long glowColor = ComposeInterop.colorWithAlpha(((Number) loadingProgress.getValue()).floatValue() * 0.3F, baseColor);
+            loadingColors[0] = ComposeInterop.boxColor(glowColor);
             long transparent = ColorKt.Color(0x00000000L);
             loadingColors[1] = ComposeInterop.boxColor(transparent);
             List backgroundGradient = ArraysKt.asList(loadingColors);
@@ -77,22 +77,22 @@ public final class OfflineCanvasDrawer implements Function1 {
         State shakeProgress = this.shakeProgress;
         if (((Number) shakeProgress.getValue()).floatValue() > 0.01F) {
             // An animated value of 0.25 rotates the ring by 90 degrees.
-            float spinnerRotation = ((Number) spinnerState.getValue()).floatValue() * 360.0F;
+            float ringRotation = ((Number) spinnerState.getValue()).floatValue() * 360.0F;
             DrawContext drawContext = drawScope.getDrawContext();
             long previousSize = ComposeInterop.sizePacked(drawScope);
             // Save and the restore in finally keep the rotation from leaking into later draws even
             // when a draw throws.
             drawContext.getCanvas().save();
             try {
-                ComposeInterop.rotateAround(drawContext.getTransform(), spinnerRotation, center);
+                ComposeInterop.rotateAround(drawContext.getTransform(), ringRotation, center);
                 long accent = ThemeColors.accent;
-                long spinnerColor = ComposeInterop.colorWithAlpha(((Number) shakeProgress.getValue()).floatValue() * 0.9F, accent);
-                float spinnerWidth = ComposeInterop.dpToPx(drawScope, 3);
+                long ringColor = ComposeInterop.colorWithAlpha(((Number) shakeProgress.getValue()).floatValue() * 0.9F, accent);
+                float ringWidth = ComposeInterop.dpToPx(drawScope, 3);
                 float[] intervals = new float[]{ComposeInterop.dpToPx(drawScope, 14), ComposeInterop.dpToPx(drawScope, 12)};
                 DashPathEffect dashEffect = new DashPathEffect(intervals, 0.0F);
                 AndroidPathEffect dashPathEffect = new AndroidPathEffect(dashEffect);
-                Stroke spinnerStroke = ComposeInterop.stroke(spinnerWidth, 1, 0, dashPathEffect);
-                ComposeInterop.circle(drawScope, spinnerColor, dpWidth * 1.22F, center, spinnerStroke);
+                Stroke ringStroke = ComposeInterop.stroke(ringWidth, 1, 0, dashPathEffect);
+                ComposeInterop.circle(drawScope, ringColor, dpWidth * 1.22F, center, ringStroke);
             } finally {
                 ComposeInterop.restoreTo(drawContext, previousSize);
             }

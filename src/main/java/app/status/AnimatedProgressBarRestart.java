@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that recomposes AnimatedProgressBar with the captured arguments.
  */
-public final class StatusCoinContent implements Function2 {
+public final class AnimatedProgressBarRestart implements Function2 {
     public final float size;
     public final Modifier modifier;
     public final long color;
+    public final int height;
     public final int changed;
-    public final int flags;
 
-    public StatusCoinContent(float size, Modifier modifier, long color, int changed, int flags) {
+    public AnimatedProgressBarRestart(float size, Modifier modifier, long color, int height, int changed) {
         this.size = size;
         this.modifier = modifier;
         this.color = color;
+        this.height = height;
         this.changed = changed;
-        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Forces bit 1 into the flags, which marks the call as a forced recomposition of the
+        // Forces bit 1 into the changed flags, which marks the call as a forced recomposition of the
         // captured parameters.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.color;
-        UiComponentsKt.AnimatedProgressBar(this.size, this.modifier, color, this.changed, composer, changedFlags);
+        UiComponentsKt.AnimatedProgressBar(this.size, this.modifier, color, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("ProfileScreens")
+@file:JvmName("DevicesScreen")
 
 package app.profile
 
@@ -27,7 +27,7 @@ import app.theme.LocalAppColors
  * the live connection state.
  */
 @Composable
-fun profileScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: DevicesViewModel?) {
+fun devicesScreen(vm: MainViewModel, onBack: () -> Unit, devicesVm: DevicesViewModel?) {
     val devices = devicesVm ?: hiltViewModel<DevicesViewModel>()
     val colors = LocalAppColors.current
     val state by devices.devices.collectAsState()

@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws pulsing rings at an anchor point and dots that travel along a dashed quadratic curve from
  * there.
  */
-public final class SpinnerArcDrawer implements Function1 {
+public final class PacketTrailDrawer implements Function1 {
     public final float heightFraction;
     public final float strokeDp;
-    public final State leftAnimation;
-    public final State rightAnimation;
+    public final State pulse;
+    public final State packet;
 
-    public SpinnerArcDrawer(float heightFraction, float strokeDp, State leftAnimation, State rightAnimation) {
+    public PacketTrailDrawer(float heightFraction, float strokeDp, State pulse, State packet) {
         this.heightFraction = heightFraction;
         this.strokeDp = strokeDp;
-        this.leftAnimation = leftAnimation;
-        this.rightAnimation = rightAnimation;
+        this.pulse = pulse;
+        this.packet = packet;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SpinnerArcDrawer implements Function1 {
         for (int i1 = 0; i1 < 2; i1++) {
             // The 0.5 shift puts the two rings half a cycle apart; modulo 1 wraps each back to
             // start.
-            float strokeTrail = (i1 * 0.5F + ((Number) this.leftAnimation.getValue()).floatValue()) % 1.0F;
+            float strokeTrail = (i1 * 0.5F + ((Number) this.pulse.getValue()).floatValue()) % 1.0F;
             long auroraAlpha = ComposeInterop.colorWithAlpha((1.0F - strokeTrail) * 0.7F, ThemeColors.accent);
             float trailWidth = (1.0F - strokeTrail * 0.5F) * ComposeInterop.dpToPx(drawScope, 2);
             Stroke strokeStyle = ComposeInterop.stroke(trailWidth, 0, 0, null);
@@ -76,7 +76,7 @@ public final class SpinnerArcDrawer implements Function1 {
         // Dots travelling along the quadratic curve
         for (; i < 4; i++) {
             // The four dots are spaced a quarter cycle apart along the curve.
-            float phase = (i * 0.25F + ((Number) this.rightAnimation.getValue()).floatValue()) % 1.0F;
+            float phase = (i * 0.25F + ((Number) this.packet.getValue()).floatValue()) % 1.0F;
             // sin(pi * phase) fades each dot in and out at the ends; at phase 0.5 it is fully
             // opaque.
             float t = (float) Math.sin(phase * 3.141592653589793);

@@ -118,81 +118,81 @@ public final class MeResponse {
         public MeResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             UserDto userDto = null;
             Balance balance = null;
             Uptime uptime = null;
             Stability stability = null;
             CountryInfo countryInfo = null;
             WipeInfo wipeInfo = null;
-            int i = 0;
+            int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // The previous value is passed back for each element, so a repeated key is handed
                 // the earlier result. Any index outside -1..5 throws UnknownFieldException.
-                switch (iDecodeElementIndex) {
+                switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        userDto = (UserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
-                        i |= 1;
+                        userDto = (UserDto) input.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
+                        seen |= 1;
                         break;
                     case 1:
-                        balance = (Balance) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, balance);
-                        i |= 2;
+                        balance = (Balance) input.decodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, balance);
+                        seen |= 2;
                         break;
                     case 2:
-                        uptime = (Uptime) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, uptime);
-                        i |= 4;
+                        uptime = (Uptime) input.decodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, uptime);
+                        seen |= 4;
                         break;
                     case 3:
-                        stability = (Stability) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, stability);
-                        i |= 8;
+                        stability = (Stability) input.decodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, stability);
+                        seen |= 8;
                         break;
                     case 4:
-                        countryInfo = (CountryInfo) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, countryInfo);
-                        i |= 16;
+                        countryInfo = (CountryInfo) input.decodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, countryInfo);
+                        seen |= 16;
                         break;
                     case 5:
-                        wipeInfo = (WipeInfo) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), wipeInfo);
-                        i |= 32;
+                        wipeInfo = (WipeInfo) input.decodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), wipeInfo);
+                        seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new MeResponse(i, userDto, balance, uptime, stability, countryInfo, wipeInfo);
+            input.endStructure(serialDescriptor);
+            return new MeResponse(seen, userDto, balance, uptime, stability, countryInfo, wipeInfo);
         }
 
         public void serialize(Encoder encoder, MeResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
             // Each optional section is written only when areEqual says it differs from a new default
             // (or shouldEncodeElementDefault is true). Decoding rebuilds the same default for a missing section, so an
             // omitted section comes back equal, provided the defaults here match those in the
             // bitmask constructor.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.balance, new Balance(0, 0))) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, value.balance);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.balance, new Balance(0, 0))) {
+                output.encodeSerializableElement(serialDescriptor, 1, Balance.$serializer.INSTANCE, value.balance);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.uptime, new Uptime())) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, value.uptime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.uptime, new Uptime())) {
+                output.encodeSerializableElement(serialDescriptor, 2, Uptime.$serializer.INSTANCE, value.uptime);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.stability, new Stability())) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, value.stability);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.stability, new Stability())) {
+                output.encodeSerializableElement(serialDescriptor, 3, Stability.$serializer.INSTANCE, value.stability);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.country, new CountryInfo())) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, value.country);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.country, new CountryInfo())) {
+                output.encodeSerializableElement(serialDescriptor, 4, CountryInfo.$serializer.INSTANCE, value.country);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.wipe, new WipeInfo())) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), value.wipe);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.wipe, new WipeInfo())) {
+                output.encodeSerializableElement(serialDescriptor, 5, WipeInfo.Companion.serializer(), value.wipe);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -211,22 +211,22 @@ public final class MeResponse {
         }
     }
 
-    // Used by the serializer; the bits of i mark which fields were present.
-    public MeResponse(int i, UserDto userDto, Balance balance, Uptime uptime, Stability stability, CountryInfo countryInfo, WipeInfo wipeInfo) {
-        // 1 is the bit for user. For example, i = 62 (every section but user) fails, while i = 1
+    // Used by the serializer; the bits of seen mark which fields were present.
+    public MeResponse(int seen, UserDto userDto, Balance balance, Uptime uptime, Stability stability, CountryInfo countryInfo, WipeInfo wipeInfo) {
+        // 1 is the bit for user. For example, seen = 62 (every section but user) fails, while seen = 1
         // passes and gets all five defaults.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = userDto;
         // A new default is built per object, so two responses never share one section instance.
         // The defaults here, for example Balance(0, 0), must stay identical to those compared in
         // serialize.
-        this.balance = (i & 2) == 0 ? new Balance(0, 0) : balance;
-        this.uptime = (i & 4) == 0 ? new Uptime() : uptime;
-        this.stability = (i & 8) == 0 ? new Stability() : stability;
-        this.country = (i & 16) == 0 ? new CountryInfo() : countryInfo;
-        this.wipe = (i & 32) == 0 ? new WipeInfo() : wipeInfo;
+        this.balance = (seen & 2) == 0 ? new Balance(0, 0) : balance;
+        this.uptime = (seen & 4) == 0 ? new Uptime() : uptime;
+        this.stability = (seen & 8) == 0 ? new Stability() : stability;
+        this.country = (seen & 16) == 0 ? new CountryInfo() : countryInfo;
+        this.wipe = (seen & 32) == 0 ? new WipeInfo() : wipeInfo;
     }
 }

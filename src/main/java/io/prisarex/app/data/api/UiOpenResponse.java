@@ -61,19 +61,19 @@ public final class UiOpenResponse {
         return Intrinsics.areEqual(this.wipeAt, uiOpenResponse.wipeAt);
     }
 
-    /** Used by the serializer; bits of {@code i} mark which fields were present. */
-    public UiOpenResponse(int i, String str, String str2) {
+    /** Used by the serializer; bits of {@code seen} mark which fields were present. */
+    public UiOpenResponse(int seen, String lastUiOpenAt, String wipeAt) {
         // Example: input holding only wipeAt gives mask 2, so lastUiOpenAt is null and wipeAt
-        // takes str2. A mask of 0 gives an instance with both fields null.
-        if ((i & 1) == 0) {
+        // takes the decoded value. A mask of 0 gives an instance with both fields null.
+        if ((seen & 1) == 0) {
             this.lastUiOpenAt = null;
         } else {
-            this.lastUiOpenAt = str;
+            this.lastUiOpenAt = lastUiOpenAt;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.wipeAt = null;
         } else {
-            this.wipeAt = str2;
+            this.wipeAt = wipeAt;
         }
     }
 
@@ -116,31 +116,31 @@ public final class UiOpenResponse {
         public UiOpenResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String str = null;
-            String str6 = null;
-            int i2 = 0;
-            boolean z = true;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String lastUiOpenAt = null;
+            String wipeAt = null;
+            int seen = 0;
+            boolean reading = true;
             // The loop runs until the decoder reports -1, so keys may arrive in any order.
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // A repeated key overwrites the earlier value, and its bit is set again.
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                    i2 |= 1;
+                    lastUiOpenAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, lastUiOpenAt);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
+                    if (index != 1) {
                         // Any index outside 0..1 is rejected here instead of being dropped.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
-                    str6 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
-                    i2 |= 2;
+                    wipeAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, wipeAt);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new UiOpenResponse(i2, str, str6);
+            input.endStructure(serialDescriptor);
+            return new UiOpenResponse(seen, lastUiOpenAt, wipeAt);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -148,17 +148,17 @@ public final class UiOpenResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null is the declared default, so null fields are skipped unless defaults are forced.
             // Decoding a skipped field restores null through the mask constructor, so a round trip
             // keeps the value.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.lastUiOpenAt != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.lastUiOpenAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.lastUiOpenAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.lastUiOpenAt);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.wipeAt != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.wipeAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.wipeAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.wipeAt);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

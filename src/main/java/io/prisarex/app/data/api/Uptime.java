@@ -64,13 +64,13 @@ public final class Uptime {
         this(0L, 72.0d);
     }
 
-    /** Used by the serializer; bits of {@code i} mark which fields were present. */
-    public Uptime(int i, long j, double d) {
+    /** Used by the serializer; bits of {@code seen} mark which fields were present. */
+    public Uptime(int seen, long totalSeconds, double hoursToMilestone) {
         // Example: input with only totalSeconds = 3600 gives mask 1, so hoursToMilestone falls
         // back to 72.0 and not to the decoder's 0.0 placeholder.
-        this.totalSeconds = (i & 1) == 0 ? 0L : j;
-        if ((i & 2) != 0) {
-            this.hoursToMilestone = d;
+        this.totalSeconds = (seen & 1) == 0 ? 0L : totalSeconds;
+        if ((seen & 2) != 0) {
+            this.hoursToMilestone = hoursToMilestone;
         } else {
             this.hoursToMilestone = 72.0d;
         }
@@ -114,32 +114,32 @@ public final class Uptime {
         public Uptime deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            int i = 0;
-            long jDecodeLongElement = 0L;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
+            long totalSeconds = 0L;
             // This is a placeholder only. When element 1 was absent, the mask constructor uses
             // 72.0 instead.
-            double dDecodeDoubleElement = 0.0d;
-            boolean z = true;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
+            double hoursToMilestone = 0.0d;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // Both elements are primitives, so a missing key yields the default and never
                     // null.
-                    jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
-                    i |= 1;
+                    totalSeconds = input.decodeLongElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
-                    dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
-                    i |= 2;
+                    hoursToMilestone = input.decodeDoubleElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new Uptime(i, jDecodeLongElement, dDecodeDoubleElement);
+            input.endStructure(serialDescriptor);
+            return new Uptime(seen, totalSeconds, hoursToMilestone);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -147,18 +147,18 @@ public final class Uptime {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A totalSeconds of exactly 0 is omitted unless defaults are forced. Decoding restores
             // 0.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.totalSeconds != 0) {
-                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, value.totalSeconds);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.totalSeconds != 0) {
+                output.encodeLongElement(serialDescriptor, 0, value.totalSeconds);
             }
             // Double.compare makes exactly 72.0 the only value omitted. NaN and every other value
             // are written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.hoursToMilestone, 72.0d) != 0) {
-                compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.hoursToMilestone);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.hoursToMilestone, 72.0d) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 1, value.hoursToMilestone);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

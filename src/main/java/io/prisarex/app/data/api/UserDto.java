@@ -49,12 +49,12 @@ public final class UserDto {
         this.lastUiOpenAt = lastUiOpenAt;
     }
 
-    /** Copies {@code userDto} with a new email; bit 4 of {@code i} keeps its current display name. */
-    public static UserDto copyWithEmail(int i, UserDto userDto, String email, String displayName) {
+    /** Copies {@code userDto} with a new email; bit 4 of {@code mask} keeps its current display name. */
+    public static UserDto copyWithEmail(int mask, UserDto userDto, String email, String displayName) {
         String id = userDto.id;
-        // Example: i = 4 keeps userDto.displayName. i = 0 takes the displayName argument, so a
+        // Example: mask = 4 keeps userDto.displayName. mask = 0 takes the displayName argument, so a
         // null argument clears it. Every other field except email is carried over unchanged.
-        String newDisplayName = (i & 4) != 0 ? userDto.displayName : displayName;
+        String newDisplayName = (mask & 4) != 0 ? userDto.displayName : displayName;
         String role = userDto.role;
         String referralCode = userDto.referralCode;
         String country = userDto.country;
@@ -79,8 +79,8 @@ public final class UserDto {
     public final int hashCode() {
         // id, email, role, referralCode and createdAt are dereferenced directly, so they must be
         // non-null. displayName, country and lastUiOpenAt may be null and hash as 0.
-        int iHashCode = this.id.hashCode() * 31;
-        return ((((((((((((iHashCode + this.email.hashCode()) * 31) + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31) + this.role.hashCode()) * 31) + this.referralCode.hashCode()) * 31) + (this.country == null ? 0 : this.country.hashCode())) * 31) + this.createdAt.hashCode()) * 31) + (this.lastUiOpenAt != null ? this.lastUiOpenAt.hashCode() : 0);
+        int hash = this.id.hashCode() * 31;
+        return ((((((((((((hash + this.email.hashCode()) * 31) + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31) + this.role.hashCode()) * 31) + this.referralCode.hashCode()) * 31) + (this.country == null ? 0 : this.country.hashCode())) * 31) + this.createdAt.hashCode()) * 31) + (this.lastUiOpenAt != null ? this.lastUiOpenAt.hashCode() : 0);
     }
 
     @Override
@@ -95,48 +95,48 @@ public final class UserDto {
         return Intrinsics.areEqual(this.id, userDto.id) && Intrinsics.areEqual(this.email, userDto.email) && Intrinsics.areEqual(this.displayName, userDto.displayName) && Intrinsics.areEqual(this.role, userDto.role) && Intrinsics.areEqual(this.referralCode, userDto.referralCode) && Intrinsics.areEqual(this.country, userDto.country) && Intrinsics.areEqual(this.createdAt, userDto.createdAt) && Intrinsics.areEqual(this.lastUiOpenAt, userDto.lastUiOpenAt);
     }
 
-    /** Used by the serializer; bits of {@code i} mark which fields were present. */
-    public UserDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+    /** Used by the serializer; bits of {@code seen} mark which fields were present. */
+    public UserDto(int seen, String id, String email, String displayName, String role, String referralCode, String country, String createdAt, String lastUiOpenAt) {
         // Example: mask 5 (id and displayName present, email absent) gives 5 & 3 = 1. Decoding
         // then fails with a missing-field error built from the mask and the descriptor.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.email = str2;
-        if ((i & 4) == 0) {
+        this.id = id;
+        this.email = email;
+        if ((seen & 4) == 0) {
             this.displayName = null;
         } else {
-            this.displayName = str3;
+            this.displayName = displayName;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             // A missing role becomes "USER". serialize omits a role equal to "USER", so both
             // places must use the same string.
             this.role = "USER";
         } else {
-            this.role = str4;
+            this.role = role;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             // A missing referralCode or createdAt becomes an empty string, not null.
             this.referralCode = "";
         } else {
-            this.referralCode = str5;
+            this.referralCode = referralCode;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.country = null;
         } else {
-            this.country = str6;
+            this.country = country;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.createdAt = "";
         } else {
-            this.createdAt = str7;
+            this.createdAt = createdAt;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.lastUiOpenAt = null;
         } else {
-            this.lastUiOpenAt = str8;
+            this.lastUiOpenAt = lastUiOpenAt;
         }
     }
 
@@ -187,64 +187,64 @@ public final class UserDto {
         public UserDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            int i2 = 0;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            String str7 = null;
-            String str8 = null;
-            boolean z = true;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                switch (iDecodeElementIndex) {
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
+            String id = null;
+            String email = null;
+            String displayName = null;
+            String role = null;
+            String referralCode = null;
+            String country = null;
+            String createdAt = null;
+            String lastUiOpenAt = null;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
-                        str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                        i2 |= 1;
+                        id = input.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        str2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                        i2 |= 2;
+                        email = input.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
                         break;
                     case 2:
-                        str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
-                        i2 |= 4;
+                        displayName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, displayName);
+                        seen |= 4;
                         break;
                     case 3:
                         // role, referralCode and createdAt are read as non-nullable strings,
                         // unlike displayName, country and lastUiOpenAt.
-                        str4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
-                        i2 |= 8;
+                        role = input.decodeStringElement(serialDescriptor, 3);
+                        seen |= 8;
                         break;
                     case 4:
-                        str5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
-                        i2 |= 16;
+                        referralCode = input.decodeStringElement(serialDescriptor, 4);
+                        seen |= 16;
                         break;
                     case 5:
-                        str6 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
-                        i2 |= 32;
+                        country = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, country);
+                        seen |= 32;
                         break;
                     case 6:
-                        str7 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 6);
-                        i2 |= 64;
+                        createdAt = input.decodeStringElement(serialDescriptor, 6);
+                        seen |= 64;
                         break;
                     case 7:
-                        str8 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
-                        i2 |= 128;
+                        lastUiOpenAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lastUiOpenAt);
+                        seen |= 128;
                         break;
                     default:
                         // Any index outside 0..7 is rejected here.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new UserDto(i2, str, str2, str3, str4, str5, str6, str7, str8);
+            input.endStructure(serialDescriptor);
+            return new UserDto(seen, id, email, displayName, role, referralCode, country, createdAt, lastUiOpenAt);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -28,15 +28,15 @@ public final class UserResponse {
         this.user = user;
     }
 
-    /** Used by the serializer; bit 1 of {@code i} marks the required user field as present. */
-    public UserResponse(int i, UserDto userDto) {
+    /** Used by the serializer; bit 1 of {@code seen} marks the required user field as present. */
+    public UserResponse(int seen, UserDto user) {
         // Example: input without a user key leaves the mask at 0. Since 0 & 1 = 0, a missing-field
         // error is thrown instead of building a response with a null user.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.user = userDto;
+        this.user = user;
     }
 
     @Override
@@ -98,27 +98,27 @@ public final class UserResponse {
         public UserResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            int iDecodeElementIndex = 0;
-            UserDto userDto = null;
-            boolean z = true;
-            while (z) {
-                int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex2 == -1) {
-                    z = false;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
+            UserDto user = null;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (iDecodeElementIndex2 != 0) {
+                    if (index != 0) {
                         // Any index other than 0 is rejected.
-                        throw new UnknownFieldException(iDecodeElementIndex2);
+                        throw new UnknownFieldException(index);
                     }
                     // On a repeated user key, the earlier value is passed to the decoder as the
                     // previous value, and the mask stays 1.
-                    userDto = (UserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
-                    iDecodeElementIndex = 1;
+                    user = (UserDto) input.decodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, user);
+                    seen = 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new UserResponse(iDecodeElementIndex, userDto);
+            input.endStructure(serialDescriptor);
+            return new UserResponse(seen, user);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -126,11 +126,11 @@ public final class UserResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // user is always written, with no default check, matching its required status on
             // decode.
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -61,8 +61,8 @@ public final class LedgerItem {
         // Fields are folded in declaration order with factor 31, so a field added to equals must
         // also be folded in here to keep equal objects hashing alike.
         int v = ((this.id.hashCode() * 31 + Integer.hashCode(this.delta)) * 31 + this.type.hashCode()) * 31;
-        String str = this.note;
-        return this.createdAt.hashCode() + ((v + (str == null ? 0 : str.hashCode())) * 31);
+        String note = this.note;
+        return this.createdAt.hashCode() + ((v + (note == null ? 0 : note.hashCode())) * 31);
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class LedgerItem {
         }
     }
 
-    // Used by the serializer; the bits of i mark which fields were present.
-    public LedgerItem(int i, String id, int delta, String type, String note, String createdAt) {
+    // Used by the serializer; the bits of seen mark which fields were present.
+    public LedgerItem(int seen, String id, int delta, String type, String note, String createdAt) {
         // 0x17 is 23, the bits 1|2|4|16 for id, delta, type and createdAt. Bit 8 (note) is left
-        // out so a missing note still passes. For example, i = 0x1F or 0x17 passes, while i = 0x0F
+        // out so a missing note still passes. For example, seen = 0x1F or 0x17 passes, while seen = 0x0F
         // (no createdAt) fails.
-        if (23 != (i & 0x17)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 23, $serializer.INSTANCE.getDescriptor());
+        if (23 != (seen & 0x17)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object
             // with a required field missing is never built.
             throw null;
@@ -93,7 +93,7 @@ public final class LedgerItem {
         this.delta = delta;
         this.type = type;
         // The bit decides, not the argument, so an absent note is null whatever was passed.
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.note = null;
         } else {
             this.note = note;
@@ -155,61 +155,61 @@ public final class LedgerItem {
         public LedgerItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String stringElement = null;
-            String stringElement2 = null;
-            String stringElement3 = null;
-            String str = null;
-            int i = 0;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            String type = null;
+            String createdAt = null;
+            String note = null;
+            int seen = 0;
             boolean decoding = true;
-            int intElement = 0;
+            int delta = 0;
             // Elements are read in whatever order the input gives until index -1. Each one sets
             // bit 1 << index, and any other index throws UnknownFieldException.
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     decoding = false;
-                } else if (iDecodeElementIndex == 0) {
-                    stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (iDecodeElementIndex == 1) {
-                    intElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
-                } else if (iDecodeElementIndex == 2) {
-                    stringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
-                } else if (iDecodeElementIndex == 3) {
+                } else if (index == 0) {
+                    id = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    delta = input.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    type = input.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
                     // The previous value of note is passed in, unlike the plain string reads
                     // above.
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
-                    i |= 8;
+                    note = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, note);
+                    seen |= 8;
                 } else {
-                    if (iDecodeElementIndex != 4) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 4) {
+                        throw new UnknownFieldException(index);
                     }
-                    stringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
-                    i |= 16;
+                    createdAt = input.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new LedgerItem(i, stringElement, intElement, stringElement2, str, stringElement3);
+            input.endStructure(serialDescriptor);
+            return new LedgerItem(seen, id, delta, type, note, createdAt);
         }
 
         public void serialize(Encoder encoder, LedgerItem value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.delta);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.type);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeIntElement(serialDescriptor, 1, value.delta);
+            output.encodeStringElement(serialDescriptor, 2, value.type);
             // A null note is left out unless shouldEncodeElementDefault(descriptor) is true. Decoding an absent note gives
             // null again, so the value survives a round trip.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.note != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.note);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.note != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.note);
             }
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.createdAt);
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 4, value.createdAt);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -57,9 +57,9 @@ public final class LedgerResponse {
     }
 
     public int hashCode() {
-        int iHashCode = this.items.hashCode() * 31;
-        String str = this.nextCursor;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        int hash = this.items.hashCode() * 31;
+        String nextCursor = this.nextCursor;
+        return hash + (nextCursor == null ? 0 : nextCursor.hashCode());
     }
 
     public String toString() {
@@ -113,47 +113,47 @@ public final class LedgerResponse {
         public LedgerResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            KSerializer[] kSerializerArr = LedgerResponse.$childSerializers;
-            String str = null;
-            List list = null;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] childSerializers = LedgerResponse.$childSerializers;
+            String nextCursor = null;
+            List items = null;
             boolean decoding = true;
-            int i = 0;
+            int seen = 0;
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     decoding = false;
-                } else if (iDecodeElementIndex == 0) {
+                } else if (index == 0) {
                     // Bits set here are 1 for items and 2 for nextCursor. The constructor at the
                     // end reads only these two bits.
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
-                    i |= 1;
+                    items = (List) input.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], items);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                    i |= 2;
+                    nextCursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new LedgerResponse(i, list, str);
+            input.endStructure(serialDescriptor);
+            return new LedgerResponse(seen, items, nextCursor);
         }
 
         public void serialize(Encoder encoder, LedgerResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // items is written only when it differs from EmptyList.INSTANCE (or shouldEncodeElementDefault is true). Decoding restores
             // EmptyList.INSTANCE when items is missing, so the omitted value comes back equal.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, LedgerResponse.$childSerializers[0], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, LedgerResponse.$childSerializers[0], value.items);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextCursor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nextCursor);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -172,14 +172,14 @@ public final class LedgerResponse {
         }
     }
 
-    // Used by the serializer; the bits of i mark which fields were present.
-    public LedgerResponse(int i, List list, String str) {
+    // Used by the serializer; the bits of seen mark which fields were present.
+    public LedgerResponse(int seen, List items, String nextCursor) {
         // A missing items field gets EmptyList.INSTANCE, never null.
-        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
-        if ((i & 2) == 0) {
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : items;
+        if ((seen & 2) == 0) {
             this.nextCursor = null;
         } else {
-            this.nextCursor = str;
+            this.nextCursor = nextCursor;
         }
     }
 }

@@ -99,41 +99,41 @@ public final class LoginRequest {
         public LoginRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String stringElement = null;
-            String stringElement2 = null;
-            int i = 0;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String email = null;
+            String password = null;
+            int seen = 0;
             boolean decoding = true;
             // Each element read sets bit 1 << index. An index other than 0, 1 or -1 throws UnknownFieldException.
             while (decoding) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     decoding = false;
-                } else if (iDecodeElementIndex == 0) {
-                    stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                } else if (index == 0) {
+                    email = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
-                    stringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    password = input.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new LoginRequest(i, stringElement, stringElement2);
+            input.endStructure(serialDescriptor);
+            return new LoginRequest(seen, email, password);
         }
 
         public void serialize(Encoder encoder, LoginRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Neither field is skipped when writing, unlike the optional fields of the other
             // responses.
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.email);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.password);
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.email);
+            output.encodeStringElement(serialDescriptor, 1, value.password);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -152,17 +152,17 @@ public final class LoginRequest {
         }
     }
 
-    // Used by the serializer; the bits of i mark which fields were present.
-    public LoginRequest(int i, String str, String str2) {
-        // 3 is the bits 1|2, so both fields must have been read. For example, i = 1 (email only)
-        // or i = 2 fails, and only i = 3 builds the object.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+    // Used by the serializer; the bits of seen mark which fields were present.
+    public LoginRequest(int seen, String email, String password) {
+        // 3 is the bits 1|2, so both fields must have been read. For example, seen = 1 (email only)
+        // or seen = 2 fails, and only seen = 3 builds the object.
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so the fields
             // are never assigned from partial input.
             throw null;
         }
-        this.email = str;
-        this.password = str2;
+        this.email = email;
+        this.password = password;
     }
 }

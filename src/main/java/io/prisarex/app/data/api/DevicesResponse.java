@@ -70,7 +70,7 @@ public final class DevicesResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DevicesResponse.$childSerializers;
-            List list = null;
+            List devices = null;
             int reading = 1;
             int seenMask = 0;
             // Fields may come in any order, and a repeated field overwrites the earlier value. Any
@@ -81,14 +81,14 @@ public final class DevicesResponse {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
+                    devices = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], devices);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
             composite.endStructure(descriptor);
-            return new DevicesResponse(seenMask, list);
+            return new DevicesResponse(seenMask, devices);
         }
 
         @Override

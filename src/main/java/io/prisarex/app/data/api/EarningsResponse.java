@@ -73,9 +73,7 @@ public final class EarningsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = EarningsResponse.$childSerializers;
-            KSerializer serializer1 = serializers[1];
-            KSerializer serializer2 = serializers[2];
-            return new KSerializer[]{IntSerializer.INSTANCE, serializer1, serializer2};
+            return new KSerializer[]{IntSerializer.INSTANCE, serializers[1], serializers[2]};
         }
 
         @Override
@@ -84,11 +82,11 @@ public final class EarningsResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EarningsResponse.$childSerializers;
-            Map map = null;
+            Map bySource = null;
             int reading = 1;
             int seenMask = 0;
             int total = 0;
-            List list = null;
+            List series = null;
             // Each index ORs in its own bit, so fields can arrive in any order. For example, input
             // holding only "series" leaves seenMask at 4, giving total 0 and bySource MapsKt.emptyMap().
             while (reading != 0) {
@@ -99,11 +97,11 @@ public final class EarningsResponse {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            list = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], list);
+                            series = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], series);
                             seenMask |= 4;
                             continue;
                         }
-                        map = (Map) composite.decodeSerializableElement(descriptor, 1, serializers[1], map);
+                        bySource = (Map) composite.decodeSerializableElement(descriptor, 1, serializers[1], bySource);
                         seenMask |= 2;
                         continue;
                     }
@@ -116,7 +114,7 @@ public final class EarningsResponse {
                 reading = 0;
             }
             composite.endStructure(descriptor);
-            return new EarningsResponse(seenMask, total, map, list);
+            return new EarningsResponse(seenMask, total, bySource, series);
         }
 
         @Override

@@ -31,17 +31,17 @@ public final class PayoutMethodsResponse {
 
 	public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PayoutMethodDto.$serializer.INSTANCE)};
 
-	// Used by the generated serializer; bit 0 of i tells whether "methods" was present.
-	public PayoutMethodsResponse(int i, List list) {
-		if ((i & 1) == 0) {
+	// Used by the generated serializer; bit 0 of seen tells whether "methods" was present.
+	public PayoutMethodsResponse(int seen, List methods) {
+		if ((seen & 1) == 0) {
 			this.methods = EmptyList.INSTANCE;
 		} else {
-			this.methods = list;
+			this.methods = methods;
 		}
 	}
 
-	public PayoutMethodsResponse(List list) {
-		this.methods = list;
+	public PayoutMethodsResponse(List methods) {
+		this.methods = methods;
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public final class PayoutMethodsResponse {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			KSerializer[] childSerializers = PayoutMethodsResponse.$childSerializers;
-			List list = null;
+			List methods = null;
 			int seen = 0;
 			boolean reading = true;
 			while (reading) {
@@ -137,7 +137,7 @@ public final class PayoutMethodsResponse {
 						reading = false;
 						break;
 					case 0:
-						list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], list);
+						methods = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], methods);
 						seen = 1;
 						break;
 					default:
@@ -145,7 +145,7 @@ public final class PayoutMethodsResponse {
 				}
 			}
 			compositeDecoder.endStructure(descriptor);
-			return new PayoutMethodsResponse(seen, list);
+			return new PayoutMethodsResponse(seen, methods);
 		}
 	}
 

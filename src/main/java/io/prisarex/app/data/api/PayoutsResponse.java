@@ -35,19 +35,19 @@ public final class PayoutsResponse {
 
 	public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PayoutDto.$serializer.INSTANCE), null, null};
 
-	// Used by the generated serializer; bits of i tell which fields were present.
-	public PayoutsResponse(int i, List list, boolean enabled, int minPoints) {
-		if ((i & 1) == 0) {
+	// Used by the generated serializer; bits of seen tell which fields were present.
+	public PayoutsResponse(int seen, List payouts, boolean enabled, int minPoints) {
+		if ((seen & 1) == 0) {
 			this.payouts = EmptyList.INSTANCE;
 		} else {
-			this.payouts = list;
+			this.payouts = payouts;
 		}
-		if ((i & 2) == 0) {
+		if ((seen & 2) == 0) {
 			this.enabled = false;
 		} else {
 			this.enabled = enabled;
 		}
-		if ((i & 4) == 0) {
+		if ((seen & 4) == 0) {
 			this.minPoints = 1000;
 		} else {
 			this.minPoints = minPoints;
@@ -169,7 +169,7 @@ public final class PayoutsResponse {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			KSerializer[] childSerializers = PayoutsResponse.$childSerializers;
-			List list = null;
+			List payouts = null;
 			int seen = 0;
 			boolean enabled = false;
 			int minPoints = 0;
@@ -181,7 +181,7 @@ public final class PayoutsResponse {
 						reading = false;
 						break;
 					case 0:
-						list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], list);
+						payouts = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], payouts);
 						seen |= 1;
 						break;
 					case 1:
@@ -197,7 +197,7 @@ public final class PayoutsResponse {
 				}
 			}
 			compositeDecoder.endStructure(descriptor);
-			return new PayoutsResponse(seen, list, enabled, minPoints);
+			return new PayoutsResponse(seen, payouts, enabled, minPoints);
 		}
 	}
 

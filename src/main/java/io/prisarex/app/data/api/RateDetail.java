@@ -38,25 +38,25 @@ public final class RateDetail {
 
 	public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(RateHistoryPoint.$serializer.INSTANCE)};
 
-	// Used by the generated serializer; bits of i tell which fields were present, the first two are required.
-	public RateDetail(int i, String country, int ratePerGb, String demand, int activeNodes, List history) {
-		if (3 != (i & 3)) {
-			PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+	// Used by the generated serializer; bits of seen tell which fields were present, the first two are required.
+	public RateDetail(int seen, String country, int ratePerGb, String demand, int activeNodes, List history) {
+		if (3 != (seen & 3)) {
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.country = country;
 			this.ratePerGb = ratePerGb;
-			if ((i & 4) == 0) {
+			if ((seen & 4) == 0) {
 				this.demand = "MED";
 			} else {
 				this.demand = demand;
 			}
-			if ((i & 8) == 0) {
+			if ((seen & 8) == 0) {
 				this.activeNodes = 0;
 			} else {
 				this.activeNodes = activeNodes;
 			}
-			if ((i & 16) == 0) {
+			if ((seen & 16) == 0) {
 				this.history = EmptyList.INSTANCE;
 			} else {
 				this.history = history;

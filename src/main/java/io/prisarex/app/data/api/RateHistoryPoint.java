@@ -28,10 +28,10 @@ public final class RateHistoryPoint {
 	public final int ratePerGb;
 	public static final Companion Companion = new Companion();
 
-	// Used by the generated serializer; both fields are required, bits of i tell which were present.
-	public RateHistoryPoint(int i, int ratePerGb, String ts) {
-		if (3 != (i & 3)) {
-			PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+	// Used by the generated serializer; both fields are required, bits of seen tell which were present.
+	public RateHistoryPoint(int seen, int ratePerGb, String ts) {
+		if (3 != (seen & 3)) {
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.ts = ts;

@@ -117,7 +117,7 @@ public final class SocialResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SocialResponse.$childSerializers;
-            List list = null;
+            List submissions = null;
             int reading = 1;
             int seen = 0;
             // false is only a placeholder. When bit 1 stays clear, the constructor replaces it
@@ -131,7 +131,7 @@ public final class SocialResponse {
                             // Any index other than -1, 0 or 1 ends decoding with this exception.
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], list);
+                        submissions = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], submissions);
                         seen |= 2;
                         continue;
                     }
@@ -142,7 +142,7 @@ public final class SocialResponse {
                 reading = 0;
             }
             input.endStructure(descriptor);
-            return new SocialResponse(seen, eligible, list);
+            return new SocialResponse(seen, eligible, submissions);
         }
 
         public final void serialize(Encoder encoder, SocialResponse value) {

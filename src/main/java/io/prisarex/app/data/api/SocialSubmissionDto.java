@@ -140,8 +140,8 @@ public final class SocialSubmissionDto {
         // Fields are folded in declaration order with factor 31. A null rejectReason counts as 0,
         // so it never throws.
         int hash = ((((this.id.hashCode() * 31 + this.platform.hashCode()) * 31 + this.postUrl.hashCode()) * 31 + this.screenshotUrl.hashCode()) * 31 + this.status.hashCode()) * 31;
-        String str = this.rejectReason;
-        return this.createdAt.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+        String rejectReason = this.rejectReason;
+        return this.createdAt.hashCode() + ((hash + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31);
     }
 
     @Override

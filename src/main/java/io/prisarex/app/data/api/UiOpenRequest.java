@@ -86,10 +86,10 @@ public final class UiOpenRequest {
     @Override
     public final int hashCode() {
         int hash = this.surface.hashCode() * 31;
-        String str = this.deviceId;
+        String deviceId = this.deviceId;
         // A null deviceId counts as 0. For example, surface "ANDROID" with no device id hashes to
         // "ANDROID".hashCode() * 31.
-        return hash + (str == null ? 0 : str.hashCode());
+        return hash + (deviceId == null ? 0 : deviceId.hashCode());
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class LedgerItem {
     public int hashCode() {
         // Fields are folded in declaration order with factor 31, so a field added to equals must
         // also be folded in here to keep equal objects hashing alike.
-        int v = ((this.id.hashCode() * 31 + Integer.hashCode(this.delta)) * 31 + this.type.hashCode()) * 31;
+        int hash = ((this.id.hashCode() * 31 + Integer.hashCode(this.delta)) * 31 + this.type.hashCode()) * 31;
         String note = this.note;
-        return this.createdAt.hashCode() + ((v + (note == null ? 0 : note.hashCode())) * 31);
+        return this.createdAt.hashCode() + ((hash + (note == null ? 0 : note.hashCode())) * 31);
     }
 
     @Override

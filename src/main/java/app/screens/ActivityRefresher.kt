@@ -1,6 +1,6 @@
 package app.screens
 
-import app.flow.AccountFetch
+import app.flow.AccountCalls
 import app.main.LoadingState
 import app.main.UiState
 import app.network.safeApiCall
@@ -20,9 +20,9 @@ class ActivityRefresher(
         // Loading is published before the fetch starts, so observers see it even if the fetch
         // suspends.
         periodState.value = LoadingState
-        val fetch = AccountFetch(owner)
+        val fetch = AccountCalls(owner)
         // A failed fetch is stored as an error state rather than thrown.
-        val outcome = safeApiCall { fetch.fetchAccount(3) }
+        val outcome = safeApiCall { fetch.call(3) }
         periodState.value = outcome
     }
 }

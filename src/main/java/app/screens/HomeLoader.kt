@@ -1,11 +1,11 @@
 package app.screens
 
-import app.flow.ServiceCallFlow
+import app.flow.ScreenLoad
 import app.network.safeApiCall
 
 // The payouts load (GET me/payouts) of the payouts view model.
 class HomeLoader(private val viewModel: HomeViewModel) {
     suspend fun run() {
-        viewModel.mutableState.value = safeApiCall { ServiceCallFlow(5, viewModel).invoke() }
+        viewModel.mutableState.value = safeApiCall { ScreenLoad(5, viewModel).invoke() }
     }
 }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import app.flow.AccountFetch
+import app.flow.AccountCalls
 import app.settings.ThemeMode
 import io.prisarex.app.data.api.PayoutMethodDto
 import io.prisarex.app.data.api.ReferralsResponse
@@ -28,7 +28,7 @@ class IndexedAction(private val target: Any?, private val index: Int, private va
             3 -> {
                 val viewModel = target as MainViewModel
                 val method = arg as PayoutMethodDto
-                val remove: suspend () -> Unit = { AccountFetch(viewModel, method.methodId).fetchAccount(1) }
+                val remove: suspend () -> Unit = { AccountCalls(viewModel, method.methodId).call(1) }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.submit("Payout method removed", remove as Function1<Any?, Any?>)
             }

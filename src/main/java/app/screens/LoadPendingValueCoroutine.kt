@@ -2,10 +2,10 @@
 
 package app.screens
 
-import app.flow.AccountFetch
+import app.flow.AccountCalls
 import app.network.safeApiCall
 
 suspend fun MainViewModel.loadPendingValue() {
     // Any result from safeApiCall, including a failure, replaces the current state.
-    mutableState.value = safeApiCall { AccountFetch(this).fetchAccount(2) }
+    mutableState.value = safeApiCall { AccountCalls(this).call(2) }
 }

@@ -5,9 +5,9 @@ import app.screens.MainViewModel
 import app.screens.EarningsData
 import app.screens.HomeViewModel2
 
-// Suspending loads for the account and earnings screens, picked by caseIndex.
-class AccountFetch(private val viewModel: Any, private val argument: String? = null) {
-    suspend fun fetchAccount(caseIndex: Int): Any = when (caseIndex) {
+// Suspending calls for the account and earnings screens, picked by caseIndex.
+class AccountCalls(private val viewModel: Any, private val argument: String? = null) {
+    suspend fun call(caseIndex: Int): Any = when (caseIndex) {
         1 -> run {
             (viewModel as MainViewModel).repo.api().deletePayoutMethod(argument as String)
             // The delete returns nothing, so callers only learn that the call finished.
@@ -15,19 +15,19 @@ class AccountFetch(private val viewModel: Any, private val argument: String? = n
         }
 
         2 -> run {
-            val delegate = viewModel as MainViewModel
+            val model = viewModel as MainViewModel
             // The user and the payout methods come from two separate calls, one after the other,
             // so either can fail alone.
-            val user = delegate.repo.api().getMe().user
-            AccountData(user, delegate.repo.api().getPayoutMethods().methods)
+            val user = model.repo.api().getMe().user
+            AccountData(user, model.repo.api().getPayoutMethods().methods)
         }
 
         else -> run {
-            val delegate = viewModel as HomeViewModel2
-            val earnings = delegate.`$repo`.api().getEarnings(delegate.data.value as String)
+            val model = viewModel as HomeViewModel2
+            val earnings = model.`$repo`.api().getEarnings(model.data.value as String)
             // The ledger is read with no cursor and at most 50 entries, while earnings follow the
             // currently selected range.
-            EarningsData(earnings, delegate.`$repo`.api().getLedger(null, 50).items)
+            EarningsData(earnings, model.`$repo`.api().getLedger(null, 50).items)
         }
     }
 }

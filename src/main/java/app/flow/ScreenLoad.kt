@@ -6,7 +6,7 @@ import app.screens.EarningsViewModel
 import app.screens.ReferralViewModel
 
 // Runs one suspending load, picked by caseIndex, against the given source.
-class ServiceCallFlow(private val caseIndex: Int, private val service: Any) {
+class ScreenLoad(private val caseIndex: Int, private val service: Any) {
     /**
      * Any other caseIndex falls to the payouts load, so the cast must match the index or a
      * ClassCastException is thrown.

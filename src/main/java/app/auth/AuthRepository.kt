@@ -28,7 +28,7 @@ class AuthRepository(
     fun api(): ApiService {
         // Demo mode bypasses the configured base URL and always uses the holder's fixed service.
         val isDemo = runBlocking { provider.prefs.flagFlow.first() }
-        if (isDemo) return provider.lazyValue.value
+        if (isDemo) return provider.demoService.value
 
         // The base URL is trimmed and given exactly one trailing slash, which Retrofit requires of
         // a base URL, so "host/" and "host" map to one cache entry.

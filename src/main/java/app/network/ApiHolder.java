@@ -11,8 +11,8 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 /**
- * Holds the preferences, the HTTP client and the JSON instance, plus a
- * lazily created value.
+ * Holds the preferences, the HTTP client and the JSON instance, plus the
+ * lazily created demo service.
  */
 public final class ApiHolder {
 
@@ -23,7 +23,7 @@ public final class ApiHolder {
      * Volatile so a value written by one thread is seen by others that read it later.
      */
     public volatile Pair<String, ApiService> cachedService;
-    public final Lazy<DemoApiService> lazyValue;
+    public final Lazy<DemoApiService> demoService;
 
     public ApiHolder(PreferenceRepository prefs, OkHttpClient client, Json json) {
         super();
@@ -31,6 +31,6 @@ public final class ApiHolder {
         this.client = client;
         this.json = json;
         // Created once here and shared with every caller of this holder.
-        this.lazyValue = LazyKt.lazy(DemoApiService::new);
+        this.demoService = LazyKt.lazy(DemoApiService::new);
     }
 }

@@ -82,7 +82,7 @@ class AuthRepositoryTest {
         repo.login(EMAIL, PASSWORD)
         server.stop()
 
-        repo.refreshSession()
+        repo.logout()
 
         assertFalse(repo.prefs.sessionFlow.first())
         assertNull(repo.prefs.settingFlow.first())

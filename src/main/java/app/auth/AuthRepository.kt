@@ -77,7 +77,7 @@ class AuthRepository(
         registerDevice()
     }
 
-    suspend fun refreshSession() {
+    suspend fun logout() {
         val refreshToken = prefs.settingFlow.first()
         if (refreshToken != null) {
             // A failed logout call is ignored so the local session is always cleared.

@@ -9,6 +9,6 @@ class InitTask(
      */
     suspend operator fun invoke() {
         app.stopKeepAlive()
-        app.repo.refreshSession()
+        app.repo.logout()
     }
 }

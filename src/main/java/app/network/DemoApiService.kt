@@ -58,8 +58,8 @@ class DemoApiService : ApiService {
      * Plain mutable fields with no synchronisation; callers are expected to use one instance from
      * one coroutine context.
      */
-    private var loggedIn = false
-    private var loggedInAt: Instant? = null
+    private var connected = false
+    private var connectedAt: Instant? = null
     private var points = 1284
     private var uptimeSeconds = 220_320L
     private var lastUiOpen = Instant.now()
@@ -114,7 +114,7 @@ class DemoApiService : ApiService {
     override suspend fun logout(request: RefreshRequest) = simulateLatency()
     override suspend fun getMe(): MeResponse {
         simulateLatency()
-        if (loggedIn) {
+        if (connected) {
             uptimeSeconds += 60
             // Points accrue only when the minute-stepped uptime lands on a multiple of 360 s, i.e.
             // one point per six simulated minutes; with the initial 220_320 (a multiple of 360)
@@ -144,7 +144,7 @@ class DemoApiService : ApiService {
         simulateLatency()
         return DevicesResponse(
             listOf(
-                DeviceDto("d1", "This phone", "ANDROID", "203.0.113.19", "US", loggedIn, Instant.now().toString(), loggedInAt?.toString(), uptimeSeconds, 82, "Good", 610, 120_000_000, 2_400_000_000),
+                DeviceDto("d1", "This phone", "ANDROID", "203.0.113.19", "US", connected, Instant.now().toString(), connectedAt?.toString(), uptimeSeconds, 82, "Good", 610, 120_000_000, 2_400_000_000),
                 DeviceDto("d2", "Office PC", "WINDOWS", "203.0.113.7", "US", true, Instant.now().toString(), Instant.now().minus(5, ChronoUnit.HOURS).toString(), 140_000, 91, "Excellent", 1_190, 800_000_000, 9_100_000_000),
                 DeviceDto("d3", "Old tablet", "ANDROID", null, "US", false, Instant.now().minus(2, ChronoUnit.DAYS).toString(), null, 8_000, 34, "Poor", 22, 0, 0)
             )
@@ -154,12 +154,12 @@ class DemoApiService : ApiService {
     override suspend fun connectDevice(): SessionResponse {
         // connectDevice is what enables getMe's uptime accrual and the online flag of "This
         // phone".
-        simulateLatency(); loggedIn = true; loggedInAt = Instant.now()
+        simulateLatency(); connected = true; connectedAt = Instant.now()
         return SessionResponse(SessionDto("s1", Instant.now().toString(), null))
     }
 
     override suspend fun disconnectDevice(request: DisconnectRequest): SessionResponse {
-        simulateLatency(); loggedIn = false; loggedInAt = null
+        simulateLatency(); connected = false; connectedAt = null
         return SessionResponse(SessionDto("s1", Instant.now().toString(), Instant.now().toString()))
     }
 

@@ -40,16 +40,14 @@ public final class AuthInterceptor implements Interceptor {
         // The order matters: this check runs first, so device paths get only the device token,
         // never the bearer header, even if they also contain "/auth/".
         if (StringsKt.contains(path, "/devices/me", false)) {
-            PreferenceRepository prefs = this.prefs;
             // Blocks the calling OkHttp thread until the stored value is read; if none is stored,
             // the header is left out and the request is still sent.
-            String deviceToken = (String) runBlocking(TagsCollectorKt.getCollectTags(prefs));
+            String deviceToken = (String) runBlocking(TagsCollectorKt.getCollectTags(this.prefs));
             if (deviceToken != null) {
                 builder.header("X-Device-Token", deviceToken);
             }
         } else if (!StringsKt.contains(path, "/auth/", false)) {
-            PreferenceRepository prefs2 = this.prefs;
-            String accessToken = (String) runBlocking(InstallIdCollectorKt.getCollectAccessToken(prefs2));
+            String accessToken = (String) runBlocking(InstallIdCollectorKt.getCollectAccessToken(this.prefs));
             if (accessToken != null) {
                 builder.header("Authorization", "Bearer ".concat(accessToken));
             }

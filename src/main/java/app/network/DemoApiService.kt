@@ -81,15 +81,15 @@ class DemoApiService : ApiService {
         var instant = Instant.now()
         // Type cycles every nine entries: indices 0, 9, 18... are milestones, 4, 13... signups, 7,
         // 16... redistributions, the rest uptime.
-        for (it in 0 until 40) {
+        for (index in 0 until 40) {
             instant = instant.minus(Random.nextLong(20, 90), ChronoUnit.MINUTES)
-            val type = when (it % 9) {
+            val type = when (index % 9) {
                 0 -> Triple("REFERRAL_MILESTONE", 100, "Alex reached 72h")
                 4 -> Triple("REFERRAL_SIGNUP", 10, "New referral joined")
                 7 -> Triple("REDISTRIBUTION", 23, "Share of redistributed points")
                 else -> Triple("UPTIME", 1, "Connected time")
             }
-            add(LedgerItem(type.second, "l$it", type.first, type.third, instant.toString()))
+            add(LedgerItem(type.second, "l$index", type.first, type.third, instant.toString()))
         }
     }
 

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class NotificationsResponse {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] itemSerializers;
+    public static final KSerializer[] $childSerializers;
 
     public final List items;
 
@@ -41,7 +41,7 @@ public final class NotificationsResponse {
     static {
         // The one list serializer for items. childSerializers, deserialize and serialize all take
         // element 0, which keeps them consistent.
-        itemSerializers = new KSerializer[]{new ArrayListSerializer(NotificationDto.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(NotificationDto.$serializer.INSTANCE)};
     }
 
     // Used by the serializer; a missing "items" field falls back to the empty list.
@@ -100,7 +100,7 @@ public final class NotificationsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NotificationsResponse.itemSerializers[0]};
+            return new KSerializer[]{NotificationsResponse.$childSerializers[0]};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class NotificationsResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = NotificationsResponse.itemSerializers;
+            KSerializer[] serializers = NotificationsResponse.$childSerializers;
             int seenMask = 0;
             int running = 1;
             List items = null;
@@ -152,7 +152,7 @@ public final class NotificationsResponse {
             // puts EmptyList.INSTANCE back when the field is absent, so such an object decodes equal to the one
             // encoded.
             if (encodeDefault || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NotificationsResponse.itemSerializers[0], items);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NotificationsResponse.$childSerializers[0], items);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

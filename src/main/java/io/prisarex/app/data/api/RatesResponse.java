@@ -34,7 +34,7 @@ public final class RatesResponse {
      * The list serializer sits at slot 0. deserialize, serialize and childSerializers all read
      * that slot, so it has to match the single descriptor element.
      */
-    public static final KSerializer[] ratesSerializers = {new ArrayListSerializer(RateDto.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(RateDto.$serializer.INSTANCE)};
     public final List rates;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
@@ -59,7 +59,7 @@ public final class RatesResponse {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{RatesResponse.ratesSerializers[0]};
+            return new KSerializer[]{RatesResponse.$childSerializers[0]};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -67,7 +67,7 @@ public final class RatesResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = RatesResponse.ratesSerializers;
+            KSerializer[] serializers = RatesResponse.$childSerializers;
             List rates = null;
             boolean reading = true;
             int seen = 0;
@@ -111,7 +111,7 @@ public final class RatesResponse {
             // An empty list equal to the default is skipped unless output.shouldEncodeElementDefault returns true. On
             // decode, the constructor puts the same empty list back.
             if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.rates, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 0, RatesResponse.ratesSerializers[0], value.rates);
+                output.encodeSerializableElement(serialDescriptor, 0, RatesResponse.$childSerializers[0], value.rates);
             }
             output.endStructure(serialDescriptor);
         }

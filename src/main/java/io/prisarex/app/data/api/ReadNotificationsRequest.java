@@ -31,12 +31,12 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class ReadNotificationsRequest {
     public static final Companion Companion;
-    public static final KSerializer[] idsSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List ids;
 
     static {
         Companion = new Companion();
-        idsSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ReadNotificationsRequest {
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Must list exactly one entry, in the same order as the descriptor.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReadNotificationsRequest.idsSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReadNotificationsRequest.$childSerializers[0])};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -106,7 +106,7 @@ public final class ReadNotificationsRequest {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = ReadNotificationsRequest.idsSerializers;
+            KSerializer[] serializers = ReadNotificationsRequest.$childSerializers;
             List ids = null;
             boolean reading = true;
             int seen = 0;
@@ -148,7 +148,7 @@ public final class ReadNotificationsRequest {
             // A null list is omitted unless output.shouldEncodeElementDefault returns true, so it decodes the same as an
             // absent key. An empty list is non-null and is always written.
             if(output.shouldEncodeElementDefault(serialDescriptor, 0) || value.ids != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, ReadNotificationsRequest.idsSerializers[0], value.ids);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ReadNotificationsRequest.$childSerializers[0], value.ids);
             }
             output.endStructure(serialDescriptor);
         }

@@ -211,9 +211,9 @@ public final class EarningsResponse {
     public final int hashCode() {
         // Fields are combined with multiplier 31: (hash(total) * 31 + hash(bySource)) * 31 +
         // hash(series). With total 2, the first product is 62.
-        int hash = Integer.hashCode(this.total) * 31;
-        int hash1 = (this.bySource.hashCode() + hash) * 31;
-        return this.series.hashCode() + hash1;
+        int throughTotal = Integer.hashCode(this.total) * 31;
+        int throughSources = (this.bySource.hashCode() + throughTotal) * 31;
+        return this.series.hashCode() + throughSources;
     }
 
     @Override

@@ -226,14 +226,14 @@ public final class PayoutDto {
     public final int hashCode() {
         // payoutId is dereferenced directly, so hashing an instance whose payoutId is null throws
         // NullPointerException. Fields are mixed in the same order equals compares them.
-        int hashCode = (this.payoutId.hashCode() * 31 + Integer.hashCode(this.points)) * 31;
+        int throughPoints = (this.payoutId.hashCode() * 31 + Integer.hashCode(this.points)) * 31;
         String amount = this.amount;
         // A null amount adds 0 before the next multiply by 31.
-        int partial = (((hashCode + (amount == null ? 0 : amount.hashCode())) * 31 + this.currency.hashCode()) * 31 + this.status.hashCode()) * 31;
+        int throughStatus = (((throughPoints + (amount == null ? 0 : amount.hashCode())) * 31 + this.currency.hashCode()) * 31 + this.status.hashCode()) * 31;
         String txHash = this.txHash;
-        int partial2 = ((partial + (txHash == null ? 0 : txHash.hashCode())) * 31 + this.requestedAt.hashCode()) * 31;
+        int throughRequestedAt = ((throughStatus + (txHash == null ? 0 : txHash.hashCode())) * 31 + this.requestedAt.hashCode()) * 31;
         String processedAt = this.processedAt;
-        return partial2 + (processedAt != null ? processedAt.hashCode() : 0);
+        return throughRequestedAt + (processedAt != null ? processedAt.hashCode() : 0);
     }
 
     @Override

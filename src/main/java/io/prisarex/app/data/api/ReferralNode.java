@@ -323,7 +323,7 @@ public final class ReferralNode {
         if(this.milestonePaid != ((ReferralNode)other).milestonePaid) {
             return false;
         }
-        return Intrinsics.areEqual(this.children, ((ReferralNode)other).children) ? true : false;
+        return Intrinsics.areEqual(this.children, ((ReferralNode)other).children);
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class ReferralStats {
         if(this.pointsEarned != ((ReferralStats)other).pointsEarned) {
             return false;
         }
-        return this.pendingMilestones == ((ReferralStats)other).pendingMilestones ? true : false;
+        return this.pendingMilestones == ((ReferralStats)other).pendingMilestones;
     }
 
     @Override

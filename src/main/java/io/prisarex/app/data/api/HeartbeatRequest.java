@@ -153,7 +153,7 @@ public final class HeartbeatRequest {
         public final HeartbeatRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders. A value whose bit stays unset is discarded by the
             // constructor.
             Long bytesUp = null;
@@ -164,33 +164,33 @@ public final class HeartbeatRequest {
             Integer latencyMs = null;
             String appVersion = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 means the structure has no more elements.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    connected = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    connected = input.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     // The value read so far is passed back as the previous value.
-                    bytesUp = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, bytesUp);
+                    bytesUp = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, bytesUp);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
-                    bytesDown = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, bytesDown);
+                } else if (index == 2) {
+                    bytesDown = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, bytesDown);
                     mask |= 4;
-                } else if (decodeElementIndex == 3) {
-                    latencyMs = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, latencyMs);
+                } else if (index == 3) {
+                    latencyMs = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, latencyMs);
                     mask |= 8;
                 } else {
-                    if (decodeElementIndex != 4) {
+                    if (index != 4) {
                         // Any other index has no element in the descriptor.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
-                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, appVersion);
+                    appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, appVersion);
                     mask |= 16;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask, not the local values, decides which fields count as present.
             return new HeartbeatRequest(mask, connected, bytesUp, bytesDown, latencyMs, appVersion);
         }
@@ -204,23 +204,23 @@ public final class HeartbeatRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(heartbeatRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // connected is always written because it is required on read.
-            beginStructure.encodeBooleanElement(serialDescriptor, 0, heartbeatRequest.connected);
+            output.encodeBooleanElement(serialDescriptor, 0, heartbeatRequest.connected);
             // Optional fields are written only when non-null or when defaults are encoded.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || heartbeatRequest.bytesUp != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, heartbeatRequest.bytesUp);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || heartbeatRequest.bytesUp != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, heartbeatRequest.bytesUp);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatRequest.bytesDown != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, heartbeatRequest.bytesDown);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatRequest.bytesDown != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, heartbeatRequest.bytesDown);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatRequest.latencyMs != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, heartbeatRequest.latencyMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatRequest.latencyMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, heartbeatRequest.latencyMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatRequest.appVersion != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatRequest.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatRequest.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatRequest.appVersion);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

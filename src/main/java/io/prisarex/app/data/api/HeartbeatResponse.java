@@ -159,7 +159,7 @@ public final class HeartbeatResponse {
         public final HeartbeatResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // The zero values below are placeholders. The constructor swaps in the real default
             // for any field whose bit stays unset, so a default must be changed there.
             boolean reading = true;
@@ -173,48 +173,48 @@ public final class HeartbeatResponse {
             int pointsBalance = 0;
             int mask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                        ok = input.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        serverTime = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        serverTime = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        isConnected = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                        isConnected = input.decodeBooleanElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        ratePerGb = beginStructure.decodeIntElement(serialDescriptor, 3);
+                        ratePerGb = input.decodeIntElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        country = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, country);
+                        country = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, country);
                         mask |= 16;
                         break;
                     case 5:
-                        stabilityScore = beginStructure.decodeIntElement(serialDescriptor, 5);
+                        stabilityScore = input.decodeIntElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        pointsBalance = beginStructure.decodeIntElement(serialDescriptor, 6);
+                        pointsBalance = input.decodeIntElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        uptimeSeconds = beginStructure.decodeLongElement(serialDescriptor, 7);
+                        uptimeSeconds = input.decodeLongElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // For example, input with only isConnected and pointsBalance gives mask 4 | 64 = 68.
             // The other six fields fall to their defaults, so ok becomes true and stabilityScore
             // becomes 50.
@@ -230,35 +230,35 @@ public final class HeartbeatResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(heartbeatResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from its default or defaults are encoded.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !heartbeatResponse.ok) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 0, heartbeatResponse.ok);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !heartbeatResponse.ok) {
+                output.encodeBooleanElement(serialDescriptor, 0, heartbeatResponse.ok);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(heartbeatResponse.serverTime, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, heartbeatResponse.serverTime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(heartbeatResponse.serverTime, "")) {
+                output.encodeStringElement(serialDescriptor, 1, heartbeatResponse.serverTime);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatResponse.isConnected) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 2, heartbeatResponse.isConnected);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || heartbeatResponse.isConnected) {
+                output.encodeBooleanElement(serialDescriptor, 2, heartbeatResponse.isConnected);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatResponse.ratePerGb != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 3, heartbeatResponse.ratePerGb);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || heartbeatResponse.ratePerGb != 0) {
+                output.encodeIntElement(serialDescriptor, 3, heartbeatResponse.ratePerGb);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatResponse.country != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatResponse.country);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || heartbeatResponse.country != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, heartbeatResponse.country);
             }
             // 50 matches the constructor's default for an absent stabilityScore. The two must
             // change together.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || heartbeatResponse.stabilityScore != 50) {
-                beginStructure.encodeIntElement(serialDescriptor, 5, heartbeatResponse.stabilityScore);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || heartbeatResponse.stabilityScore != 50) {
+                output.encodeIntElement(serialDescriptor, 5, heartbeatResponse.stabilityScore);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || heartbeatResponse.pointsBalance != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 6, heartbeatResponse.pointsBalance);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || heartbeatResponse.pointsBalance != 0) {
+                output.encodeIntElement(serialDescriptor, 6, heartbeatResponse.pointsBalance);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || heartbeatResponse.uptimeSeconds != 0) {
-                beginStructure.encodeLongElement(serialDescriptor, 7, heartbeatResponse.uptimeSeconds);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || heartbeatResponse.uptimeSeconds != 0) {
+                output.encodeLongElement(serialDescriptor, 7, heartbeatResponse.uptimeSeconds);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -121,7 +121,7 @@ public final class LatestRelease {
         public final LatestRelease deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String versionName = null;
@@ -131,28 +131,28 @@ public final class LatestRelease {
             // bit 1 makes the constructor throw.
             int versionCode = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    versionCode = beginStructure.decodeIntElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    versionCode = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
-                    versionName = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    versionName = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
-                    url = beginStructure.decodeStringElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    url = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    if (decodeElementIndex != 3) {
+                    if (index != 3) {
                         // Any index other than -1 to 3 has no element in the descriptor.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
-                    notes = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    notes = input.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask decides whether versionCode was present and which strings keep their
             // decoded values.
             return new LatestRelease(mask, versionCode, versionName, url, notes);
@@ -167,20 +167,20 @@ public final class LatestRelease {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(latestRelease, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // versionCode is always written, since it is required on read.
-            beginStructure.encodeIntElement(serialDescriptor, 0, latestRelease.versionCode);
+            output.encodeIntElement(serialDescriptor, 0, latestRelease.versionCode);
             // Optional strings are written only when non-empty or when defaults are encoded.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(latestRelease.versionName, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, latestRelease.versionName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(latestRelease.versionName, "")) {
+                output.encodeStringElement(serialDescriptor, 1, latestRelease.versionName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(latestRelease.url, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 2, latestRelease.url);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(latestRelease.url, "")) {
+                output.encodeStringElement(serialDescriptor, 2, latestRelease.url);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(latestRelease.notes, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 3, latestRelease.notes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(latestRelease.notes, "")) {
+                output.encodeStringElement(serialDescriptor, 3, latestRelease.notes);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

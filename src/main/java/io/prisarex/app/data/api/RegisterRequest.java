@@ -69,7 +69,7 @@ public final class RegisterRequest {
         public RegisterRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String email = null;
             String password = null;
@@ -79,33 +79,33 @@ public final class RegisterRequest {
             while (reading) {
                 // A return of -1 ends the structure. Any index above 3 is rejected as an unknown
                 // field.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            if (decodeElementIndex != 3) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new UnknownFieldException(index);
                             }
                             // The previous value is passed in, so a repeated key is decoded on top
                             // of what was already read.
-                            displayName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, displayName);
+                            displayName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, displayName);
                             seen |= 8;
                         } else {
-                            referralCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, referralCode);
+                            referralCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, referralCode);
                             seen |= 4;
                         }
                     } else {
-                        password = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        password = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    email = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    email = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The seen bitmask goes to the checking constructor. For example, seen 13 (bits 0, 2,
             // 3) lacks bit 1 for password and fails there.
             return new RegisterRequest(seen, email, password, referralCode, displayName);
@@ -128,18 +128,18 @@ public final class RegisterRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.email);
-            beginStructure.encodeStringElement(serialDescriptor, 1, value.password);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.email);
+            output.encodeStringElement(serialDescriptor, 1, value.password);
             // The optional fields are left out when null unless the encoder asks for defaults.
             // Null is also what decoding uses when the key is absent, so the round trip matches.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.referralCode != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.referralCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.referralCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.referralCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.displayName != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.displayName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.displayName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.displayName);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -46,26 +46,26 @@ public final class RenameDeviceRequest {
         public RenameDeviceRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String name = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Only index 0 is valid here, so any other index throws UnknownFieldException.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
                 } else {
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated name key overwrites the earlier value.
-                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment is enough because the mask has a single bit.
                     seen = 1;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Argument order is (name, seen), unlike the other DTOs' (seen, ...). That keeps this
             // constructor signature distinct.
             return new RenameDeviceRequest(name, seen);
@@ -88,9 +88,9 @@ public final class RenameDeviceRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
-            beginStructure.endStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.name);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

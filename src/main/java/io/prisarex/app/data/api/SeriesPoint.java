@@ -56,7 +56,7 @@ public final class SeriesPoint {
         public SeriesPoint deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String date = null;
@@ -64,23 +64,23 @@ public final class SeriesPoint {
             // input rather than keeping this 0.
             int points = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                } else if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
                     // Integer element at index 1, decoded with the int decoder instead of a
                     // serializer object.
-                    points = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    points = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    date = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    date = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments are passed as (seen, points, date), which must match the parameter order
             // of the checking constructor.
             return new SeriesPoint(seen, points, date);
@@ -103,12 +103,12 @@ public final class SeriesPoint {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.date);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.date);
             // This encoder call takes the index first and the descriptor last, the reverse of
             // encodeStringElement.
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.points);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, value.points);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -64,7 +64,7 @@ public final class SessionDto {
         public SessionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // All three elements are optional, so an empty object decodes with seen 0.
             String id = null;
             boolean reading = true;
@@ -72,25 +72,25 @@ public final class SessionDto {
             String endedAt = null;
             String startedAt = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
-                    startedAt = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    startedAt = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    if (decodeElementIndex != 2) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated key decodes on top of the earlier endedAt.
-                    endedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, endedAt);
+                    endedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, endedAt);
                     seen |= 4;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Absent elements get defaults in the constructor: "" for id and startedAt, null for
             // endedAt.
             return new SessionDto(seen, id, startedAt, endedAt);
@@ -113,19 +113,19 @@ public final class SessionDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty id is omitted unless defaults are requested. The decoder then restores it
             // as "", so the round trip keeps equality.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.startedAt, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, value.startedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.startedAt, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.startedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.endedAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.endedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.endedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.endedAt);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -51,25 +51,25 @@ public final class SessionResponse {
         public SessionResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             SessionDto session = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
                 } else {
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // The nested object is decoded with SessionDto's serializer. A repeated key is
                     // decoded on top of the earlier session.
-                    session = (SessionDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, session);
+                    session = (SessionDto) input.decodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, session);
                     seen = 1;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SessionResponse(seen, session);
         }
 
@@ -90,13 +90,13 @@ public final class SessionResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Builds a fresh empty SessionDto for comparison. A session equal to it (id "",
             // startedAt "", endedAt null) is omitted unless defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.session, new SessionDto(7, null, null))) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, value.session);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.session, new SessionDto(7, null, null))) {
+                output.encodeSerializableElement(serialDescriptor, 0, SessionDto.$serializer.INSTANCE, value.session);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

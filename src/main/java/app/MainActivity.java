@@ -18,7 +18,7 @@ public class MainActivity extends Hilt_MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        // ScreenContent variant 0 composes WorkDatabaseUtils.appContent(viewModel).
+        // ScreenContent variant 0 composes AppContent.appContent(viewModel).
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x4D41494E, true, new ScreenContent(viewModel, 0, 0)));
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.screens.NavBarItems;
-import helpers.WorkDatabaseUtils;
 import kotlin.Unit;
 
 /** Re-invokes one of two composables for {@link MainViewModel}, chosen by {@link #variant}. */
@@ -24,7 +23,7 @@ public final class ScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                WorkDatabaseUtils.appContent(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppContent.appContent(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

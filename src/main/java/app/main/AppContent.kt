@@ -1,12 +1,10 @@
-@file:JvmName("WorkDatabaseUtils")
+@file:JvmName("AppContent")
 
-package helpers
+package app.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import app.main.AppRoot
-import app.main.MainViewModel
 import app.settings.ThemeMode
 import app.theme.AppTheme
 

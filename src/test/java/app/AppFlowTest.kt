@@ -90,7 +90,7 @@ class AppFlowTest {
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.onNodeWithText("I agree — let's go").performScrollTo().assertIsEnabled().performClick()
         waitFor("Welcome back")
-        waitUntil { runBlocking { prefs.profileFlow.first() && prefs.termsFlow.first() } }
+        waitUntil { runBlocking { prefs.onboardedFlow.first() && prefs.termsAcceptedFlow.first() } }
     }
 
     @Test
@@ -103,7 +103,7 @@ class AppFlowTest {
         field("Password").performTextClearance()
         logIn(null, PASSWORD)
         waitFor("Earnings")
-        assertTrue(runBlocking { prefs.sessionFlow.first() })
+        assertTrue(runBlocking { prefs.loggedInFlow.first() })
     }
 
     @Test
@@ -144,7 +144,7 @@ class AppFlowTest {
         waitFor("Mock mode (no backend)")
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Save").performClick()
-        waitUntil { runBlocking { prefs.flagFlow.first() } }
+        waitUntil { runBlocking { prefs.demoModeFlow.first() } }
         // Nobody has this account on the server: only the demo service lets it in.
         logIn("demo@example.com", "demo1234")
         waitFor("Earnings")

@@ -51,10 +51,10 @@ class AuthRepositoryTest {
         repo.login(EMAIL, PASSWORD)
 
         val prefs = repo.prefs
-        assertTrue(prefs.sessionFlow.first())
-        assertNotNull(prefs.settingFlow.first())
+        assertTrue(prefs.loggedInFlow.first())
+        assertNotNull(prefs.refreshTokenFlow.first())
         assertNotNull(prefs.deviceIdFlow.first())
-        assertNotNull(prefs.tagsFlow.first())
+        assertNotNull(prefs.deviceTokenFlow.first())
         // The server answers me only for the access token, and devices/me/* only for the device token.
         assertEquals(EMAIL, repo.api().getMe().user.email)
         assertNotNull(repo.api().connectDevice().session)
@@ -65,7 +65,7 @@ class AuthRepositoryTest {
         val state = safeApiCall { repo.login(EMAIL, "not-the-password") }
 
         assertEquals("Wrong email or password", (state as ErrorState).message)
-        assertFalse(repo.prefs.sessionFlow.first())
+        assertFalse(repo.prefs.loggedInFlow.first())
     }
 
     @Test
@@ -74,7 +74,7 @@ class AuthRepositoryTest {
 
         assertEquals("Wrong email or password", (safeApiCall { repo.login(EMAIL, "abc") } as ErrorState).message)
         assertTrue(safeApiCall { repo.login(EMAIL, "abcd") } is DataState)
-        assertTrue(repo.prefs.sessionFlow.first())
+        assertTrue(repo.prefs.loggedInFlow.first())
     }
 
     @Test
@@ -84,8 +84,8 @@ class AuthRepositoryTest {
 
         repo.refreshSession()
 
-        assertFalse(repo.prefs.sessionFlow.first())
-        assertNull(repo.prefs.settingFlow.first())
+        assertFalse(repo.prefs.loggedInFlow.first())
+        assertNull(repo.prefs.refreshTokenFlow.first())
     }
 
     @Test

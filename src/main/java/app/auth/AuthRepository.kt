@@ -27,12 +27,12 @@ class AuthRepository(
 ) {
     fun api(): ApiService {
         // Demo mode bypasses the configured base URL and always uses the holder's fixed service.
-        val isDemo = runBlocking { provider.prefs.flagFlow.first() }
+        val isDemo = runBlocking { provider.prefs.demoModeFlow.first() }
         if (isDemo) return provider.lazyValue.value
 
         // The base URL is trimmed and given exactly one trailing slash, which Retrofit requires of
         // a base URL, so "host/" and "host" map to one cache entry.
-        val base = runBlocking { provider.prefs.lastSyncFlow.first() }.trimEnd('/')
+        val base = runBlocking { provider.prefs.apiBaseUrlFlow.first() }.trimEnd('/')
         val target = "$base/"
         // Reuse the Retrofit service as long as the base URL is unchanged
         val cached = provider.cachedService
@@ -50,7 +50,7 @@ class AuthRepository(
 
     suspend fun registerDevice(): String {
         // Fast path: device is already registered, skip API call
-        val existing = prefs.tagsFlow.first()
+        val existing = prefs.deviceTokenFlow.first()
         // A stored value means registration already happened, so no new device token is requested.
         if (existing != null) return existing
 
@@ -78,7 +78,7 @@ class AuthRepository(
     }
 
     suspend fun refreshSession() {
-        val refreshToken = prefs.settingFlow.first()
+        val refreshToken = prefs.refreshTokenFlow.first()
         if (refreshToken != null) {
             // A failed logout call is ignored so the local session is always cleared.
             runCatching { api().logout(RefreshRequest(refreshToken)) }
@@ -99,12 +99,12 @@ class AuthRepository(
         prefs.saveUserEmail(response.user.email)
         // Clearing this before registerDevice forces a fresh device registration for the new
         // account.
-        prefs.saveTag(null)
+        prefs.saveDeviceToken(null)
         registerDevice()
     }
 
     suspend fun openUi() {
-        val hasSession = prefs.sessionFlow.first()
+        val hasSession = prefs.loggedInFlow.first()
         if (!hasSession) return
         // Returns early unless shouldRefresh allows a report at the current time; the request's
         // failures are swallowed.

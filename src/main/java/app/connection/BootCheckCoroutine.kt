@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Returns true only if both boot flags stored in prefs read true.
  */
-suspend fun bootCheck(receiver: BootReceiver): Boolean = receiver.prefs.localeFlow.first()
-    && receiver.prefs.sessionFlow.first()
+suspend fun bootCheck(receiver: BootReceiver): Boolean = receiver.prefs.keepAliveFlow.first()
+    && receiver.prefs.loggedInFlow.first()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * opening or retrying.
  */
 suspend fun ConnectionService.connectionLoop() {
-    getRepository().prefs.setConnectionFlag(true)
+    getRepository().prefs.setKeepAlive(true)
 
     // Open the session; on failure show the error and restart after a pause.
     val session = runCatching {
@@ -45,7 +45,7 @@ suspend fun ConnectionService.connectionLoop() {
         val client = sdk
         // A missing device id is passed as an empty string.
         val deviceId = getRepository().prefs.deviceIdFlow.first() ?: ""
-        val token = getRepository().prefs.tokenFlow.first()
+        val token = getRepository().prefs.accessTokenFlow.first()
         client.start(deviceId, token)
     }.onFailure { if (it is CancellationException) throw it }
 

@@ -7,7 +7,7 @@ import io.prisarex.app.service.ConnectionService
 
 suspend fun ConnectionService.disconnectService() {
     // The flag is cleared first so it reads false even if the calls below hang or fail.
-    getRepository().prefs.setConnectionFlag(false)
+    getRepository().prefs.setKeepAlive(false)
 
     // Tell the server we're going away.
     try {

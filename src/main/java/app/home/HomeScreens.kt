@@ -97,7 +97,7 @@ object HomeScreens {
         val connection = connectionState.value
         val uiState = (home.state as StateFlow<UiState>).collectAsState().value
         val balanceChange = (home.error as StateFlow<Int?>).collectAsState()
-        val keepAlive = (vm.repo.prefs.localeFlow as Flow<Boolean?>).collectAsState(false).value == true
+        val keepAlive = (vm.repo.prefs.keepAliveFlow as Flow<Boolean?>).collectAsState(false).value == true
         val showBattery = remember { mutableStateOf(false) }
         val lastStatus = remember { mutableStateOf(connection.state) }
         val data = (uiState as? DataState)?.value as? HomeData

@@ -18,7 +18,7 @@ class HeartbeatStarter(
     suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
         if (!enabled) return
         // Reads the current session value once.
-        val started = app.settings.sessionFlow.first()
+        val started = app.settings.loggedInFlow.first()
         val ctx = app.context
         if (started) HeartbeatWorker.start(ctx)
     }

@@ -75,9 +75,9 @@ public final class MainViewModel extends ViewModel {
         this.connection = connectionManager;
         this.connectionState = connectionManager.getConnectionState();
         this.networkState = networkMonitor.getNetworkStatus();
-        this.userProfile = FlowKt.stateIn(this.settings.getThemeFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, null);
-        this.onboardedFlow = FlowKt.stateIn(this.settings.getFlagFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, Boolean.FALSE);
-        this.serverUrl = FlowKt.stateIn(this.settings.getLastSyncFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, "https://api.service.example/api/v1");
+        this.userProfile = FlowKt.stateIn(this.settings.getThemeNameFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, null);
+        this.onboardedFlow = FlowKt.stateIn(this.settings.getDemoModeFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, Boolean.FALSE);
+        this.serverUrl = FlowKt.stateIn(this.settings.getApiBaseUrlFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, "https://api.service.example/api/v1");
         MutableStateFlow gateFlow = StateFlowKt.MutableStateFlow(new Gate(false, false, false));
         this.gateState = gateFlow;
         this.gate = gateFlow;

@@ -10,6 +10,6 @@ class PeriodicTaskLauncher(
     suspend operator fun invoke() {
         // Each enabled value starts the heartbeat worker if a session is
         // active.
-        app.settings.localeFlow.collect(HeartbeatStarter(1, app))
+        app.settings.keepAliveFlow.collect(HeartbeatStarter(1, app))
     }
 }

@@ -11,9 +11,9 @@ class StartupWarmup(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Emits again whenever any of the three flows changes; logged in means a stored token.
         combine(
-            app.settings.tokenFlow,
-            app.settings.profileFlow,
-            app.settings.termsFlow,
+            app.settings.accessTokenFlow,
+            app.settings.onboardedFlow,
+            app.settings.termsAcceptedFlow,
         ) { t, p, s -> GateCombiner.combine(p, s, t != null) }
             .collect(HeartbeatStarter(0, app))
     }

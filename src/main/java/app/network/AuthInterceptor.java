@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.settings.InstallIdCollectorKt;
+import app.settings.AccessTokenCollectorKt;
 import app.settings.PreferenceRepository;
-import app.settings.TagsCollectorKt;
+import app.settings.DeviceTokenCollectorKt;
 
 /**
  * Adds request headers:
@@ -43,13 +43,13 @@ public final class AuthInterceptor implements Interceptor {
             PreferenceRepository prefs = this.prefs;
             // Blocks the calling OkHttp thread until the stored value is read; if none is stored,
             // the header is left out and the request is still sent.
-            String deviceToken = (String) runBlocking(TagsCollectorKt.getCollectTags(prefs));
+            String deviceToken = (String) runBlocking(DeviceTokenCollectorKt.getCollectDeviceToken(prefs));
             if (deviceToken != null) {
                 builder.header("X-Device-Token", deviceToken);
             }
         } else if (!StringsKt.contains(path, "/auth/", false)) {
             PreferenceRepository prefs2 = this.prefs;
-            String accessToken = (String) runBlocking(InstallIdCollectorKt.getCollectAccessToken(prefs2));
+            String accessToken = (String) runBlocking(AccessTokenCollectorKt.getCollectAccessToken(prefs2));
             if (accessToken != null) {
                 builder.header("Authorization", "Bearer ".concat(accessToken));
             }

@@ -8,6 +8,6 @@ class ObserveStatusJob(
 
     suspend fun run() {
         // Takes one value from the flow and stops; later changes are not seen.
-        viewModel.mutableError.value = viewModel.repository.prefs.settingsFlow.first()
+        viewModel.mutableError.value = viewModel.repository.prefs.deviceIdFlow.first()
     }
 }

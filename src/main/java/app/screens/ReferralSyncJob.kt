@@ -21,7 +21,7 @@ class ReferralSyncJob(
             collectReferralIds(referredDeviceIds, root as ReferralNode)
         }
 
-        val previousStatuses = owner.repository.prefs.getTagSet()
+        val previousStatuses = owner.repository.prefs.getKnownReferralIds()
         // Only ids that were not stored before count as activity, and only once something was stored
         if (previousStatuses.isNotEmpty()) {
             // Only new ids count; ids that vanished do not mark activity.
@@ -33,7 +33,7 @@ class ReferralSyncJob(
         }
 
         // Runs on every success, so the next sync compares against this one.
-        owner.repository.prefs.saveTagSet(referredDeviceIds)
+        owner.repository.prefs.saveKnownReferralIds(referredDeviceIds)
     }
 
     companion object {

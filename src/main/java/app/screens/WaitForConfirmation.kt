@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun RewardsViewModel.waitForConfirmation(callback: (Boolean) -> Unit) {
     val prefs = repo.prefs
-    // Confirms only when the region flag's current value is false, and calls back only in that
+    // Confirms only when the battery-prompt flag's current value is false, and calls back only in that
     // case.
-    if (!prefs.regionFlow.first()) {
-        prefs.markConfirmed(2)
+    if (!prefs.batteryPromptShownFlow.first()) {
+        prefs.markBatteryPrompt(2)
         callback(true)
     }
 }

@@ -17,65 +17,62 @@ class PreferenceRepository(val context: Context) {
         .map { it[PrefKeys.INSTALL_ID] }
 
     /** The refresh token. */
-    val settingFlow: Flow<String?> = dataStore.data
+    val refreshTokenFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.REFRESH_TOKEN] }
 
     /** The device token sent as X-Device-Token. */
-    val tagsFlow: Flow<String?> = dataStore.data
+    val deviceTokenFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.DEVICE_TOKEN] }
 
     /** Whether the user wants the connection kept alive. */
-    val localeFlow: Flow<Boolean> = dataStore.data
+    val keepAliveFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.KEEP_ALIVE] ?: false }
 
     /** The stored theme name; themeModeFlow parses it. */
-    val themeFlow: Flow<String?> = dataStore.data
+    val themeNameFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.THEME_MODE] }
 
-    val themeModeFlow: Flow<ThemeMode> = themeFlow
+    val themeModeFlow: Flow<ThemeMode> = themeNameFlow
         .map { name -> ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.DARK }
 
     /** The signed-in user's email. */
-    val ownerFlow: Flow<String?> = dataStore.data
+    val userEmailFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.USER_EMAIL] }
 
     /** Whether the battery prompt was shown. */
-    val regionFlow: Flow<Boolean> = dataStore.data
+    val batteryPromptShownFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.BATTERY_PROMPT] != null }
 
     /**
      * Splits the known referral ids on commas and drops blank entries, so "a,,b" gives {a, b}. Entries are not
      * trimmed: "a, b" keeps " b". Duplicates collapse, and a missing value gives an empty set.
      */
-    val tagSetFlow: Flow<Set<String>> = dataStore.data.map { prefs ->
+    val knownReferralIdsFlow: Flow<Set<String>> = dataStore.data.map { prefs ->
         prefs[PrefKeys.KNOWN_REFERRAL_IDS]?.split(",")?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
     }
 
     /** The API base URL; with none stored, the URL the app names. */
-    val lastSyncFlow: Flow<String> = dataStore.data
+    val apiBaseUrlFlow: Flow<String> = dataStore.data
         .map { it[PrefKeys.API_BASE_URL] ?: DEFAULT_API_BASE_URL }
 
     /** Demo mode; off unless stored. */
-    val flagFlow: Flow<Boolean> = dataStore.data
+    val demoModeFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.DEMO_MODE] ?: false }
 
-    val profileFlow: Flow<Boolean> = dataStore.data
+    val onboardedFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.ONBOARDED] ?: false }
 
-    val termsFlow: Flow<Boolean> = dataStore.data
+    val termsAcceptedFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.TERMS_ACCEPTED] ?: false }
 
     val deviceIdFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.DEVICE_ID] }
 
-    /** The current device id, as the devices screen reads it. */
-    val settingsFlow: Flow<String?> get() = deviceIdFlow
-
     /** Logged in follows from the access token. */
-    val sessionFlow: Flow<Boolean> = dataStore.data
+    val loggedInFlow: Flow<Boolean> = dataStore.data
         .map { it[PrefKeys.ACCESS_TOKEN] != null }
 
-    val tokenFlow: Flow<String?> = dataStore.data
+    val accessTokenFlow: Flow<String?> = dataStore.data
         .map { it[PrefKeys.ACCESS_TOKEN] }
 
     suspend fun getOrCreateInstallId(): String {
@@ -87,14 +84,14 @@ class PreferenceRepository(val context: Context) {
     }
 
     /** The last balance seen. */
-    suspend fun readSetting(): Long? {
+    suspend fun readLastBalance(): Long? {
         return dataStore.data.first()[PrefKeys.LAST_BALANCE]
     }
 
     /**
-     * Same parsing as tagSetFlow, applied to one snapshot.
+     * Same parsing as knownReferralIdsFlow, applied to one snapshot.
      */
-    suspend fun getTagSet(): Set<String> {
+    suspend fun getKnownReferralIds(): Set<String> {
         val csv = dataStore.data.first()[PrefKeys.KNOWN_REFERRAL_IDS]
         return csv?.split(",")?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
     }
@@ -125,7 +122,7 @@ class PreferenceRepository(val context: Context) {
     }
 
     /** Stores the device token; null removes it. */
-    suspend fun saveTag(token: String?) = set(PrefKeys.DEVICE_TOKEN, token)
+    suspend fun saveDeviceToken(token: String?) = set(PrefKeys.DEVICE_TOKEN, token)
 
     /** Ends the session: the tokens and the email go, the device registration stays. */
     suspend fun clearSession() {
@@ -136,9 +133,9 @@ class PreferenceRepository(val context: Context) {
         }
     }
 
-    suspend fun saveTagSet(ids: Set<String>) = set(PrefKeys.KNOWN_REFERRAL_IDS, ids.joinToString(","))
+    suspend fun saveKnownReferralIds(ids: Set<String>) = set(PrefKeys.KNOWN_REFERRAL_IDS, ids.joinToString(","))
 
-    suspend fun setConnectionFlag(wanted: Boolean) = set(PrefKeys.KEEP_ALIVE, wanted)
+    suspend fun setKeepAlive(wanted: Boolean) = set(PrefKeys.KEEP_ALIVE, wanted)
 
     suspend fun setThemeMode(mode: ThemeMode) = set(PrefKeys.THEME_MODE, mode.name)
 
@@ -150,9 +147,9 @@ class PreferenceRepository(val context: Context) {
 
     suspend fun setDemoMode(demo: Boolean) = set(PrefKeys.DEMO_MODE, demo)
 
-    suspend fun saveLastSync(balance: Long) = set(PrefKeys.LAST_BALANCE, balance)
+    suspend fun saveLastBalance(balance: Long) = set(PrefKeys.LAST_BALANCE, balance)
 
-    suspend fun markConfirmed(step: Int) = set(PrefKeys.BATTERY_PROMPT, step)
+    suspend fun markBatteryPrompt(step: Int) = set(PrefKeys.BATTERY_PROMPT, step)
 
     private suspend fun <T> set(key: Preferences.Key<T>, value: T?) {
         dataStore.edit { if (value == null) it.remove(key) else it[key] = value }

@@ -67,8 +67,8 @@ class ConnectionServiceTest {
         assertEquals(15, info.points) // the sign-up bonus
         assertEquals(20, info.rate)
         assertEquals("US", info.country)
-        assertNotNull(runBlocking { prefs.tagsFlow.first() }) // the device was registered
-        assertTrue(runBlocking { prefs.localeFlow.first() })
+        assertNotNull(runBlocking { prefs.deviceTokenFlow.first() }) // the device was registered
+        assertTrue(runBlocking { prefs.keepAliveFlow.first() })
         assertNotNull(shadowOf(service.get()).lastForegroundNotification)
 
         // An hour of connected time on the server, then the loop's next beat a minute later.
@@ -98,7 +98,7 @@ class ConnectionServiceTest {
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         idleUntil { shadowOf(service.get()).isStoppedBySelf }
 
-        assertFalse(runBlocking { prefs.localeFlow.first() })
+        assertFalse(runBlocking { prefs.keepAliveFlow.first() })
         val devices = runBlocking { graph.authRepository().api().getDevices() }.devices
         assertFalse((devices.single() as DeviceDto).isConnected)
         service.destroy()

@@ -46,14 +46,14 @@ class KeepAliveTest {
         assertEquals(ListenableWorker.Result.success(), worker().startWork().get())
         assertNull(shadowOf(app).nextStartedService)
 
-        prefs.setConnectionFlag(true)
+        prefs.setKeepAlive(true)
         worker().startWork().get()
         assertEquals(ConnectionService.ACTION_START, shadowOf(app).nextStartedService.action)
     }
 
     @Test
     fun afterBootTheConnectionAndTheWorkerStartAgain() {
-        runBlocking { prefs.setConnectionFlag(true) }
+        runBlocking { prefs.setKeepAlive(true) }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
 
         val deadline = System.currentTimeMillis() + 10_000

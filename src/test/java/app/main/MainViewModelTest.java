@@ -87,7 +87,7 @@ public class MainViewModelTest {
     @Test
     public void keepAliveStartsTheWorkerAndStopKeepAliveEndsIt() throws Exception {
         run((s, c) -> prefs.saveTokens("access", "refresh", c));
-        run((s, c) -> prefs.setConnectionFlag(true, c));
+        run((s, c) -> prefs.setKeepAlive(true, c));
         MainViewModel vm = viewModel();
         idleUntil(() -> workState() == WorkInfo.State.ENQUEUED);
         // The worker's first run restarts the connection.

@@ -89,6 +89,6 @@ class AccountScreenTest : ScreenTestBase() {
         openAccount()
         scrollTo("Log out").performClick()
         waitFor("Welcome back")
-        assertFalse(runBlocking { prefs.sessionFlow.first() })
+        assertFalse(runBlocking { prefs.loggedInFlow.first() })
     }
 }

@@ -127,7 +127,7 @@ class HomeEarningsReferralsTest {
     @Test
     fun aBalanceIncreaseShowsItsDelta() {
         signUp()
-        runBlocking { repo.prefs.saveLastSync(5) } // the balance the last visit saw
+        runBlocking { repo.prefs.saveLastBalance(5) } // the balance the last visit saw
         show { HomeScreens.homeScreen(it, {}, {}, {}, null) }
         waitFor("+10")
     }
@@ -153,7 +153,7 @@ class HomeEarningsReferralsTest {
         waitFor("Not now")
         compose.onNodeWithText("Not now").performClick()
 
-        compose.waitUntil(10_000) { runBlocking { repo.prefs.localeFlow.first() } }
+        compose.waitUntil(10_000) { runBlocking { repo.prefs.keepAliveFlow.first() } }
         compose.onNode(isToggleable()).performScrollTo().performClick()
         assertEquals(WorkInfo.State.CANCELLED, keepAliveWork())
         val stop = shadowOf(app).nextStartedService

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // Suspending block that reads the refresh token once.
-val PreferenceRepository.collectSetting: suspend CoroutineScope.() -> String?
-    get() = { settingFlow.first() }
+val PreferenceRepository.collectRefreshToken: suspend CoroutineScope.() -> String?
+    get() = { refreshTokenFlow.first() }

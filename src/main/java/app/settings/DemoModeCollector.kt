@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // Suspending block that reads the demo-mode flag once.
-val PreferenceRepository.collectFlag: suspend CoroutineScope.() -> Boolean
-    get() = { flagFlow.first() }
+val PreferenceRepository.collectDemoMode: suspend CoroutineScope.() -> Boolean
+    get() = { demoModeFlow.first() }

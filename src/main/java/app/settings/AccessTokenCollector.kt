@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 
 // Suspending block that reads the current access token once.
 val PreferenceRepository.collectAccessToken: suspend CoroutineScope.() -> String?
-    get() = { tokenFlow.first() }
+    get() = { accessTokenFlow.first() }

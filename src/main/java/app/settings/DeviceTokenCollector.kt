@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // Suspending block that reads the device token once.
-val PreferenceRepository.collectTags: suspend CoroutineScope.() -> String?
-    get() = { tagsFlow.first() }
+val PreferenceRepository.collectDeviceToken: suspend CoroutineScope.() -> String?
+    get() = { deviceTokenFlow.first() }

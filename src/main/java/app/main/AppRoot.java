@@ -23,16 +23,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This is the root content; $state 1 draws a full-size surface in the theme color, and $state 0
+ * This is the root content; variant 1 draws a full-size surface in the theme color, and variant 0
  * draws the gated navigation inside it.
  */
 public final class AppRoot implements Function2 {
-    public final int $state;
+    public final int variant;
     public final State uiState;
     public final MainViewModel viewModel;
 
     public AppRoot(State stateHolder, MainViewModel mainViewModel, int i) {
-        this.$state = i;
+        this.variant = i;
         this.uiState = stateHolder;
         this.viewModel = mainViewModel;
     }
@@ -40,7 +40,7 @@ public final class AppRoot implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        switch (this.$state) {
+        switch (this.variant) {
             case 0:
                 // When no input changed and the composer allows skipping, recomposition is skipped
                 // entirely.

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function4;
 /** Combines three flags into a ready {@link Gate}; onboarded requires both of the first two flags. */
 public final class GateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean onboarded;
-    public boolean setupComplete;
+    public boolean termsAccepted;
     public boolean loggedIn;
 
     public GateCombiner(int i, Continuation continuation) {
         super(i, continuation);
     }
 
-    /** StartupWarmup's combine transform: runs this lambda's body, which never suspends. */
-    public static Gate combine(boolean onboarded, boolean setupComplete, boolean loggedIn) {
-        return (Gate) new GateCombiner(4, null).invoke(onboarded, setupComplete, loggedIn, null);
+    /** GateWatcher's combine transform: runs this lambda's body, which never suspends. */
+    public static Gate combine(boolean onboarded, boolean termsAccepted, boolean loggedIn) {
+        return (Gate) new GateCombiner(4, null).invoke(onboarded, termsAccepted, loggedIn, null);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class GateCombiner extends SuspendLambda implements Function4<Objec
         Continuation continuation = (Continuation) obj4;
         GateCombiner gateCombiner = new GateCombiner(4, continuation);
         gateCombiner.onboarded = booleanValue;
-        gateCombiner.setupComplete = booleanValue2;
+        gateCombiner.termsAccepted = booleanValue2;
         gateCombiner.loggedIn = booleanValue3;
         return gateCombiner.invokeSuspend(Unit.INSTANCE);
     }
@@ -37,6 +37,6 @@ public final class GateCombiner extends SuspendLambda implements Function4<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return new Gate(true, this.onboarded && this.setupComplete, this.loggedIn);
+        return new Gate(true, this.onboarded && this.termsAccepted, this.loggedIn);
     }
 }

@@ -87,8 +87,8 @@ public final class MainViewModel extends ViewModel {
         this.latestRelease = sessionFlow;
         this.updates = sessionFlow;
         this.mutableSessionUser = sessionFlow;
-        launch((s, c) -> new StartupWarmup(this).invoke((CoroutineScope) s, c));
-        launch((s, c) -> new PeriodicTaskLauncher(this).invoke(c));
+        launch((s, c) -> new GateWatcher(this).invoke((CoroutineScope) s, c));
+        launch((s, c) -> new KeepAliveWatcher(this).invoke(c));
         launch((s, c) -> new UpdateChecker(this).invoke((CoroutineScope) s, c));
     }
 
@@ -97,21 +97,21 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void setTheme(ThemeMode mode) {
-        launch((s, c) -> new ActionRunner(this, mode).invoke(c));
+        launch((s, c) -> new SetThemeTask(this, mode).invoke(c));
     }
 
     /** Onboarding finished and the terms accepted. */
     public final void completeOnboarding() {
-        launch((s, c) -> new DualStageRunner(this).invoke(c));
+        launch((s, c) -> new CompleteOnboardingTask(this).invoke(c));
     }
 
     /** The developer settings: server URL and demo mode. */
     public final void saveDevSettings(String url, boolean demo) {
-        launch((s, c) -> new PreferenceWriter(this, url, demo).invoke(c));
+        launch((s, c) -> new SaveDevSettingsTask(this, url, demo).invoke(c));
     }
 
     public final void logout() {
-        launch((s, c) -> new InitTask(this).invoke(c));
+        launch((s, c) -> new LogoutTask(this).invoke(c));
     }
 
     /** Cancels the keep-alive work and asks {@link ConnectionService} to stop. */

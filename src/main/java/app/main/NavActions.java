@@ -5,21 +5,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A zero-argument click handler that navigates or pops; $state selects the target, and values
+ * A zero-argument click handler that navigates or pops; variant selects the target, and values
  * above 13 pop the back stack.
  */
 public final class NavActions implements Function0 {
-    public final int $state;
+    public final int variant;
     public final NavHostController navController;
 
     public NavActions(NavHostController navController, int i) {
-        this.$state = i;
+        this.variant = i;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$state) {
+        switch (this.variant) {
             case 0:
                 // No navigation options: the defaults apply.
                 this.navController.navigate("signup");

@@ -21,21 +21,21 @@ import app.screens.SocialBonusScreens;
 
 
 /**
- * Each instance renders one navigation destination; $state picks which screen, from 0 to 9, and
+ * Each instance renders one navigation destination; variant picks which screen, from 0 to 9, and
  * any other value draws the payouts section.
  */
 public final class NavRoutes implements Function4 {
-    public final int $state;
-    public final MainViewModel state;
+    public final int variant;
+    public final MainViewModel viewModel;
     public final NavHostController navController;
 
     /**
-     * The view model and nav controller are shared by all routes; only $state differs between
+     * The view model and nav controller are shared by all routes; only variant differs between
      * instances.
      */
-    public NavRoutes(MainViewModel state, NavHostController navController, int i) {
-        this.$state = i;
-        this.state = state;
+    public NavRoutes(MainViewModel viewModel, NavHostController navController, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
         this.navController = navController;
     }
 
@@ -45,14 +45,14 @@ public final class NavRoutes implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        switch (this.$state) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Each remembered handler sits in its own group so its slot position stays stable
                 // across recompositions.
                 composer.startReplaceGroup(-1002258047);
-                MainViewModel mainViewModel = this.state;
+                MainViewModel mainViewModel = this.viewModel;
                 boolean changed = composer.changedInstance(mainViewModel);
                 NavHostController navHostController = this.navController;
                 boolean changedAny = changed | composer.changedInstance(navHostController);
@@ -98,7 +98,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler3 = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
-                AuthScreens.loginScreen(this.state, clickHandler2, clickHandler3, composer, 0);
+                AuthScreens.loginScreen(this.viewModel, clickHandler2, clickHandler3, composer, 0);
                 return Unit.INSTANCE;
 
             case 2:
@@ -116,7 +116,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler4 = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
-                AuthScreens.verifyScreen(this.state, clickHandler4, composer, 0);
+                AuthScreens.verifyScreen(this.viewModel, clickHandler4, composer, 0);
                 return Unit.INSTANCE;
 
             case 3:
@@ -132,7 +132,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler5 = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                AuthScreens.resetScreen(this.state, clickHandler5, composer, 0);
+                AuthScreens.resetScreen(this.viewModel, clickHandler5, composer, 0);
                 return Unit.INSTANCE;
 
             case 4:
@@ -174,7 +174,7 @@ public final class NavRoutes implements Function4 {
                 Function0 clickHandler8 = (Function0) rememberedValue8;
                 composer.endReplaceGroup();
                 // The trailing null leaves the optional modifier argument unset.
-                HomeScreens.homeScreen(this.state, clickHandler6, clickHandler7, clickHandler8, null, composer, 0);
+                HomeScreens.homeScreen(this.viewModel, clickHandler6, clickHandler7, clickHandler8, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 5:
@@ -190,7 +190,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler9 = (Function0) rememberedValue9;
                 composer.endReplaceGroup();
-                WalletScreens.walletScreen(this.state, clickHandler9, null, composer, 0);
+                WalletScreens.walletScreen(this.viewModel, clickHandler9, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 6:
@@ -229,7 +229,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler12 = (Function0) rememberedValue12;
                 composer.endReplaceGroup();
-                DashboardScreens.DashboardScreen(this.state, clickHandler10, clickHandler11, clickHandler12, null, composer, 0);
+                DashboardScreens.DashboardScreen(this.viewModel, clickHandler10, clickHandler11, clickHandler12, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 7:
@@ -247,7 +247,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler13 = (Function0) rememberedValue13;
                 composer.endReplaceGroup();
-                ProfileScreens.profileScreen(this.state, clickHandler13, null, composer, 0);
+                ProfileScreens.profileScreen(this.viewModel, clickHandler13, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 8:
@@ -263,7 +263,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler14 = (Function0) rememberedValue14;
                 composer.endReplaceGroup();
-                SocialBonusScreens.SocialBonusScreen(this.state, clickHandler14, null, composer, 0);
+                SocialBonusScreens.SocialBonusScreen(this.viewModel, clickHandler14, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 9:
@@ -279,10 +279,10 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler15 = (Function0) rememberedValue15;
                 composer.endReplaceGroup();
-                DashboardScreens.NotificationsSection(this.state, clickHandler15, null, composer, 0);
+                DashboardScreens.NotificationsSection(this.viewModel, clickHandler15, null, composer, 0);
                 return Unit.INSTANCE;
 
-            // Any $state above 9 falls through to the payouts section.
+            // Any variant above 9 falls through to the payouts section.
             default:
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -296,7 +296,7 @@ public final class NavRoutes implements Function4 {
                 }
                 Function0 clickHandler16 = (Function0) rememberedValue16;
                 composer.endReplaceGroup();
-                DashboardScreens.PayoutsSection(this.state, clickHandler16, null, composer, 0);
+                DashboardScreens.PayoutsSection(this.viewModel, clickHandler16, null, composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -64,7 +64,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.connection.ConnectionState;
-import app.main.ScreenContent2;
+import app.main.PageContent;
 import app.status.StatusCoin;
 import app.status.UiComponentsKt;
 import app.theme.AppColors;
@@ -432,9 +432,9 @@ public abstract class OnboardingContent {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-            // Each pager page is rendered by ScreenContent2 (case 2), which receives onDone so that the last
+            // Each pager page is rendered by PageContent (case 2), which receives onDone so that the last
             // page can finish onboarding.
-            ComposeInterop.Pager(pagerState, pagerModifier, (Function4) ComposableLambdaKt.rememberComposableLambda(135454166, true, new ScreenContent2(2, onDone), composer, 54),
+            ComposeInterop.Pager(pagerState, pagerModifier, (Function4) ComposableLambdaKt.rememberComposableLambda(135454166, true, new PageContent(2, onDone), composer, 54),
                     composer, 0);
             composer.startReplaceGroup(1492188390);
             int currentPage = pagerState.getCurrentPage();

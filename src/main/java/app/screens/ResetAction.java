@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.lifecycle.ViewModelKt;
-import app.main.InitTask;
+import app.main.LogoutTask;
 import app.main.MainViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +27,7 @@ public final class ResetAction implements Function0 {
             case 0: {
                 MainViewModel viewModel = this.viewModel;
                 // Launched rather than awaited, so invoke returns before the logout finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new InitTask(viewModel).invoke(cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LogoutTask(viewModel).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 1:

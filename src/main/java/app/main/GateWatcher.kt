@@ -3,7 +3,7 @@ package app.main
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
-class StartupWarmup(
+class GateWatcher(
     private val app: MainViewModel,
 ) {
 
@@ -14,7 +14,7 @@ class StartupWarmup(
             app.settings.accessTokenFlow,
             app.settings.onboardedFlow,
             app.settings.termsAcceptedFlow,
-        ) { t, p, s -> GateCombiner.combine(p, s, t != null) }
+        ) { token, onboarded, termsAccepted -> GateCombiner.combine(onboarded, termsAccepted, token != null) }
             .collect(HeartbeatStarter(0, app))
     }
 }

@@ -1,16 +1,16 @@
 package app.main
 
-class PreferenceWriter(
+class SaveDevSettingsTask(
     private val app: MainViewModel,
-    private val value: String,
-    private val v: Boolean,
+    private val url: String,
+    private val demo: Boolean,
 ) {
 
     /**
      * The base URL is written before the demo flag, each as a separate write.
      */
     suspend operator fun invoke() {
-        app.settings.setApiBaseUrl(value)
-        app.settings.setDemoMode(v)
+        app.settings.setApiBaseUrl(url)
+        app.settings.setDemoMode(demo)
     }
 }

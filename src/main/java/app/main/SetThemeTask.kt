@@ -2,7 +2,7 @@ package app.main
 
 import app.settings.ThemeMode
 
-class ActionRunner(
+class SetThemeTask(
     private val app: MainViewModel,
     private val mode: ThemeMode,
 ) {

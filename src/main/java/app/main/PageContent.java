@@ -17,14 +17,14 @@ import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * This shared lambda class serves two route bodies and the onboarding pager page renderer; what
- * captured holds depends on $state.
+ * captured holds depends on variant.
  */
-public final class ScreenContent2 implements Function4 {
-    public final int $state;
+public final class PageContent implements Function4 {
+    public final int variant;
     public final Object captured;
 
-    public ScreenContent2(int i, Object obj) {
-        this.$state = i;
+    public PageContent(int i, Object obj) {
+        this.variant = i;
         this.captured = obj;
     }
 
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns the Unit value expected from a composable lambda.
         Unit unit = Unit.INSTANCE;
-        switch (this.$state) {
+        switch (this.variant) {
             case 0:
                 AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;

@@ -1,6 +1,6 @@
 package app.main
 
-class InitTask(
+class LogoutTask(
     private val app: MainViewModel,
 ) {
 

@@ -1,6 +1,6 @@
 package app.main
 
-class PeriodicTaskLauncher(
+class KeepAliveWatcher(
     private val app: MainViewModel,
 ) {
 

@@ -4,7 +4,7 @@ import app.home.HomeScreens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation extends ContinuationImpl {
+public final class HomeLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -16,7 +16,7 @@ public final class SuspendInvocation extends ContinuationImpl {
         return HomeScreens.load(null, this);
     }
 
-    public SuspendInvocation(Continuation continuation) {
+    public HomeLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.main
 
-class DualStageRunner(
+class CompleteOnboardingTask(
     private val app: MainViewModel,
 ) {
 

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes {@link HeartbeatStarter#startHeartbeatIfEnabled}. */
-public final class GateContinuation extends ContinuationImpl {
+public final class StartHeartbeatContinuation extends ContinuationImpl {
     public int label;
     public final HeartbeatStarter holder;
     public HeartbeatStarter flowCollector;
     public Object result;
 
-    public GateContinuation(HeartbeatStarter holder, Continuation continuation) {
+    public StartHeartbeatContinuation(HeartbeatStarter holder, Continuation continuation) {
         super(continuation);
         this.holder = holder;
     }

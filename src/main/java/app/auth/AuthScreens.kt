@@ -115,7 +115,7 @@ fun resetScreen(viewModel: MainViewModel, back: () -> Unit) {
 fun devSettingsDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
     val colors = LocalAppColors.current
     val url = remember { mutableStateOf(viewModel.serverUrl.value as String) }
-    val demo = remember { mutableStateOf(viewModel.onboardedFlow.value as Boolean) }
+    val demo = remember { mutableStateOf(viewModel.demoMode.value as Boolean) }
     AlertDialog(
         onDismissRequest = onDismiss,
         containerColor = col(colors.surface),

@@ -44,16 +44,11 @@ public final class MainViewModel extends ViewModel {
     public final AuthRepository repo;
     public final StateFlow theme;
     public final PreferenceRepository settings;
-    public final MutableStateFlow gate;
     public final MutableStateFlow gateState;
-    public final MutableStateFlow session;
-    public final MutableStateFlow sessionUser;
-    /** The latest release, read and cleared under these names too. */
+    /** The latest release the update check found; null when there is none or it was dismissed. */
     public final MutableStateFlow latestRelease;
-    public final MutableStateFlow updates;
-    public final MutableStateFlow mutableSessionUser;
-    public final StateFlow onboardedFlow;
-    public final StateFlow userProfile;
+    public final StateFlow demoMode;
+    public final StateFlow themeName;
     public final StateFlow serverUrl;
     public final StateFlow connectionState;
     public final MutableStateFlow networkState;
@@ -68,25 +63,18 @@ public final class MainViewModel extends ViewModel {
         this.context = context;
         this.repo = authRepository;
         this.settings = authRepository.getPrefs();
-        Flow dataStore = this.settings.getThemeModeFlow();
+        Flow themeModeFlow = this.settings.getThemeModeFlow();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingStarted = SharingStarted.Companion.getEagerly();
-        this.theme = FlowKt.stateIn(dataStore, scope, sharingStarted, ThemeMode.DARK);
+        this.theme = FlowKt.stateIn(themeModeFlow, scope, sharingStarted, ThemeMode.DARK);
         this.connection = connectionManager;
         this.connectionState = connectionManager.getConnectionState();
         this.networkState = networkMonitor.getNetworkStatus();
-        this.userProfile = FlowKt.stateIn(this.settings.getThemeNameFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, null);
-        this.onboardedFlow = FlowKt.stateIn(this.settings.getDemoModeFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, Boolean.FALSE);
-        this.serverUrl = FlowKt.stateIn(this.settings.getApiBaseUrlFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, "https://api.service.example/api/v1");
-        MutableStateFlow gateFlow = StateFlowKt.MutableStateFlow(new Gate(false, false, false));
-        this.gateState = gateFlow;
-        this.gate = gateFlow;
-        MutableStateFlow sessionFlow = StateFlowKt.MutableStateFlow(null);
-        this.sessionUser = sessionFlow;
-        this.session = sessionFlow;
-        this.latestRelease = sessionFlow;
-        this.updates = sessionFlow;
-        this.mutableSessionUser = sessionFlow;
+        this.themeName = FlowKt.stateIn(this.settings.getThemeNameFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, null);
+        this.demoMode = FlowKt.stateIn(this.settings.getDemoModeFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, Boolean.FALSE);
+        this.serverUrl = FlowKt.stateIn(this.settings.getApiBaseUrlFlow(), ViewModelKt.getViewModelScope(this), sharingStarted, PreferenceRepository.DEFAULT_API_BASE_URL);
+        this.gateState = StateFlowKt.MutableStateFlow(new Gate(false, false, false));
+        this.latestRelease = StateFlowKt.MutableStateFlow(null);
         launch((s, c) -> new GateWatcher(this).invoke((CoroutineScope) s, c));
         launch((s, c) -> new KeepAliveWatcher(this).invoke(c));
         launch((s, c) -> new UpdateChecker(this).invoke((CoroutineScope) s, c));
@@ -116,21 +104,19 @@ public final class MainViewModel extends ViewModel {
 
     /** Cancels the keep-alive work and asks {@link ConnectionService} to stop. */
     public final void stopKeepAlive() {
-        HeartbeatWorker.Companion.getClass();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
-        Tracer workDatabase = workManager.getConfiguration().getTracer();
-        String str = "CancelWorkByName_prisarex-keepalive";
+        Tracer tracer = workManager.getConfiguration().getTracer();
+        String operationName = "CancelWorkByName_" + HeartbeatWorker.WORK_NAME;
         Executor taskExecutor = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
         Intrinsics.checkNotNullExpressionValue(taskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-        OperationKt.launchOperation(workDatabase, str, taskExecutor, () -> {
+        OperationKt.launchOperation(tracer, operationName, taskExecutor, () -> {
             CancelWorkRunnable.forNameInline(HeartbeatWorker.WORK_NAME, workManager);
             Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
             return Unit.INSTANCE;
         });
-        ConnectionService.Companion.getClass();
         context.startService(new Intent(context, ConnectionService.class).setAction("io.prisarex.app.STOP"));
     }
 }

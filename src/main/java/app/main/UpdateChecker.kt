@@ -13,7 +13,7 @@ class UpdateChecker(
             System.getProperty("prisarex.update-url") ?: "https://app.example/downloads/latest.json")
         }.onSuccess { r ->
             // Only releases with a version code above 1 are published.
-            if (r.versionCode > 1) app.updates.value =
+            if (r.versionCode > 1) app.latestRelease.value =
                 r
         }
     }

@@ -52,7 +52,7 @@ public final class ReleaseCheckAction implements Function0 {
                     UriHandler opener = (UriHandler) this.$handler;
                     opener.openUri(str);
                 }
-                ((MainViewModel) this.$target).sessionUser.setValue(null);
+                ((MainViewModel) this.$target).latestRelease.setValue(null);
                 return unit;
         }
     }

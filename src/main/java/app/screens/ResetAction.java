@@ -31,10 +31,10 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                this.viewModel.mutableSessionUser.setValue(null);
+                this.viewModel.latestRelease.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.mutableSessionUser.setValue(null);
+                this.viewModel.latestRelease.setValue(null);
                 return Unit.INSTANCE;
         }
     }

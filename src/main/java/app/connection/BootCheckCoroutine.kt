@@ -4,7 +4,7 @@ import io.prisarex.app.service.BootReceiver
 import kotlinx.coroutines.flow.first
 
 /**
- * Returns true only if both boot flags stored in prefs read true.
+ * Returns true only if keep-alive is on and a user is logged in, as stored in prefs.
  */
 suspend fun bootCheck(receiver: BootReceiver): Boolean = receiver.prefs.keepAliveFlow.first()
     && receiver.prefs.loggedInFlow.first()

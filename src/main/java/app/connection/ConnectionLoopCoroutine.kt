@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
 /**
- * Sets the connection flag before anything else, so it reads true even while the session is still
+ * Sets the keep-alive flag before anything else, so it reads true even while the session is still
  * opening or retrying.
  */
 suspend fun ConnectionService.connectionLoop() {
@@ -24,7 +24,7 @@ suspend fun ConnectionService.connectionLoop() {
     }
     session.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     if (session.isFailure) {
-        state.state.value = state.state.value.copy(
+        connectionManager.state.value = connectionManager.state.value.copy(
             state = ConnectionState.ERROR,
             error = session.exceptionOrNull()?.let { ErrorMessages.of(it) }
         )
@@ -42,14 +42,13 @@ suspend fun ConnectionService.connectionLoop() {
 
     // Hand the device id to the sdk; a failure here does not stop the connection.
     runCatching {
-        val client = sdk
         // A missing device id is passed as an empty string.
         val deviceId = getRepository().prefs.deviceIdFlow.first() ?: ""
         val token = getRepository().prefs.accessTokenFlow.first()
-        client.start(deviceId, token)
+        sdk.start(deviceId, token)
     }.onFailure { if (it is CancellationException) throw it }
 
-    state.state.value = state.state.value.copy(
+    connectionManager.state.value = connectionManager.state.value.copy(
         state = ConnectionState.CONNECTED,
         connectedSince = System.currentTimeMillis(),
         error = null
@@ -62,7 +61,7 @@ suspend fun ConnectionService.connectionLoop() {
     while (currentCoroutineContext().isActive) {
         // Without a network no heartbeat is sent; the loop rechecks every 60 seconds.
         if (!network.hasNetwork()) {
-            state.state.value = state.state.value.copy(
+            connectionManager.state.value = connectionManager.state.value.copy(
                 state = ConnectionState.NO_INTERNET,
                 online = false
             )
@@ -84,28 +83,28 @@ suspend fun ConnectionService.connectionLoop() {
                 )
             )
         }.onSuccess { result ->
-            state.state.value = state.state.value.copy(
+            connectionManager.state.value = connectionManager.state.value.copy(
                 state = ConnectionState.CONNECTED,
                 lastSync = System.currentTimeMillis(),
                 points = result.pointsBalance,
-                timestamp = result.serverTime,
-                rate = result.ratePerGb,
+                serverTime = result.serverTime,
+                ratePerGb = result.ratePerGb,
                 country = result.country,
-                rank = result.stabilityScore,
+                stabilityScore = result.stabilityScore,
                 uptime = result.uptimeSeconds,
                 error = null,
                 online = true
             )
 
             // Falls back to generic text when the server sends no country.
-            val city = result.country ?: "your country"
+            val country = result.country ?: "your country"
             showNotification(
                 getString(R.string.notification_connected_title),
-                "${result.pointsBalance} points · ${result.ratePerGb} pts/GB in $city"
+                "${result.pointsBalance} points · ${result.ratePerGb} pts/GB in $country"
             )
         }.onFailure { e ->
             if (e is CancellationException) throw e
-            state.state.value = state.state.value.copy(
+            connectionManager.state.value = connectionManager.state.value.copy(
                 error = ErrorMessages.of(e),
                 online = true
             )

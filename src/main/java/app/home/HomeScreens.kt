@@ -150,7 +150,7 @@ object HomeScreens {
             data?.me?.country?.let { country ->
                 card(1803) { EarningsSummaryCard(colors, country.code, country.ratePerGb, country.demand) }
             }
-            val score = connection.rank ?: data?.me?.stability?.score
+            val score = connection.stabilityScore ?: data?.me?.stability?.score
             if (score != null) card(1804) { StabilityAndReferralContent(score, colors) }
             card(1805, onSocial) { ScreenButtonContent(8, colors) }
         }

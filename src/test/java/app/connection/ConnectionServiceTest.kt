@@ -65,7 +65,7 @@ class ConnectionServiceTest {
         val info = manager.connectionState.value
         assertEquals(ConnectionState.CONNECTED, info.state)
         assertEquals(15, info.points) // the sign-up bonus
-        assertEquals(20, info.rate)
+        assertEquals(20, info.ratePerGb)
         assertEquals("US", info.country)
         assertNotNull(runBlocking { prefs.deviceTokenFlow.first() }) // the device was registered
         assertTrue(runBlocking { prefs.keepAliveFlow.first() })

@@ -34,7 +34,7 @@ class ConnectionService : Service() {
     private val graph by lazy { EntryPointAccessors.fromApplication(applicationContext, AppEntryPoint::class.java) }
 
     /** The holder whose `state` flow the loop writes. */
-    val state: ConnectionManager get() = graph.connectionManager()
+    val connectionManager: ConnectionManager get() = graph.connectionManager()
 
     val network: NetworkMonitor get() = graph.networkMonitor()
 
@@ -70,7 +70,7 @@ class ConnectionService : Service() {
     /** Launches the loop unless it already runs. */
     fun startConnecting() {
         if (job?.isActive == true) return
-        state.state.value = state.state.value.copy(state = ConnectionState.CONNECTING)
+        connectionManager.state.value = connectionManager.state.value.copy(state = ConnectionState.CONNECTING)
         job = scope.launch { connectionLoop() }
     }
 
@@ -86,7 +86,7 @@ class ConnectionService : Service() {
 
     override fun onDestroy() {
         scope.cancel()
-        state.state.value = ConnectionInfo()
+        connectionManager.state.value = ConnectionInfo()
         super.onDestroy()
     }
 

@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppRoot implements Function2 {
     public final int variant;
-    public final State uiState;
+    public final State gateState;
     public final MainViewModel viewModel;
 
-    public AppRoot(State stateHolder, MainViewModel mainViewModel, int i) {
+    public AppRoot(State gateState, MainViewModel mainViewModel, int i) {
         this.variant = i;
-        this.uiState = stateHolder;
+        this.gateState = gateState;
         this.viewModel = mainViewModel;
     }
 
@@ -48,7 +48,7 @@ public final class AppRoot implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(2121064202);
-                    State stateHolder = this.uiState;
+                    State stateHolder = this.gateState;
                     // The splash screen is shown until the gate reports ready, and no nav
                     // controller is created before that.
                     if (!((Gate) stateHolder.getValue()).ready) {
@@ -115,12 +115,11 @@ public final class AppRoot implements Function2 {
                 } else {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     long color = ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).color;
-                    MainViewModel mainViewModel2 = this.viewModel;
                     // Only the modifier, colour and content are given; the other parameters keep their defaults.
                     ComposeInterop.AppSurface(
                             fillMaxSize,
                             color,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1502226614, true, new AppRoot(this.uiState, mainViewModel2, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1502226614, true, new AppRoot(this.gateState, this.viewModel, 0), composer, 54),
                             composer,
                             0
                     );

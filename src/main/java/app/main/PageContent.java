@@ -58,23 +58,22 @@ public final class PageContent implements Function4 {
                 PagerScope pagerScope = (PagerScope) obj;
                 // In the pager branch, the second argument is the page index, not a back stack
                 // entry.
-                int intValue = ((Number) obj2).intValue();
+                int page = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 int size = OnboardingContent.slides.size();
-                Object obj5 = this.captured;
                 // pages past the slides show the terms page
-                if (intValue < size) {
+                if (page < size) {
                     composer3.startReplaceGroup(-201973945);
                     // This shifts the caller's change flags to line up with the index parameter of
                     // slideContent.
-                    OnboardingContent.slideContent(intValue, (PageData) OnboardingContent.slides.get(intValue), composer3, ((intValue2 >> 3) & 14) | 0);
+                    OnboardingContent.slideContent(page, (PageData) OnboardingContent.slides.get(page), composer3, ((changed >> 3) & 14) | 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-201972856);
                     // In the pager branch, captured is the accept handler for the terms page.
-                    OnboardingContent.termsConsent((Function0) obj5, composer3, 0);
+                    OnboardingContent.termsConsent((Function0) this.captured, composer3, 0);
                     composer3.endReplaceGroup();
                 }
                 return unit;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 // state, any other kind handles the heartbeat flag.
 class HeartbeatStarter(
     private val kind: Int,
-    private val app: MainViewModel,
+    private val viewModel: MainViewModel,
 ) : FlowCollector<Any?> {
 
     /**
@@ -18,8 +18,8 @@ class HeartbeatStarter(
     suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
         if (!enabled) return
         // Reads the current session value once.
-        val started = app.settings.loggedInFlow.first()
-        val ctx = app.context
+        val started = viewModel.settings.loggedInFlow.first()
+        val ctx = viewModel.context
         if (started) HeartbeatWorker.start(ctx)
     }
 
@@ -28,7 +28,7 @@ class HeartbeatStarter(
      * throws.
      */
     override suspend fun emit(value: Any?) {
-        if (kind == 0) app.gateState.value = value as Gate
+        if (kind == 0) viewModel.gateState.value = value as Gate
         else startHeartbeatIfEnabled(value as Boolean)
     }
 }

@@ -1,7 +1,7 @@
 package app.main
 
 class KeepAliveWatcher(
-    private val app: MainViewModel,
+    private val viewModel: MainViewModel,
 ) {
 
     /**
@@ -10,6 +10,6 @@ class KeepAliveWatcher(
     suspend operator fun invoke() {
         // Each enabled value starts the heartbeat worker if a session is
         // active.
-        app.settings.keepAliveFlow.collect(HeartbeatStarter(1, app))
+        viewModel.settings.keepAliveFlow.collect(HeartbeatStarter(1, viewModel))
     }
 }

@@ -1,14 +1,14 @@
 package app.main
 
 class LogoutTask(
-    private val app: MainViewModel,
+    private val viewModel: MainViewModel,
 ) {
 
     /**
      * Logs out: stops keep-alive, then asks the server to log out and clears the stored session.
      */
     suspend operator fun invoke() {
-        app.stopKeepAlive()
-        app.repo.refreshSession()
+        viewModel.stopKeepAlive()
+        viewModel.repo.refreshSession()
     }
 }

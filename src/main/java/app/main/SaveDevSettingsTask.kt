@@ -1,7 +1,7 @@
 package app.main
 
 class SaveDevSettingsTask(
-    private val app: MainViewModel,
+    private val viewModel: MainViewModel,
     private val url: String,
     private val demo: Boolean,
 ) {
@@ -10,7 +10,7 @@ class SaveDevSettingsTask(
      * The base URL is written before the demo flag, each as a separate write.
      */
     suspend operator fun invoke() {
-        app.settings.setApiBaseUrl(url)
-        app.settings.setDemoMode(demo)
+        viewModel.settings.setApiBaseUrl(url)
+        viewModel.settings.setDemoMode(demo)
     }
 }

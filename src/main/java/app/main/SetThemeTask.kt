@@ -3,7 +3,7 @@ package app.main
 import app.settings.ThemeMode
 
 class SetThemeTask(
-    private val app: MainViewModel,
+    private val viewModel: MainViewModel,
     private val mode: ThemeMode,
 ) {
 
@@ -11,6 +11,6 @@ class SetThemeTask(
      * Passes the mode chosen at construction straight to the data store.
      */
     suspend operator fun invoke() {
-        app.settings.setThemeMode(mode)
+        viewModel.settings.setThemeMode(mode)
     }
 }

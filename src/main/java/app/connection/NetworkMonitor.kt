@@ -6,7 +6,6 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Tracks whether the device has internet.
@@ -19,8 +18,6 @@ class NetworkMonitor(context: Context) {
      * Seeded from a direct check so the value is right before any callback fires.
      */
     val networkStatus = MutableStateFlow(hasNetwork())
-
-    val isOnline: StateFlow<Boolean> = networkStatus
 
     init {
         val request = NetworkRequest.Builder()

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Turns keep-alive on: starts the connection and the periodic heartbeat work, then, the first time
- * only, reports true through [statusSetter] so the home screen asks about battery optimisation.
+ * only, reports true through [onFirstStart] so the home screen asks about battery optimisation.
  */
-fun startKeepAlive(context: Context, vm: MainViewModel, homeVm: RewardsViewModel, statusSetter: (Boolean) -> Unit) {
+fun startKeepAlive(context: Context, vm: MainViewModel, homeVm: RewardsViewModel, onFirstStart: (Boolean) -> Unit) {
     vm.connection.connect()
     HeartbeatWorker.start(context)
-    homeVm.viewModelScope.launch { homeVm.waitForConfirmation(statusSetter) }
+    homeVm.viewModelScope.launch { homeVm.waitForConfirmation(onFirstStart) }
 }

@@ -96,7 +96,7 @@ object HomeScreens {
         val connection = connectionState.value
         val uiState = (home.state as StateFlow<UiState>).collectAsState().value
         val balanceChange = (home.balanceChange as StateFlow<Int?>).collectAsState()
-        val keepAlive = vm.repo.prefs.localeFlow.collectAsState(false).value
+        val keepAlive = vm.repo.prefs.keepAliveFlow.collectAsState(false).value
         val showBattery = remember { mutableStateOf(false) }
         val lastStatus = remember { mutableStateOf(connection.state) }
         val data = (uiState as? DataState)?.value as? HomeData
@@ -149,7 +149,7 @@ object HomeScreens {
             data?.me?.country?.let { country ->
                 card(1803) { EarningsSummaryCard(colors, country.code, country.ratePerGb, country.demand) }
             }
-            val score = connection.rank ?: data?.me?.stability?.score
+            val score = connection.stabilityScore ?: data?.me?.stability?.score
             if (score != null) card(1804) { StabilityAndReferralContent(score, colors) }
             card(1805, onSocial) { ScreenButtonContent(8, colors) }
         }

@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.settings.InstallIdCollectorKt;
+import app.settings.AccessTokenCollectorKt;
 import app.settings.PreferenceRepository;
-import app.settings.TagsCollectorKt;
+import app.settings.DeviceTokenCollectorKt;
 
 /**
  * Adds request headers:
@@ -42,12 +42,12 @@ public final class AuthInterceptor implements Interceptor {
         if (StringsKt.contains(path, "/devices/me", false)) {
             // Blocks the calling OkHttp thread until the stored value is read; if none is stored,
             // the header is left out and the request is still sent.
-            String deviceToken = (String) runBlocking(TagsCollectorKt.getCollectTags(this.prefs));
+            String deviceToken = (String) runBlocking(DeviceTokenCollectorKt.getCollectDeviceToken(this.prefs));
             if (deviceToken != null) {
                 builder.header("X-Device-Token", deviceToken);
             }
         } else if (!StringsKt.contains(path, "/auth/", false)) {
-            String accessToken = (String) runBlocking(InstallIdCollectorKt.getCollectAccessToken(this.prefs));
+            String accessToken = (String) runBlocking(AccessTokenCollectorKt.getCollectAccessToken(this.prefs));
             if (accessToken != null) {
                 builder.header("Authorization", "Bearer ".concat(accessToken));
             }

@@ -8,6 +8,6 @@ class ReadDeviceIdJob(
 
     suspend fun run() {
         // Takes one value from the flow and stops; later changes are not seen.
-        viewModel.mutableCurrentDeviceId.value = viewModel.repository.prefs.settingsFlow.first()
+        viewModel.mutableCurrentDeviceId.value = viewModel.repository.prefs.deviceIdFlow.first()
     }
 }

@@ -1,7 +1,7 @@
 package app.main
 
-class PeriodicTaskLauncher(
-    private val app: MainViewModel,
+class KeepAliveWatcher(
+    private val viewModel: MainViewModel,
 ) {
 
     /**
@@ -10,6 +10,6 @@ class PeriodicTaskLauncher(
     suspend operator fun invoke() {
         // Each enabled value starts the heartbeat worker if a session is
         // active.
-        app.settings.localeFlow.collect(HeartbeatStarter(1, app))
+        viewModel.settings.keepAliveFlow.collect(HeartbeatStarter(1, viewModel))
     }
 }

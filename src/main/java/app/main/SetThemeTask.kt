@@ -2,8 +2,8 @@ package app.main
 
 import app.settings.ThemeMode
 
-class ActionRunner(
-    private val app: MainViewModel,
+class SetThemeTask(
+    private val viewModel: MainViewModel,
     private val mode: ThemeMode,
 ) {
 
@@ -11,6 +11,6 @@ class ActionRunner(
      * Passes the mode chosen at construction straight to the data store.
      */
     suspend operator fun invoke() {
-        app.settings.setThemeMode(mode)
+        viewModel.settings.setThemeMode(mode)
     }
 }

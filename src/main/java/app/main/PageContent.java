@@ -17,14 +17,14 @@ import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * This shared lambda class serves two route bodies and the onboarding pager page renderer; what
- * captured holds depends on $state.
+ * captured holds depends on variant.
  */
-public final class ScreenContent2 implements Function4 {
-    public final int $state;
+public final class PageContent implements Function4 {
+    public final int variant;
     public final Object captured;
 
-    public ScreenContent2(int i, Object obj) {
-        this.$state = i;
+    public PageContent(int i, Object obj) {
+        this.variant = i;
         this.captured = obj;
     }
 
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns the Unit value expected from a composable lambda.
         Unit unit = Unit.INSTANCE;
-        switch (this.$state) {
+        switch (this.variant) {
             case 0:
                 AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -58,23 +58,22 @@ public final class ScreenContent2 implements Function4 {
                 PagerScope pagerScope = (PagerScope) obj;
                 // In the pager branch, the second argument is the page index, not a back stack
                 // entry.
-                int intValue = ((Number) obj2).intValue();
+                int page = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 int size = OnboardingContent.slides.size();
-                Object obj5 = this.captured;
                 // pages past the slides show the terms page
-                if (intValue < size) {
+                if (page < size) {
                     composer3.startReplaceGroup(-201973945);
                     // This shifts the caller's change flags to line up with the index parameter of
                     // slideContent.
-                    OnboardingContent.slideContent(intValue, (PageData) OnboardingContent.slides.get(intValue), composer3, ((intValue2 >> 3) & 14) | 0);
+                    OnboardingContent.slideContent(page, (PageData) OnboardingContent.slides.get(page), composer3, ((changed >> 3) & 14) | 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-201972856);
                     // In the pager branch, captured is the accept handler for the terms page.
-                    OnboardingContent.termsConsent((Function0) obj5, composer3, 0);
+                    OnboardingContent.termsConsent((Function0) this.captured, composer3, 0);
                     composer3.endReplaceGroup();
                 }
                 return unit;

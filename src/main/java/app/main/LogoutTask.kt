@@ -1,14 +1,14 @@
 package app.main
 
-class InitTask(
-    private val app: MainViewModel,
+class LogoutTask(
+    private val viewModel: MainViewModel,
 ) {
 
     /**
      * Logs out: stops keep-alive, then asks the server to log out and clears the stored session.
      */
     suspend operator fun invoke() {
-        app.stopKeepAlive()
-        app.repo.logout()
+        viewModel.stopKeepAlive()
+        viewModel.repo.logout()
     }
 }

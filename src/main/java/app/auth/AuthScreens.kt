@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.components.LabeledTextField
 import app.main.MainViewModel
 import app.screens.LoadAction
-import app.screens.ReferralScreenLambdas
+import app.screens.DeveloperSettingsLambdas
 import app.screens.RefreshAction
 import app.screens.ScreenButtonContent
 import app.screens.SettingsContent
@@ -61,7 +61,7 @@ fun loginScreen(viewModel: MainViewModel, toSignup: () -> Unit, toForgot: () -> 
         UiComponentsKt.SelectableButton("Log in", null, email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) }, currentComposer, 0, 2)
         LabelButton(3, colors, toForgot)
         LabelButton(4, colors, toSignup)
-        TextButton({ devSettings = true }) { ReferralScreenLambdas.content.invoke(currentComposer, 0) }
+        TextButton({ devSettings = true }) { DeveloperSettingsLambdas.title.invoke(currentComposer, 0) }
     }
     if (devSettings) devSettingsDialog(viewModel) { devSettings = false }
 }
@@ -119,7 +119,7 @@ fun devSettingsDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         containerColor = col(colors.surface),
-        title = { ReferralScreenLambdas.content.invoke(currentComposer, 0) },
+        title = { DeveloperSettingsLambdas.title.invoke(currentComposer, 0) },
         text = { SettingsContent(colors, url, demo, 0).invoke(currentComposer, 0) },
         confirmButton = {
             LabelButton(5, colors) {

@@ -49,7 +49,7 @@ import app.screens.LaunchAction
 import app.screens.NotificationPermissionAction
 import app.screens.ReadyLaunchEffect
 import app.screens.ReferralContentLambda
-import app.screens.ReferralListLambdas
+import app.screens.BatteryDialogLambdas
 import app.screens.HomeViewModel
 import app.screens.ScreenButtonContent
 import app.screens.SettingsContent
@@ -164,8 +164,8 @@ object HomeScreens {
                         ScreenButtonContent(10, colors).invoke(this, currentComposer, 0)
                     }
                 },
-                title = { ReferralListLambdas.emptyContent.invoke(currentComposer, 0) },
-                text = { ReferralListLambdas.listContent.invoke(currentComposer, 0) },
+                title = { BatteryDialogLambdas.title.invoke(currentComposer, 0) },
+                text = { BatteryDialogLambdas.text.invoke(currentComposer, 0) },
             )
         }
     }

@@ -94,7 +94,7 @@ public final class BonusListBuilder implements Function1 {
                     lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(earningsViewModel, strings, this.events, 2)));
                     UiState uState = (UiState) ((State) this.stateFlow).getValue();
                     if ((uState instanceof LoadingState)) {
-                        lazyScope.item(null, null, (Function3) ReferralTierLambdas.headerContent);
+                        lazyScope.item(null, null, (Function3) EarningsListLambdas.loading);
                     } else if ((uState instanceof ErrorState)) {
                         lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1047700313, true, new ActivityCardContent((ErrorState) uState, 4, earningsViewModel)));
                     } else {
@@ -112,7 +112,7 @@ public final class BonusListBuilder implements Function1 {
                         // One row per ledger entry, followed by a footer that is added only when
                         // data is present.
                         lazyScope.items(size, (Function1) index -> keyFactory.invoke(ledger.get((Integer) index)), new IndexedItemAccessor(3, ledger), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(0, ledger)));
-                        lazyScope.item(null, null, (Function3) ReferralTierLambdas.footerContent);
+                        lazyScope.item(null, null, (Function3) EarningsListLambdas.footer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -73,7 +73,7 @@ public final class BonusListContent implements Function1 {
         lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.strings)));
         UiState state = (UiState) this.uiState.getValue();
         if (state instanceof LoadingState) {
-            lazyScope.item(null, null, (Function3) BonusSectionLambdas.headerLambda);
+            lazyScope.item(null, null, (Function3) BonusSectionLambdas.loading);
         } else if (state instanceof ErrorState) {
             lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(643975517, true, new ActivityCardContent((ErrorState) state, 7, this.viewModel)));
         } else {
@@ -118,7 +118,7 @@ public final class BonusListContent implements Function1 {
             lazyScope.items(size, (Function1) index -> keyFactory.invoke(list3.get((Integer) index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FeedItemContent(list3, this.strings, 2)));
         }
         // The closing item is added after every branch, including loading and error.
-        lazyScope.item(null, null, (Function3) BonusSectionLambdas.footerLambda);
+        lazyScope.item(null, null, (Function3) BonusSectionLambdas.footer);
         return Unit.INSTANCE;
     }
 }

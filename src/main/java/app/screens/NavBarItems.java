@@ -153,7 +153,7 @@ public abstract class NavBarItems {
                 Function0 onDismiss = (Function0) value;
                 composer.endReplaceGroup();
                 ComposeInterop.AppAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1200811842, true, new ReleaseBannerContent(release, colors, viewModel, palette), composer, 54),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(1709590656, true, new DialogButtonContent(viewModel, 1, palette), composer, 54), (Function2) BonusListLambdas.sectionLambda,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1709590656, true, new DialogButtonContent(viewModel, 1, palette), composer, 54), (Function2) UpdateDialogLambdas.title,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1822208419, true, new ContentLambda(2, release), composer, 54), palette.surface, palette.textPrimary, palette.textSecondary, composer,
                         0);
             }

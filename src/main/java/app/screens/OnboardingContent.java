@@ -204,7 +204,7 @@ public abstract class OnboardingContent {
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, verticalPadding), composer, 0);
             // The card's content is a shared, precomposed lambda of consent points, so the text
             // list is not rebuilt per call.
-            UiComponentsKt.ClickableCard(null, 0, null, BonusFormLambdas.formLambda, composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ConsentLambdas.consentPoints, composer, 3072, 7);
             float sectionGap = 14;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, sectionGap), composer, 0);
             Modifier clippedRow = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeInterop.roundedDp(sectionGap));

@@ -47,10 +47,10 @@ public final class ReferralsListContent implements Function1<Object, Object> {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        listScope.item(null, null, (Function3) BonusEmptyLambdas.emptyLambda);
+        listScope.item(null, null, (Function3) ReferralsItemLambdas.header);
         UiState uiState = (UiState) this.state.getValue();
         if (uiState instanceof LoadingState) {
-            listScope.item(null, null, (Function3) BonusEmptyLambdas.pendingLambda);
+            listScope.item(null, null, (Function3) ReferralsItemLambdas.loading);
         } else if (uiState instanceof ErrorState) {
             listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(445282186, true, new ActivityCardContent((ErrorState) uiState, 5, this.actions)));
         } else {
@@ -62,7 +62,7 @@ public final class ReferralsListContent implements Function1<Object, Object> {
             // The empty-state item is added only when there are no levels. The list call after it
             // then adds zero rows.
             if (referralsResponseFrom.tree.isEmpty()) {
-                listScope.item(null, null, (Function3) BonusEmptyLambdas.approvedLambda);
+                listScope.item(null, null, (Function3) ReferralsItemLambdas.empty);
             }
             Function1 spacing = node -> ((ReferralNode) node).id;
             List list = referralsResponseFrom.tree;

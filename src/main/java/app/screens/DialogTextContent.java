@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Static text slots chosen by kind. Any kind of 3 or above shows the update text.
  */
-public final class DebugTextContent implements Function2<Object, Object, Object> {
-    public static final DebugTextContent developerSettings = new DebugTextContent(0);
-    public static final DebugTextContent keepAlive = new DebugTextContent(1);
-    public static final DebugTextContent batteryWarning = new DebugTextContent(2);
-    public static final DebugTextContent updateAvailable = new DebugTextContent(3);
+public final class DialogTextContent implements Function2<Object, Object, Object> {
+    public static final DialogTextContent developerSettings = new DialogTextContent(0);
+    public static final DialogTextContent keepAlive = new DialogTextContent(1);
+    public static final DialogTextContent batteryWarning = new DialogTextContent(2);
+    public static final DialogTextContent updateAvailable = new DialogTextContent(3);
     public final int kind;
 
-    public DebugTextContent(int kind) {
+    public DialogTextContent(int kind) {
         this.kind = kind;
     }
 

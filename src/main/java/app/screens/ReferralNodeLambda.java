@@ -156,7 +156,7 @@ public final class ReferralNodeLambda implements Function3 {
                 }
                 Function0 onToggle = (Function0) value$iv;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onToggle, null, true, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1243216056, true, new ReferralCopyLambda(colors, expanded, 3), composer, 54), composer, 196614, 30);
+                IconButtonKt.IconButton(onToggle, null, true, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1243216056, true, new ReferralExpandIcon(colors, expanded, 3), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Shared composables for the empty, pending and approved items, built once at class load.
+ * Shared composables for the referrals list's header, loading and empty items, built once at class
+ * load.
  */
 public abstract class ReferralsItemLambdas {
 

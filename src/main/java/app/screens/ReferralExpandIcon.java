@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The expand/collapse chevron of a referral card's toggle button: up while the children show.
  */
-public final class ReferralCopyLambda implements Function2 {
+public final class ReferralExpandIcon implements Function2 {
     public final AppColors colors;
     public final MutableState expanded;
     public final int kind;
 
-    public ReferralCopyLambda(AppColors colors, MutableState expanded, int kind) {
+    public ReferralExpandIcon(AppColors colors, MutableState expanded, int kind) {
         this.colors = colors;
         this.expanded = expanded;
         this.kind = kind;

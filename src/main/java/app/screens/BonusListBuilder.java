@@ -81,7 +81,7 @@ public final class BonusListBuilder implements Function1 {
                     int size = list.size();
                     // Keys, content types and rows all come from the sorted list, so each index
                     // refers to the same element in all three.
-                    lazyScope.items(size, (Function1) index -> keyFactory.invoke(list.get((Integer) index)), new IndexedItemAccessor(2, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceListItem(list, stateHolder, (State) this.stateFlow, (AppColors) this.callbacks)));
+                    lazyScope.items(size, index -> keyFactory.invoke(list.get(index)), new IndexedItemAccessor(2, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceListItem(list, stateHolder, (State) this.stateFlow, (AppColors) this.callbacks)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -111,7 +111,7 @@ public final class BonusListBuilder implements Function1 {
                         int size = ledger.size();
                         // One row per ledger entry, followed by a footer that is added only when
                         // data is present.
-                        lazyScope.items(size, (Function1) index -> keyFactory.invoke(ledger.get((Integer) index)), new IndexedItemAccessor(3, ledger), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(0, ledger)));
+                        lazyScope.items(size, index -> keyFactory.invoke(ledger.get(index)), new IndexedItemAccessor(3, ledger), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(0, ledger)));
                         lazyScope.item(null, null, (Function3) EarningsListLambdas.footer);
                     }
                     return Unit.INSTANCE;

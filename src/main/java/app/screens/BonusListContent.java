@@ -115,7 +115,7 @@ public final class BonusListContent implements Function1 {
             int size = list3.size();
             // One row per submission, keyed and typed from the same list so keys stay in step with
             // the rows.
-            lazyScope.items(size, (Function1) index -> keyFactory.invoke(list3.get((Integer) index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FeedItemContent(list3, this.strings, 2)));
+            lazyScope.items(size, index -> keyFactory.invoke(list3.get(index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FeedItemContent(list3, this.strings, 2)));
         }
         // The closing item is added after every branch, including loading and error.
         lazyScope.item(null, null, (Function3) BonusSectionLambdas.footer);

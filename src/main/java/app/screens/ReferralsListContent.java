@@ -67,7 +67,7 @@ public final class ReferralsListContent implements Function1<Object, Object> {
             Function1 spacing = node -> ((ReferralNode) node).id;
             List list = referralsResponseFrom.tree;
             // Adds one row per level, with key, content type and body all read from the same list.
-            listScope.items(list.size(), index -> spacing.invoke(list.get((Integer) index)), new IndexedItemAccessor(4, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
+            listScope.items(list.size(), index -> spacing.invoke(list.get(index)), new IndexedItemAccessor(4, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
             // The refresh footer is added only in the data state.
             listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.resources)));
         }

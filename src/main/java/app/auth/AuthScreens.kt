@@ -58,7 +58,7 @@ fun loginScreen(viewModel: MainViewModel, toSignup: () -> Unit, toForgot: () -> 
         val (email, password) = credentials.value
         LabeledTextField(email, { credentials.value = it to credentials.value.second }, "Email", keyboardType = EMAIL)
         LabeledTextField(password, { credentials.value = credentials.value.first to it }, "Password", isPassword = true)
-        UiComponentsKt.SelectableButton("Log in", null, email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) }, currentComposer, 0, 2)
+        UiComponentsKt.LoadingButton("Log in", null, email.isNotBlank() && password.isNotEmpty(), loading.value, remember { SubmitAction(scope, loading, viewModel, credentials, error) }, currentComposer, 0, 2)
         LabelButton(3, colors, toForgot)
         LabelButton(4, colors, toSignup)
         TextButton({ devSettings = true }) { ReferralScreenLambdas.content.invoke(currentComposer, 0) }
@@ -82,7 +82,7 @@ fun signupScreen(viewModel: MainViewModel, back: () -> Unit) {
         Field(password, "Password", isPassword = true)
         Field(displayName, "Display name (optional)")
         Field(referralCode, "Referral code (optional)")
-        UiComponentsKt.SelectableButton(
+        UiComponentsKt.LoadingButton(
             "Sign up", null, email.value.isNotBlank() && password.value.isNotEmpty(), loading.value,
             remember { RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName) }, currentComposer, 0, 2,
         )
@@ -104,7 +104,7 @@ fun forgotPasswordScreen(viewModel: MainViewModel, back: () -> Unit) {
             Text("Check your inbox: if an account exists for ${email.value.trim()}, a reset link is on its way.", color = col(colors.success))
         } else {
             Field(email, "Email", keyboardType = EMAIL)
-            UiComponentsKt.SelectableButton("Send reset link", null, email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) }, currentComposer, 0, 2)
+            UiComponentsKt.LoadingButton("Send reset link", null, email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) }, currentComposer, 0, 2)
         }
         LabelButton(2, colors, back)
     }

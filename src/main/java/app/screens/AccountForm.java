@@ -193,7 +193,7 @@ public final class AccountForm implements Function3 {
                         }
                         Function0 onClick = (Function0) saveAction;
                         composer.endReplaceGroup();
-                        UiComponentsKt.SelectableButton("Save", null, modified, busy, onClick, composer, 6, 2);
+                        UiComponentsKt.LoadingButton("Save", null, modified, busy, onClick, composer, 6, 2);
                     }
                     return unit;
                 }
@@ -347,7 +347,7 @@ public final class AccountForm implements Function3 {
                         }
                         Function0 onClick = (Function0) saveAction;
                         composer.endReplaceGroup();
-                        UiComponentsKt.SelectableButton(buttonText, null, addressValid, busy, onClick, composer, 0, 2);
+                        UiComponentsKt.LoadingButton(buttonText, null, addressValid, busy, onClick, composer, 0, 2);
                         // Remove is shown only when a payout method already exists. It sends
                         // action code 3 with that method to the view model.
                         if (payoutMethod != null) {

@@ -146,7 +146,7 @@ public final class BonusFormContent implements Function3 {
             composer2.endReplaceGroup();
             // The submitting flag goes in separately from isEnabled, so the button can show
             // progress while the form stays valid.
-            UiComponentsKt.SelectableButton("Submit for review", null, isEnabled, submitting, onSubmit, composer2, 6, 2);
+            UiComponentsKt.LoadingButton("Submit for review", null, isEnabled, submitting, onSubmit, composer2, 6, 2);
         }
         return Unit.INSTANCE;
     }

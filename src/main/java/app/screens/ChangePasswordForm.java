@@ -106,7 +106,7 @@ public final class ChangePasswordForm implements Function3 {
             composer.endReplaceGroup();
             // The button takes the computed validity and the separate canSubmit flag together;
             // neither overrides the other.
-            UiComponentsKt.SelectableButton("Update password", null, isValid, canSubmit, (Function0) object4, composer, 6, 2);
+            UiComponentsKt.LoadingButton("Update password", null, isValid, canSubmit, (Function0) object4, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -251,7 +251,7 @@ public abstract class OnboardingContent {
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, sectionGap), composer, 0);
             // The button is enabled only while agreed is true. The shifted dirty bits pass
             // onAgree's change state into the button's fifth-parameter slot.
-            UiComponentsKt.SelectableButton("I agree — let's go", null, (Boolean) agreedValue.getValue(), false, onAgree, composer, dirty << 12 & 0xe000 | 6,
+            UiComponentsKt.LoadingButton("I agree — let's go", null, (Boolean) agreedValue.getValue(), false, onAgree, composer, dirty << 12 & 0xe000 | 6,
                     10);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, horizontalPadding), composer, 0);
             // Closes the outer scrolling column opened above. Every opened node must be closed in
@@ -524,7 +524,7 @@ public abstract class OnboardingContent {
                 Function0 onNext = (Function0) nextObj;
                 composer.endReplaceGroup();
                 // The fixed 120-unit width keeps the Next button the same size on every slide.
-                UiComponentsKt.SelectableButton("Next", nextModifier, false, false, onNext, composer, 54, 12);
+                UiComponentsKt.LoadingButton("Next", nextModifier, false, false, onNext, composer, 54, 12);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -98,7 +98,7 @@ public final class RedeemPointsCard implements Function3 {
             composer.endReplaceGroup();
             // The third argument, z, enables the button, so taps do nothing until payouts are
             // enabled.
-            UiComponentsKt.SelectableButton(label, null, z, false, onClick, composer, 24576, 10);
+            UiComponentsKt.LoadingButton(label, null, z, false, onClick, composer, 24576, 10);
         }
         return Unit.INSTANCE;
     }

@@ -192,7 +192,7 @@ public final class ReferralContentLambda implements Function3 {
                     }
                     Function0 onShare = (Function0) value$iv2;
                     composer.endReplaceGroup();
-                    UiComponentsKt.SelectableButton("Share your link", null, false, false, onShare, composer, 6, 14);
+                    UiComponentsKt.LoadingButton("Share your link", null, false, false, onShare, composer, 6, 14);
                 } else {
                     // Skipping keeps the previous output untouched.
                     composer.skipToGroupEnd();

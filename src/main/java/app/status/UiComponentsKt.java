@@ -587,7 +587,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void SelectableButton(String text, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void LoadingButton(String text, Modifier modifier, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1217765634);
         int dirty;
@@ -613,11 +613,11 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        int selectedDefault = defaults & 8;
-        if (selectedDefault != 0) {
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(selected) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -631,20 +631,20 @@ public abstract class UiComponentsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            if (selectedDefault != 0) {
-                selected = false;
+            if (loadingDefault != 0) {
+                loading = false;
             }
             AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
-            // A selected button is not clickable even when enabled, so clicking the current choice
-            // does nothing. It is drawn with the disabled colors.
-            boolean clickable = enabled && !selected;
+            // A loading button is not clickable even when enabled, so a second tap does nothing
+            // while its request runs. It is drawn with the disabled colors.
+            boolean clickable = enabled && !loading;
             Modifier sized = ComposeInterop.heightDp(SizeKt.fillMaxWidth(actualModifier, 1.0F),
                     52);
             RoundedCornerShape shape = ComposeInterop.roundedDp(14);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = colors.accent;
             // Disabled container is the accent at 35% alpha and disabled content is accentVariant
-            // at 60%. This is what a selected button shows.
+            // at 60%. This is what a loading button shows.
             long disabledContainerColor = ComposeInterop.colorWithAlpha(0.35F, containerColor);
             long disabledContentColor = ComposeInterop.colorWithAlpha(0.6F, colors.accentVariant);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
@@ -660,11 +660,11 @@ public abstract class UiComponentsKt {
                 colorScheme.setDefaultButtonColorsCached$material3_release(defaultColors);
             }
             ButtonKt.Button(onClick, sized, clickable, shape, ComposeInterop.copyColors(defaultColors, containerColor, colors.accentVariant, disabledContainerColor, disabledContentColor), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-902716146, true, new SelectableButtonContent(selected, colors, text), composer, 54), composer, dirty >> 12 & 0xe | 0x30000000, 480);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-902716146, true, new LoadingButtonContent(loading, colors, text), composer, 54), composer, dirty >> 12 & 0xe | 0x30000000, 480);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableButtonRestart(text, actualModifier, enabled, selected, onClick, changed, defaults));
+            scope.updateScope(new LoadingButtonRestart(text, actualModifier, enabled, loading, onClick, changed, defaults));
         }
     }
 

@@ -81,8 +81,8 @@ class StatusKitTest {
             AppTheme(ThemeMode.LIGHT) {
                 Column {
                 UiComponentsKt.ClickableCard(Modifier, 18, { cardClicks++ }, cardContent as ComposableLambda, currentComposer, 0, 0)
-                UiComponentsKt.SelectableButton("Save", Modifier, true, false, { buttonClicks++ }, currentComposer, 0, 0)
-                UiComponentsKt.SelectableButton("Busy", Modifier.testTag("busy"), true, true, { busyClicks++ }, currentComposer, 0, 0)
+                UiComponentsKt.LoadingButton("Save", Modifier, true, false, { buttonClicks++ }, currentComposer, 0, 0)
+                UiComponentsKt.LoadingButton("Busy", Modifier.testTag("busy"), true, true, { busyClicks++ }, currentComposer, 0, 0)
                 }
             }
         }

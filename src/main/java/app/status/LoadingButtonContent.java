@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of SelectableButton: a small spinner while the button is busy (selected), the label
+ * Body of LoadingButton: a small spinner while the button is loading, the label
  * otherwise.
  */
-public final class SelectableButtonContent implements Function3 {
-    public final boolean selected;
+public final class LoadingButtonContent implements Function3 {
+    public final boolean loading;
     public final AppColors colors;
     public final String text;
 
-    public SelectableButtonContent(boolean selected, AppColors colors, String text) {
-        this.selected = selected;
+    public LoadingButtonContent(boolean loading, AppColors colors, String text) {
+        this.loading = loading;
         this.colors = colors;
         this.text = text;
     }
@@ -31,7 +31,7 @@ public final class SelectableButtonContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.selected) {
+        } else if (this.loading) {
             ComposeInterop.SmallSpinner(ComposeInterop.sizeDp(Modifier.Companion, 22), colors.accentVariant, 2.5F, composer, 0);
         } else {
             ComposeInterop.Txt(text, null, 16L, FontWeight.Companion.getSemiBold(), null, null, 131038, composer, 0);

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda of SelectableButton with the captured arguments.
+ * Restart lambda of LoadingButton with the captured arguments.
  */
-public final class SelectableButtonRestart implements Function2 {
+public final class LoadingButtonRestart implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final boolean enabled;
-    public final boolean selected;
+    public final boolean loading;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public SelectableButtonRestart(String text, Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changed, int defaults) {
+    public LoadingButtonRestart(String text, Modifier modifier, boolean enabled, boolean loading, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.selected = selected;
+        this.loading = loading;
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
@@ -35,7 +35,7 @@ public final class SelectableButtonRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 marks the forced recomposition before the stored flags are adjusted for this pass.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiComponentsKt.SelectableButton(text, modifier, enabled, selected, onClick, composer, updatedFlags, defaults);
+        UiComponentsKt.LoadingButton(text, modifier, enabled, loading, onClick, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ interface ApiService {
 
     @Multipart
     @POST("me/social")
-    suspend fun postSocial(@Part("platform") platform: RequestBody, @Part("postUrl") postUrl: RequestBody, @Part snapshot: MultipartBody.Part): SocialSubmissionResponse
+    suspend fun postSocial(@Part("platform") platform: RequestBody, @Part("postUrl") postUrl: RequestBody, @Part screenshot: MultipartBody.Part): SocialSubmissionResponse
 
     @GET("me/social")
     suspend fun getSocial(): SocialResponse

@@ -195,7 +195,7 @@ class DemoApiService : ApiService {
      * when every submission was rejected.
      */
     override suspend fun getSocial() = SocialResponse(socialSubmissions.toList(), socialSubmissions.all { it.status == "REJECTED" })
-    override suspend fun postSocial(platform: RequestBody, postUrl: RequestBody, snapshot: MultipartBody.Part): SocialSubmissionResponse {
+    override suspend fun postSocial(platform: RequestBody, postUrl: RequestBody, screenshot: MultipartBody.Part): SocialSubmissionResponse {
         simulateLatency()
         // Ids come from the list size, and entries are never removed, so they stay unique here.
         val item = SocialSubmissionDto("s${socialSubmissions.size + 1}", Instant.now().toString())

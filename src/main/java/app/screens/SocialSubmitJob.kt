@@ -41,7 +41,7 @@ class SocialSubmitJob(
             viewModel.repo.api().postSocial(
                 platform = emailAddress.toRequestBody("text/plain".toMediaType()),
                 postUrl = comment.toRequestBody("text/plain".toMediaType()),
-                snapshot = screenshot,
+                screenshot = screenshot,
             )
         }.onFailure { error ->
             if (error is CancellationException) throw error

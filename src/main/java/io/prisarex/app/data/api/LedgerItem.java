@@ -81,8 +81,8 @@ public final class LedgerItem {
     // Used by the serializer; the bits of seen mark which fields were present.
     public LedgerItem(int seen, String id, int delta, String type, String note, String createdAt) {
         // 0x17 is 23, the bits 1|2|4|16 for id, delta, type and createdAt. Bit 8 (note) is left
-        // out so a missing note still passes. For example, seen = 0x1F or 0x17 passes, while seen = 0x0F
-        // (no createdAt) fails.
+        // out so a missing note still passes. For example, seen = 0x1F or 0x17 passes, while
+        // seen = 0x0F (no createdAt) fails.
         if (23 != (seen & 0x17)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object

@@ -213,8 +213,8 @@ public final class MeResponse {
 
     // Used by the serializer; the bits of seen mark which fields were present.
     public MeResponse(int seen, UserDto userDto, Balance balance, Uptime uptime, Stability stability, CountryInfo countryInfo, WipeInfo wipeInfo) {
-        // 1 is the bit for user. For example, seen = 62 (every section but user) fails, while seen = 1
-        // passes and gets all five defaults.
+        // 1 is the bit for user. For example, seen = 62 (every section but user) fails, while
+        // seen = 1 passes and gets all five defaults.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -18,9 +18,8 @@ class HeartbeatStarter(
     suspend fun startHeartbeatIfEnabled(enabled: Boolean) {
         if (!enabled) return
         // Reads the current session value once.
-        val started = viewModel.settings.loggedInFlow.first()
-        val ctx = viewModel.context
-        if (started) HeartbeatWorker.start(ctx)
+        val loggedIn = viewModel.settings.loggedInFlow.first()
+        if (loggedIn) HeartbeatWorker.start(viewModel.context)
     }
 
     /**

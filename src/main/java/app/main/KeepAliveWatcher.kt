@@ -5,7 +5,7 @@ class KeepAliveWatcher(
 ) {
 
     /**
-     * Suspends for as long as the locale flow keeps emitting.
+     * Suspends for as long as the keep-alive flow keeps emitting.
      */
     suspend operator fun invoke() {
         // Each enabled value starts the heartbeat worker if a session is

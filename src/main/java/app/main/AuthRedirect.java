@@ -43,16 +43,16 @@ public final class AuthRedirect extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         NavHostController navHostController = this.navController;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) navHostController.getCurrentBackStackEntry();
-        String str = null;
+        String route = null;
         NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.getDestination() : null;
         if (navDestination != null) {
-            str = navDestination.getRoute();
+            route = navDestination.getRoute();
         }
-        if (((Gate) this.gateState.getValue()).loggedIn && !Intrinsics.areEqual(str, "main") && str != null) {
+        if (((Gate) this.gateState.getValue()).loggedIn && !Intrinsics.areEqual(route, "main") && route != null) {
             // popUpTo(0) { inclusive = true }: nothing stays below "main"
             NavOptions navOptions = NavOptionsBuilderKt.navOptions(navOptionsBuilder -> { navOptionsBuilder.popUpTo(0, popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; }); return Unit.INSTANCE; });
             navHostController.navigate("main", navOptions);
-        } else if (!((Gate) this.gateState.getValue()).loggedIn && ((Gate) this.gateState.getValue()).onboarded && Intrinsics.areEqual(str, "main")) {
+        } else if (!((Gate) this.gateState.getValue()).loggedIn && ((Gate) this.gateState.getValue()).onboarded && Intrinsics.areEqual(route, "main")) {
             NavOptions navOptions2 = NavOptionsBuilderKt.navOptions(navOptionsBuilder2 -> { navOptionsBuilder2.popUpTo(0, popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; }); return Unit.INSTANCE; });
             navHostController.navigate("login", navOptions2);
         }

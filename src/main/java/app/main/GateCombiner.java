@@ -23,14 +23,14 @@ public final class GateCombiner extends SuspendLambda implements Function4<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
+        boolean onboarded = ((Boolean) obj).booleanValue();
+        boolean termsAccepted = ((Boolean) obj2).booleanValue();
+        boolean loggedIn = ((Boolean) obj3).booleanValue();
         Continuation continuation = (Continuation) obj4;
         GateCombiner gateCombiner = new GateCombiner(4, continuation);
-        gateCombiner.onboarded = booleanValue;
-        gateCombiner.termsAccepted = booleanValue2;
-        gateCombiner.loggedIn = booleanValue3;
+        gateCombiner.onboarded = onboarded;
+        gateCombiner.termsAccepted = termsAccepted;
+        gateCombiner.loggedIn = loggedIn;
         return gateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -65,11 +65,11 @@ public final class NavRoutes implements Function4 {
                     rememberedValue = new IndexedAction(mainViewModel, 2, navHostController);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 clickHandler = (Function0) rememberedValue;
+                Function0 finishOnboarding = (Function0) rememberedValue;
                 // This closes the group opened above, and must pair with it, or the slot table
                 // falls out of step.
                 composer.endReplaceGroup();
-                OnboardingContent.onboardingPager(clickHandler, composer, 0);
+                OnboardingContent.onboardingPager(finishOnboarding, composer, 0);
                 return Unit.INSTANCE;
 
             case 1:
@@ -79,26 +79,24 @@ public final class NavRoutes implements Function4 {
                 // The login screen gets two handlers, each cached in a separate group keyed only
                 // on the nav controller.
                 boolean changed2 = composer.changedInstance(this.navController);
-                NavHostController navController1 = this.navController;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // NavActions case 0 goes to signup; case 1 below goes to forgot.
-                    rememberedValue2 = new NavActions(navController1, 0);
+                    rememberedValue2 = new NavActions(this.navController, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 clickHandler2 = (Function0) rememberedValue2;
+                Function0 toSignup = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1002250715);
                 boolean changed3 = composer.changedInstance(this.navController);
-                NavHostController navController2 = this.navController;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new NavActions(navController2, 1);
+                    rememberedValue3 = new NavActions(this.navController, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 clickHandler3 = (Function0) rememberedValue3;
+                Function0 toForgot = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
-                AuthScreens.loginScreen(this.viewModel, clickHandler2, clickHandler3, composer, 0);
+                AuthScreens.loginScreen(this.viewModel, toSignup, toForgot, composer, 0);
                 return Unit.INSTANCE;
 
             case 2:
@@ -106,17 +104,16 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1002247140);
                 boolean changed4 = composer.changedInstance(this.navController);
-                NavHostController navController3 = this.navController;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     // Verify and reset both use back-navigation handlers (NavActions cases 2 and
                     // 3).
-                    rememberedValue4 = new NavActions(navController3, 2);
+                    rememberedValue4 = new NavActions(this.navController, 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 clickHandler4 = (Function0) rememberedValue4;
+                Function0 signupBack = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
-                AuthScreens.verifyScreen(this.viewModel, clickHandler4, composer, 0);
+                AuthScreens.verifyScreen(this.viewModel, signupBack, composer, 0);
                 return Unit.INSTANCE;
 
             case 3:
@@ -124,15 +121,14 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1002243876);
                 boolean changed5 = composer.changedInstance(this.navController);
-                NavHostController navController4 = this.navController;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                    rememberedValue5 = new NavActions(navController4, 3);
+                    rememberedValue5 = new NavActions(this.navController, 3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Function0 clickHandler5 = (Function0) rememberedValue5;
+                Function0 forgotBack = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                AuthScreens.resetScreen(this.viewModel, clickHandler5, composer, 0);
+                AuthScreens.resetScreen(this.viewModel, forgotBack, composer, 0);
                 return Unit.INSTANCE;
 
             case 4:
@@ -142,39 +138,36 @@ public final class NavRoutes implements Function4 {
                 // cases 4 to 6); their order must match the homeScreen parameters.
                 composer.startReplaceGroup(-1150588882);
                 boolean changed6 = composer.changedInstance(this.navController);
-                NavHostController navController5 = this.navController;
                 Object rememberedValue6 = composer.rememberedValue();
                 // One empty-slot sentinel is read once and compared for all three groups in this
                 // case.
                 Object emptySlot2 = Composer.Companion.getEmpty();
                 if (changed6 || rememberedValue6 == emptySlot2) {
-                    rememberedValue6 = new NavActions(navController5, 4);
+                    rememberedValue6 = new NavActions(this.navController, 4);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Function0 clickHandler6 = (Function0) rememberedValue6;
+                Function0 homeToDevices = (Function0) rememberedValue6;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1150587276);
                 boolean changed7 = composer.changedInstance(this.navController);
-                NavHostController navController6 = this.navController;
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed7 || rememberedValue7 == emptySlot2) {
-                    rememberedValue7 = new NavActions(navController6, 5);
+                    rememberedValue7 = new NavActions(this.navController, 5);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Function0 clickHandler7 = (Function0) rememberedValue7;
+                Function0 homeToNotifications = (Function0) rememberedValue7;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1150585715);
                 boolean changed8 = composer.changedInstance(this.navController);
-                NavHostController navController7 = this.navController;
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed8 || rememberedValue8 == emptySlot2) {
-                    rememberedValue8 = new NavActions(navController7, 6);
+                    rememberedValue8 = new NavActions(this.navController, 6);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                Function0 clickHandler8 = (Function0) rememberedValue8;
+                Function0 homeToSocial = (Function0) rememberedValue8;
                 composer.endReplaceGroup();
                 // The trailing null leaves the optional modifier argument unset.
-                HomeScreens.homeScreen(this.viewModel, clickHandler6, clickHandler7, clickHandler8, null, composer, 0);
+                HomeScreens.homeScreen(this.viewModel, homeToDevices, homeToNotifications, homeToSocial, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 5:
@@ -182,15 +175,14 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1150580083);
                 boolean changed9 = composer.changedInstance(this.navController);
-                NavHostController navController8 = this.navController;
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
-                    rememberedValue9 = new NavActions(navController8, 7);
+                    rememberedValue9 = new NavActions(this.navController, 7);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Function0 clickHandler9 = (Function0) rememberedValue9;
+                Function0 referralsToSocial = (Function0) rememberedValue9;
                 composer.endReplaceGroup();
-                WalletScreens.walletScreen(this.viewModel, clickHandler9, null, composer, 0);
+                WalletScreens.walletScreen(this.viewModel, referralsToSocial, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 6:
@@ -200,36 +192,33 @@ public final class NavRoutes implements Function4 {
                 // and 10, in parameter order.
                 composer.startReplaceGroup(-1150576658);
                 boolean changed10 = composer.changedInstance(this.navController);
-                NavHostController navController9 = this.navController;
                 Object rememberedValue10 = composer.rememberedValue();
                 Object emptySlot3 = Composer.Companion.getEmpty();
                 if (changed10 || rememberedValue10 == emptySlot3) {
-                    rememberedValue10 = new NavActions(navController9, 8);
+                    rememberedValue10 = new NavActions(this.navController, 8);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Function0 clickHandler10 = (Function0) rememberedValue10;
+                Function0 accountToDevices = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1150575052);
                 boolean changed11 = composer.changedInstance(this.navController);
-                NavHostController navController10 = this.navController;
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed11 || rememberedValue11 == emptySlot3) {
-                    rememberedValue11 = new NavActions(navController10, 9);
+                    rememberedValue11 = new NavActions(this.navController, 9);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Function0 clickHandler11 = (Function0) rememberedValue11;
+                Function0 accountToNotifications = (Function0) rememberedValue11;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1150573458);
                 boolean changed12 = composer.changedInstance(this.navController);
-                NavHostController navController11 = this.navController;
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed12 || rememberedValue12 == emptySlot3) {
-                    rememberedValue12 = new NavActions(navController11, 10);
+                    rememberedValue12 = new NavActions(this.navController, 10);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                Function0 clickHandler12 = (Function0) rememberedValue12;
+                Function0 accountToPayouts = (Function0) rememberedValue12;
                 composer.endReplaceGroup();
-                DashboardScreens.DashboardScreen(this.viewModel, clickHandler10, clickHandler11, clickHandler12, null, composer, 0);
+                DashboardScreens.DashboardScreen(this.viewModel, accountToDevices, accountToNotifications, accountToPayouts, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 7:
@@ -237,17 +226,16 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1150570106);
                 boolean changed13 = composer.changedInstance(this.navController);
-                NavHostController navController12 = this.navController;
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changed13 || rememberedValue13 == Composer.Companion.getEmpty()) {
                     // Profile, social bonus, notifications and payouts each get a single back
                     // action (cases 11 to 14).
-                    rememberedValue13 = new NavActions(navController12, 11);
+                    rememberedValue13 = new NavActions(this.navController, 11);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                Function0 clickHandler13 = (Function0) rememberedValue13;
+                Function0 devicesBack = (Function0) rememberedValue13;
                 composer.endReplaceGroup();
-                ProfileScreens.profileScreen(this.viewModel, clickHandler13, null, composer, 0);
+                ProfileScreens.profileScreen(this.viewModel, devicesBack, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 8:
@@ -255,15 +243,14 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1150567066);
                 boolean changed14 = composer.changedInstance(this.navController);
-                NavHostController navController13 = this.navController;
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changed14 || rememberedValue14 == Composer.Companion.getEmpty()) {
-                    rememberedValue14 = new NavActions(navController13, 12);
+                    rememberedValue14 = new NavActions(this.navController, 12);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Function0 clickHandler14 = (Function0) rememberedValue14;
+                Function0 socialBack = (Function0) rememberedValue14;
                 composer.endReplaceGroup();
-                SocialBonusScreens.SocialBonusScreen(this.viewModel, clickHandler14, null, composer, 0);
+                SocialBonusScreens.SocialBonusScreen(this.viewModel, socialBack, null, composer, 0);
                 return Unit.INSTANCE;
 
             case 9:
@@ -271,15 +258,14 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1150563578);
                 boolean changed15 = composer.changedInstance(this.navController);
-                NavHostController navController14 = this.navController;
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed15 || rememberedValue15 == Composer.Companion.getEmpty()) {
-                    rememberedValue15 = new NavActions(navController14, 13);
+                    rememberedValue15 = new NavActions(this.navController, 13);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                Function0 clickHandler15 = (Function0) rememberedValue15;
+                Function0 notificationsBack = (Function0) rememberedValue15;
                 composer.endReplaceGroup();
-                DashboardScreens.NotificationsSection(this.viewModel, clickHandler15, null, composer, 0);
+                DashboardScreens.NotificationsSection(this.viewModel, notificationsBack, null, composer, 0);
                 return Unit.INSTANCE;
 
             // Any variant above 9 falls through to the payouts section.
@@ -288,15 +274,14 @@ public final class NavRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-1150560474);
                 boolean changed16 = composer.changedInstance(this.navController);
-                NavHostController navController15 = this.navController;
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changed16 || rememberedValue16 == Composer.Companion.getEmpty()) {
-                    rememberedValue16 = new NavActions(navController15, 14);
+                    rememberedValue16 = new NavActions(this.navController, 14);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                Function0 clickHandler16 = (Function0) rememberedValue16;
+                Function0 payoutsBack = (Function0) rememberedValue16;
                 composer.endReplaceGroup();
-                DashboardScreens.PayoutsSection(this.viewModel, clickHandler16, null, composer, 0);
+                DashboardScreens.PayoutsSection(this.viewModel, payoutsBack, null, composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -134,7 +134,7 @@ public abstract class OnboardingContent {
             // Recomposition re-enters this function with the same arguments and the original
             // changed/defaults bits, not the computed dirty bits. This keeps the skip decision
             // consistent on restart.
-            restartScope.updateScope(new InfoRowWrapper(title, description, isLast, changed, defaults));
+            restartScope.updateScope(new ConsentPointRestart(title, description, isLast, changed, defaults));
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class OnboardingContent {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionBarWrapper(onAgree, changed, 1));
+            restartScope.updateScope(new OnboardingRestart(onAgree, changed, 1));
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class OnboardingContent {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionBarWrapper(onDone, changed, 0));
+            restartScope.updateScope(new OnboardingRestart(onDone, changed, 0));
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class OnboardingContent {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionContentWrapper(changed, 1));
+            restartScope.updateScope(new OnboardingArtRestart(changed, 1));
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class OnboardingContent {
             boolean inputsChanged = composer.changed(sway) | composer.changed(colors) | composer.changed(drop);
             Object drawObj = composer.rememberedValue();
             if (inputsChanged || drawObj == Composer.Companion.getEmpty()) {
-                drawObj = new SpinnerCanvas(sway, colors, drop);
+                drawObj = new WalletCanvas(sway, colors, drop);
                 composer.updateRememberedValue(drawObj);
             }
             Function1 onDraw = (Function1) drawObj;
@@ -592,7 +592,7 @@ public abstract class OnboardingContent {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionContentWrapper(changed, 0));
+            restartScope.updateScope(new OnboardingArtRestart(changed, 0));
         }
     }
 }

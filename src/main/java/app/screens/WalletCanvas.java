@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a wallet body scaled by the radius state, then three coins rising over it.
  */
-public final class SpinnerCanvas implements Function1 {
+public final class WalletCanvas implements Function1 {
     public final State $radiusState;
     public final AppColors $colors;
     public final State $t;
 
-    public SpinnerCanvas(State radiusState, AppColors colors, State t) {
+    public WalletCanvas(State radiusState, AppColors colors, State t) {
         this.$radiusState = radiusState;
         this.$colors = colors;
         this.$t = t;

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for onboarding composables; kind 0 restarts the pager, anything else the finish
  * button.
  */
-public final class ActionBarWrapper implements Function2 {
+public final class OnboardingRestart implements Function2 {
     // Selects which onboarding composable this instance restarts.
     public final int kind;
     public final Function0 $callbacks;
     public final int changed;
 
-    public ActionBarWrapper(Function0 callbacks, int changed, int kind) {
+    public OnboardingRestart(Function0 callbacks, int changed, int kind) {
         this.kind = kind;
         this.$callbacks = callbacks;
         this.changed = changed;

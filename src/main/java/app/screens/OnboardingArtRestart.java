@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for onboarding artwork; kind 0 is the wallet animation, anything else the header
  * art.
  */
-public final class SectionContentWrapper implements Function2 {
+public final class OnboardingArtRestart implements Function2 {
     // Selects which onboarding artwork composable this instance restarts.
     public final int kind;
     public final int changed;
 
-    public SectionContentWrapper(int changed, int kind) {
+    public OnboardingArtRestart(int changed, int kind) {
         this.kind = kind;
         this.changed = changed;
     }

@@ -123,12 +123,12 @@ public final class HeartbeatRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // Element order fixes the indices used in deserialize and serialize and the
             // constructor's seenMask bits. Reordering or inserting an element shifts all of them.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.HeartbeatRequest", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.HeartbeatRequest", serializer, 5);
             // false marks connected as required; the other four elements are optional.
             pluginGeneratedSerialDescriptor.addElement("connected", false);
             pluginGeneratedSerialDescriptor.addElement("bytesUp", true);

@@ -127,12 +127,12 @@ public final class HeartbeatResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // Element order fixes the indices in deserialize and serialize and the seenMask bits,
             // from ok at bit 1 to uptimeSeconds at bit 128.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.HeartbeatResponse", $serializer, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.HeartbeatResponse", serializer, 8);
             // All eight elements are optional, so an empty object decodes without error.
             pluginGeneratedSerialDescriptor.addElement("ok", true);
             pluginGeneratedSerialDescriptor.addElement("serverTime", true);

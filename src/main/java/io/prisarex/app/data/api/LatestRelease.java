@@ -94,10 +94,10 @@ public final class LatestRelease {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LatestRelease", $serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LatestRelease", serializer, 4);
             // false marks versionCode as required. The order fixes indices 0 to 3 and mask bits 1,
             // 2, 4 and 8.
             pluginGeneratedSerialDescriptor.addElement("versionCode", false);

@@ -90,9 +90,9 @@ public final class LedgerResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LedgerResponse", $serializer, 2);
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LedgerResponse", serializer, 2);
             // Both elements are marked optional, and the bitmask constructor has no required-bit
             // check, so an empty object decodes to items EmptyList.INSTANCE and cursor null.
             pluginGeneratedSerialDescriptor.addElement("items", true);

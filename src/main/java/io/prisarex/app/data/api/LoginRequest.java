@@ -75,11 +75,11 @@ public final class LoginRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             // Index 0 is email and index 1 is password. Both are marked false (required), which
             // matches the mask 3 in the bitmask constructor.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LoginRequest", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.LoginRequest", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("email", false);
             pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;

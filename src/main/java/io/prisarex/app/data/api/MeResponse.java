@@ -90,12 +90,12 @@ public final class MeResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             // Indices are 0 user, 1 balance, 2 uptime, 3 stability, 4 country and 5 wipe. The bits
             // 1, 2, 4, 8, 16 and 32 in deserialize and in the constructor follow this order. Only
             // user is marked false (required).
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.MeResponse", $serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.prisarex.app.data.api.MeResponse", serializer, 6);
             pluginGeneratedSerialDescriptor.addElement("user", false);
             pluginGeneratedSerialDescriptor.addElement("balance", true);
             pluginGeneratedSerialDescriptor.addElement("uptime", true);

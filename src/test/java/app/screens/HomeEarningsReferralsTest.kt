@@ -144,7 +144,7 @@ class HomeEarningsReferralsTest {
         compose.waitForIdle() // the permission (granted) answers on the main looper
         val start = shadowOf(app).nextStartedService
         assertEquals(ConnectionService.ACTION_START, start.action)
-        assertEquals(WorkInfo.State.ENQUEUED, keepAliveWork())
+        idleUntil { keepAliveWork() == WorkInfo.State.ENQUEUED } // its first heartbeat may still be running
         // Robolectric does not run services by itself: run the one the switch started.
         val service = Robolectric.buildService(ConnectionService::class.java, start).create().startCommand(0, 1)
         idleUntil { graph.connectionManager().connectionState.value.state == ConnectionState.CONNECTED }

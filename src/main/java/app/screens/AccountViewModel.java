@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Exposes state, error and loading flows starting at idle, null and false; loading of pending data
+ * Exposes state, error and loading flows starting at loading, null and false; loading of pending data
  * begins in the constructor.
  */
 @HiltViewModel

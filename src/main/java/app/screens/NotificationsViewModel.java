@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Starts at idle and immediately launches the notifications load, cancelled with the view model scope.
+ * Starts loading and immediately launches the notifications load, cancelled with the view model scope.
  */
 @HiltViewModel
 public final class NotificationsViewModel extends ViewModel {

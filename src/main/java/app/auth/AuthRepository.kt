@@ -106,9 +106,9 @@ class AuthRepository(
     suspend fun openUi() {
         val hasSession = prefs.loggedInFlow.first()
         if (!hasSession) return
-        // Returns early unless shouldRefresh allows a report at the current time; the request's
+        // Returns early unless shouldReportUiOpen allows a report at the current time; the request's
         // failures are swallowed.
-        if (!prefs.shouldRefresh(System.currentTimeMillis())) return
+        if (!prefs.shouldReportUiOpen(System.currentTimeMillis())) return
 
         runCatching { api().openUi(UiOpenRequest("ANDROID", prefs.deviceIdFlow.first())) }
     }

@@ -97,7 +97,7 @@ class PreferenceRepository(val context: Context) {
     }
 
     // Returns false if the last ui-open report was less than a minute ago; otherwise stores nowMs and returns true.
-    suspend fun shouldRefresh(nowMs: Long): Boolean {
+    suspend fun shouldReportUiOpen(nowMs: Long): Boolean {
         val last = dataStore.data.first()[PrefKeys.LAST_UI_OPEN] ?: 0L
         // A missing LAST_UI_OPEN counts as 0, so the first call refreshes. With last = 100_000, nowMs
         // 159_999 returns false and 160_000 returns true and stores 160_000.

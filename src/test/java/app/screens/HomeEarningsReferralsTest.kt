@@ -116,7 +116,7 @@ class HomeEarningsReferralsTest {
     fun stayActiveCardShowsTheServersDaysLeft() {
         signUp()
         // The open was reported a moment ago: the home screen sends none, and five days pass on the server.
-        runBlocking { repo.prefs.shouldRefresh(System.currentTimeMillis()) }
+        runBlocking { repo.prefs.shouldReportUiOpen(System.currentTimeMillis()) }
         server.advanceClock(5 * 86_400L)
         show { HomeScreens.homeScreen(it, {}, {}, {}, null) }
 

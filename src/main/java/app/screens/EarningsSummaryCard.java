@@ -36,18 +36,18 @@ import kotlin.text.StringsKt;
 
 /**
  * Card body for the earnings summary: a flag, the country name and a "per GB" caption, then a row
- * with the points total and a demand badge, then a note on payouts.
+ * with the points per GB and a demand badge, then a note on payouts.
  */
 public final class EarningsSummaryCard implements Function3 {
-    public final AppColors metrics;
+    public final AppColors colors;
     public final String countryCode;
-    public final int points;
+    public final int ratePerGb;
     public final String demand;
 
-    public EarningsSummaryCard(AppColors metrics, String countryCode, int points, String demand) {
-        this.metrics = metrics;
+    public EarningsSummaryCard(AppColors colors, String countryCode, int ratePerGb, String demand) {
+        this.colors = colors;
         this.countryCode = countryCode;
-        this.points = points;
+        this.ratePerGb = ratePerGb;
         this.demand = demand;
     }
 
@@ -144,8 +144,8 @@ public final class EarningsSummaryCard implements Function3 {
                 }
             }
             CompositionLocal typography = TypographyKt.getLocalTypography();
-            ComposeInterop.Txt("Your country: ".concat(countryName), null, this.metrics.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0);
-            ComposeInterop.Txt("Earnings per GB estimate", null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
+            ComposeInterop.Txt("Your country: ".concat(countryName), null, this.colors.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0);
+            ComposeInterop.Txt("Earnings per GB estimate", null, this.colors.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -165,15 +165,15 @@ public final class EarningsSummaryCard implements Function3 {
                 ComposeInterop.updaterSetInt(composer, keyHash3, setKeyHash2);
             }
             ComposeInterop.updaterSet(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            // Only the points value is drawn with the extra text-style argument.
-            ComposeInterop.Txt(this.points + " pts", null, this.metrics.accent, FontWeight.Companion.getBold(), null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0);
+            // Only the rate is drawn with the extra text-style argument.
+            ComposeInterop.Txt(this.ratePerGb + " pts", null, this.colors.accent, FontWeight.Companion.getBold(), null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0);
             float gap = 8;
             SpacerKt.Spacer(ComposeInterop.widthDp(modifier, gap), composer, 0);
             String str3 = this.demand;
             // The demand text is shown as given, for example "HIGH" becomes "HIGH demand";
             // this.demand must not be null.
             String strConcat = str3.concat(" demand");
-            AppColors colors = this.metrics;
+            AppColors colors = this.colors;
             // Only the exact strings "HIGH" and "LOW" get the positive and negative colors; any
             // other value, including other casing, uses the muted color.
             UiComponentsKt.BorderedText(strConcat, str3.equals("HIGH") ? colors.positive : str3.equals("LOW") ? colors.negative : colors.textMuted, null, composer, 0);
@@ -183,7 +183,7 @@ public final class EarningsSummaryCard implements Function3 {
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
-            ComposeInterop.Txt("Rates move with demand — so do your earnings. Traffic payouts start in Phase 2.", null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
+            ComposeInterop.Txt("Rates move with demand — so do your earnings. Traffic payouts start in Phase 2.", null, this.colors.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function2;
 public final class ReferralNodeContent implements Function2 {
     // 0: onboarding slide, 1: referral tree row.
     public final int kind;
-    public final int $scale;
+    public final int $position;
     public final Object $data;
-    public final int $noAuto;
+    public final int $changed;
 
-    public ReferralNodeContent(int scale, PageData data, int noAuto) {
+    public ReferralNodeContent(int position, PageData data, int changed) {
         this.kind = 0;
-        this.$scale = scale;
+        this.$position = position;
         this.$data = data;
-        this.$noAuto = noAuto;
+        this.$changed = changed;
     }
 
-    public ReferralNodeContent(ReferralNode data, int scale, int noAuto) {
+    public ReferralNodeContent(ReferralNode data, int position, int changed) {
         this.kind = 1;
         this.$data = data;
-        this.$scale = scale;
-        this.$noAuto = noAuto;
+        this.$position = position;
+        this.$changed = changed;
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class ReferralNodeContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // noAuto holds the stored changed flags; bit 1 forces recomposition on
+                    // changed holds the stored changed flags; bit 1 forces recomposition on
                     // restart.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$noAuto | 1);
-                    OnboardingContent.slideContent(this.$scale, (PageData) this.$data, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                    OnboardingContent.slideContent(this.$position, (PageData) this.$data, composer2, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$noAuto | 1);
-                    WalletScreens.referralNodeRow((ReferralNode) this.$data, this.$scale, composer2, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                    WalletScreens.referralNodeRow((ReferralNode) this.$data, this.$position, composer2, flags);
                     return Unit.INSTANCE;
                 }
         }

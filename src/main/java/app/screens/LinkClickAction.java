@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 
 public final class LinkClickAction implements Function0 {
-    public final int $switching_field;
+    public final int index;
     public final UriHandler uriHandler;
 
     /**
@@ -14,14 +14,14 @@ public final class LinkClickAction implements Function0 {
      * constructor.
      */
     public LinkClickAction(UriHandler uriHandler, int index) {
-        this.$switching_field = index;
+        this.index = index;
         this.uriHandler = uriHandler;
     }
 
     // Index 0 opens the terms page, any other index the privacy page.
     @Override
     public final Object invoke() {
-        switch (this.$switching_field) {
+        switch (this.index) {
             case 0:
                 // Both addresses are fixed literals, so the choice depends only on the index given
                 // at construction.

@@ -35,22 +35,22 @@ import app.theme.AppColors;
  * construction. Indexes 0 to 15 have their own case; any other index takes the list-item path.
  */
 public final class ScreenButtonContent implements Function3 {
-    public final int $switching_field;
-    public final AppColors strings;
+    public final int index;
+    public final AppColors colors;
 
     /**
-     * The constructor takes the index first and the strings second. LinkClickAction takes its
+     * The constructor takes the index first and the colours second. LinkClickAction takes its
      * arguments in the opposite order.
      */
-    public ScreenButtonContent(int index, AppColors bonusStrings) {
-        this.$switching_field = index;
-        this.strings = bonusStrings;
+    public ScreenButtonContent(int index, AppColors colors) {
+        this.index = index;
+        this.colors = colors;
     }
 
     // Each index renders a different button label or card body.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$switching_field) {
+        switch (this.index) {
             case 0:
                 RowScope textButtonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -60,7 +60,7 @@ public final class ScreenButtonContent implements Function3 {
                 // clear, and even then only if getSkipping() returns false. For example, 16 can skip the
                 // body, while 17 or 0 always renders it.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ComposeInterop.Txt("Remove", null, this.strings.dangerColor, null, null, null, composer, 0);
+                    ComposeInterop.Txt("Remove", null, this.colors.dangerColor, null, null, null, composer, 0);
                 } else {
                     // This is the only work done when the body is skipped. No text is emitted on
                     // this path.
@@ -126,14 +126,14 @@ public final class ScreenButtonContent implements Function3 {
                     // and case 15 headlineSmall, so matching sizes across the cards means keeping
                     // these styles in step.
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
-                    ComposeInterop.Txt("Payouts", null, this.strings.textColor, null, null, titleStyle, composer2, 0);
+                    ComposeInterop.Txt("Payouts", null, this.colors.textColor, null, null, titleStyle, composer2, 0);
                     String str = "Redeem points for USDT, USDC or BTC.";
                     TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    ComposeInterop.Txt(str, null, this.strings.mutedColor, null, null, bodyStyle, composer2, 0);
+                    ComposeInterop.Txt(str, null, this.colors.mutedColor, null, null, bodyStyle, composer2, 0);
                     // The first endNode() closes the column, so the badge below becomes a sibling of
                     // the column inside the row. The second closes the row itself.
                     composer2.endNode();
-                    UiComponentsKt.BorderedText("Coming soon", this.strings.badgeColor, null, composer2, 6);
+                    UiComponentsKt.BorderedText("Coming soon", this.colors.badgeColor, null, composer2, 6);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ComposeInterop.Txt("Back", null, this.strings.mutedColor, null, null, null, composer3, 0);
+                    ComposeInterop.Txt("Back", null, this.colors.mutedColor, null, null, null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    ComposeInterop.Txt("Forgot password?", null, this.strings.mutedColor, null, null, null, composer4, 0);
+                    ComposeInterop.Txt("Forgot password?", null, this.colors.mutedColor, null, null, null, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    ComposeInterop.Txt("Create an account", null, this.strings.accentColor, null, null, null, composer5, 0);
+                    ComposeInterop.Txt("Create an account", null, this.colors.accentColor, null, null, null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    ComposeInterop.Txt("Save", null, this.strings.accentColor, null, null, null, composer6, 0);
+                    ComposeInterop.Txt("Save", null, this.colors.accentColor, null, null, null, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    ComposeInterop.Txt("Cancel", null, this.strings.mutedColor, null, null, null, composer7, 0);
+                    ComposeInterop.Txt("Cancel", null, this.colors.mutedColor, null, null, null, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope7, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    ComposeInterop.Txt("Log in", null, this.strings.accentColor, null, null, null, composer8, 0);
+                    ComposeInterop.Txt("Log in", null, this.colors.accentColor, null, null, null, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -256,15 +256,15 @@ public final class ScreenButtonContent implements Function3 {
                     ComposeInterop.updaterSet(composer9, columnModifier2, setModifier2);
                     CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                     TextStyle titleStyle2 = ((Typography) composer9.consume(typographyLocal2)).getTitleSmall();
-                    ComposeInterop.Txt("Earn 500 points", null, this.strings.textColor, null, null, titleStyle2, composer9, 0);
+                    ComposeInterop.Txt("Earn 500 points", null, this.colors.textColor, null, null, titleStyle2, composer9, 0);
                     // The figures in this text, 500 points and 1,000 likes or views, are literals.
                     // The badge below and the texts in cases 14 and 15 repeat them, so a change
                     // has to touch every one.
                     String str2 = "Post about Brightpath, hit 1,000 likes or views, send us the screenshot.";
                     TextStyle bodyStyle2 = ((Typography) composer9.consume(typographyLocal2)).getBodySmall();
-                    ComposeInterop.Txt(str2, null, this.strings.mutedColor, null, null, bodyStyle2, composer9, 0);
+                    ComposeInterop.Txt(str2, null, this.colors.mutedColor, null, null, bodyStyle2, composer9, 0);
                     composer9.endNode();
-                    UiComponentsKt.BorderedText("+500", this.strings.badgeColor, null, composer9, 6);
+                    UiComponentsKt.BorderedText("+500", this.colors.badgeColor, null, composer9, 6);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope8, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    ComposeInterop.Txt("Allow", null, this.strings.accentColor, null, null, null, composer10, 0);
+                    ComposeInterop.Txt("Allow", null, this.colors.accentColor, null, null, null, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -287,7 +287,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    ComposeInterop.Txt("Not now", null, this.strings.mutedColor, null, null, null, composer11, 0);
+                    ComposeInterop.Txt("Not now", null, this.colors.mutedColor, null, null, null, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope10, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    ComposeInterop.Txt("Download", null, this.strings.accentColor, null, null, null, composer12, 0);
+                    ComposeInterop.Txt("Download", null, this.colors.accentColor, null, null, null, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope11, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    ComposeInterop.Txt("Later", null, this.strings.mutedColor, null, null, null, composer13, 0);
+                    ComposeInterop.Txt("Later", null, this.colors.mutedColor, null, null, null, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class ScreenButtonContent implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope12, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    ComposeInterop.Txt("Skip", null, this.strings.mutedColor, null, null, null, composer14, 0);
+                    ComposeInterop.Txt("Skip", null, this.colors.mutedColor, null, null, null, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -373,12 +373,12 @@ public final class ScreenButtonContent implements Function3 {
                     ComposeInterop.updaterSet(composer15, columnModifier3, setModifier3);
                     CompositionLocal typographyLocal3 = TypographyKt.getLocalTypography();
                     TextStyle titleStyle3 = ((Typography) composer15.consume(typographyLocal3)).getTitleSmall();
-                    ComposeInterop.Txt("Social bonus", null, this.strings.textColor, null, null, titleStyle3, composer15, 0);
+                    ComposeInterop.Txt("Social bonus", null, this.colors.textColor, null, null, titleStyle3, composer15, 0);
                     String str3 = "Post about Brightpath and get 500 points at 1,000 likes or views.";
                     TextStyle bodyStyle3 = ((Typography) composer15.consume(typographyLocal3)).getBodySmall();
-                    ComposeInterop.Txt(str3, null, this.strings.mutedColor, null, null, bodyStyle3, composer15, 0);
+                    ComposeInterop.Txt(str3, null, this.colors.mutedColor, null, null, bodyStyle3, composer15, 0);
                     composer15.endNode();
-                    UiComponentsKt.BorderedText("+500", this.strings.badgeColor, null, composer15, 6);
+                    UiComponentsKt.BorderedText("+500", this.colors.badgeColor, null, composer15, 6);
                     composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
@@ -416,14 +416,14 @@ public final class ScreenButtonContent implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     CompositionLocal typographyLocal4 = TypographyKt.getLocalTypography();
                     TextStyle titleStyle4 = ((Typography) composer16.consume(typographyLocal4)).getHeadlineSmall();
-                    ComposeInterop.Txt("Earn 500 points", rowScope.weight(companion4, 1f, true), this.strings.textColor, null, null, titleStyle4, composer16, 0);
-                    UiComponentsKt.BorderedText("+500", this.strings.badgeColor, null, composer16, 6);
+                    ComposeInterop.Txt("Earn 500 points", rowScope.weight(companion4, 1f, true), this.colors.textColor, null, null, titleStyle4, composer16, 0);
+                    UiComponentsKt.BorderedText("+500", this.colors.badgeColor, null, composer16, 6);
                     composer16.endNode();
                     SpacerKt.Spacer(ComposeInterop.heightDp(companion4, 6), composer16, 0);
                     TextStyle bodyStyle4 = ((Typography) composer16.consume(typographyLocal4)).getBodyMedium();
                     // This body uses bodyMedium where the other cards use bodySmall. Its line breaks are
                     // embedded directly in the string.
-                    ComposeInterop.Txt("1. Post about Brightpath on any social platform.\n2. Reach 1,000 likes or 1,000 views.\n3. Send us the post link and a screenshot showing the count.\n\nWe review every submission by hand. One bonus per account.", null, this.strings.mutedColor, null, null, bodyStyle4, composer16, 0);
+                    ComposeInterop.Txt("1. Post about Brightpath on any social platform.\n2. Reach 1,000 likes or 1,000 views.\n3. Send us the post link and a screenshot showing the count.\n\nWe review every submission by hand. One bonus per account.", null, this.colors.mutedColor, null, null, bodyStyle4, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ScreenButtonContent implements Function3 {
                     // The default path wraps a card whose content is a new instance with index 15,
                     // so index 15 must keep rendering a card body. The value 12 after it sets the
                     // spacer below the card.
-                    UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(415202305, true, new ScreenButtonContent(15, this.strings), composer17, 54), composer17, 3072, 7);
+                    UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(415202305, true, new ScreenButtonContent(15, this.colors), composer17, 54), composer17, 3072, 7);
                     SpacerKt.Spacer(ComposeInterop.heightDp(Modifier.Companion, 12), composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();

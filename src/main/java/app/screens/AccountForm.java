@@ -51,56 +51,56 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountForm implements Function3 {
     // 0 renders the profile card, 1 renders the payout method card
     public final int kind;
-    public final AppColors theme;
+    public final AppColors colors;
     public final MutableState nameState;
     public final MutableState emailState;
     public final Object data;
-    public final AccountViewModel onSave;
+    public final AccountViewModel viewModel;
     public final MutableState passwordState;
-    public final State canSave;
+    public final State loading;
 
     /**
      * Built with AccountData, this sets kind 0. data must be an AccountData, because variant 0
      * casts it.
      */
-    public AccountForm(AppColors theme, MutableState nameState, MutableState emailState, AccountData data, AccountViewModel onSave,
-            MutableState passwordState, State canSave) {
+    public AccountForm(AppColors colors, MutableState nameState, MutableState emailState, AccountData data, AccountViewModel viewModel,
+            MutableState passwordState, State loading) {
         kind = 0;
-        this.theme = theme;
+        this.colors = colors;
         this.nameState = nameState;
         this.emailState = emailState;
         this.data = data;
-        this.onSave = onSave;
+        this.viewModel = viewModel;
         this.passwordState = passwordState;
-        this.canSave = canSave;
+        this.loading = loading;
     }
 
     /**
      * Built with a nullable PayoutMethodDto, this sets kind 1. A null method means none is saved
      * yet.
      */
-    public AccountForm(AppColors theme, MutableState nameState, PayoutMethodDto data, AccountViewModel onSave,
-            MutableState emailState, MutableState passwordState, State canSave) {
+    public AccountForm(AppColors colors, MutableState nameState, PayoutMethodDto data, AccountViewModel viewModel,
+            MutableState emailState, MutableState passwordState, State loading) {
         kind = 1;
-        this.theme = theme;
+        this.colors = colors;
         this.nameState = nameState;
         this.data = data;
-        this.onSave = onSave;
+        this.viewModel = viewModel;
         this.emailState = emailState;
         this.passwordState = passwordState;
-        this.canSave = canSave;
+        this.loading = loading;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
-        State busyState = canSave;
+        State busyState = loading;
         MutableState name = nameState;
         MutableState email = emailState;
         MutableState password = passwordState;
         Object emptySlot = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        AppColors colors = this.theme;
+        AppColors colors = this.colors;
         Object payload = data;
         switch (kind) {
             case 0:
@@ -179,7 +179,7 @@ public final class AccountForm implements Function3 {
                         boolean modified = !Intrinsics.areEqual(nameInput, savedName == null ? "" : savedName)
                                 || !Intrinsics.areEqual((String) email.getValue(), user.email);
                         composer.startReplaceGroup(-1166832779);
-                        AccountViewModel viewModel = this.onSave;
+                        AccountViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         boolean inputsChanged = composer.changed(name) | viewModelChanged | composer.changed(email) | composer.changedInstance(account);
                         Object saveAction = composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class AccountForm implements Function3 {
                         // enabled. Shorter input, including an empty one, disables it.
                         boolean addressValid = ((String) name.getValue()).length() >= 20;
                         composer.startReplaceGroup(-1166733780);
-                        AccountViewModel viewModel = this.onSave;
+                        AccountViewModel viewModel = this.viewModel;
                         boolean targetsChanged = composer.changedInstance(viewModel) | composer.changed(payoutMethod) | composer.changed(methodState)
                                 | composer.changed(password);
                         boolean inputsChanged = composer.changed(name) | targetsChanged;

@@ -27,9 +27,9 @@ public final class AppIcons implements Function2 {
     private static ImageVector devicesIcon;
     private static ImageVector copyIcon;
 
-    public AppIcons(int i4, AppColors bonusStrings) {
+    public AppIcons(int i4, AppColors colors) {
         this.variant = i4;
-        this.colors = bonusStrings;
+        this.colors = colors;
     }
 
     // Each branch takes its icon (built once and cached where material-icons-core lacks it) and draws it

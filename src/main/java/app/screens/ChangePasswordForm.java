@@ -31,8 +31,8 @@ public final class ChangePasswordForm implements Function3 {
     public final MutableState $confirmPassword$delegate;
     public final State $canSubmit$delegate;
 
-    public ChangePasswordForm(AppColors bonusStrings, AccountViewModel accountViewModel, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, State canSubmit) {
-        this.$colors = bonusStrings;
+    public ChangePasswordForm(AppColors colors, AccountViewModel accountViewModel, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, State canSubmit) {
+        this.$colors = colors;
         this.$onSubmit = accountViewModel;
         this.$currentPassword$delegate = currentPassword;
         this.$newPassword$delegate = newPassword;

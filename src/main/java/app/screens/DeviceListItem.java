@@ -29,12 +29,12 @@ public final class DeviceListItem extends Lambda implements Function4 {
     public final State connectionState;
     public final AppColors colors;
 
-    public DeviceListItem(List list, State state, State state2, AppColors bonusStrings) {
+    public DeviceListItem(List list, State state, State state2, AppColors colors) {
         super(4);
         this.devices = list;
         this.currentDeviceId = state;
         this.connectionState = state2;
-        this.colors = bonusStrings;
+        this.colors = colors;
     }
 
     @Override

@@ -61,10 +61,10 @@ public final class EarningsSection implements Function3 {
     /**
      * The argument order tells the two constructors apart; this one, earnings first, gives kind 1.
      */
-    public EarningsSection(EarningsResponse earningsResponse, AppColors bonusStrings, MutableState period) {
+    public EarningsSection(EarningsResponse earningsResponse, AppColors colors, MutableState period) {
         kind = 1;
         earnings = earningsResponse;
-        theme = bonusStrings;
+        theme = colors;
         this.period = period;
     }
 
@@ -72,9 +72,9 @@ public final class EarningsSection implements Function3 {
      * Theme first gives kind 0, the card-body variant. Variant 1 creates it with the same three
      * values.
      */
-    public EarningsSection(AppColors bonusStrings, EarningsResponse earningsResponse, MutableState period) {
+    public EarningsSection(AppColors colors, EarningsResponse earningsResponse, MutableState period) {
         kind = 0;
-        theme = bonusStrings;
+        theme = colors;
         earnings = earningsResponse;
         this.period = period;
     }

@@ -72,7 +72,7 @@ public final class ProfileScreenContent implements Function3 {
             AccountData accountData = this.account;
             String userId = accountData.user.id;
             composer.startReplaceableGroup(1265223568);
-            // The phone and username fields are keyed on the user id, so they reset to server
+            // The display name and email fields are keyed on the user id, so they reset to server
             // values only when a different user loads; edits survive recomposition.
             boolean changed = composer.changed(userId);
             Object rememberedValue = composer.rememberedValue();
@@ -80,23 +80,23 @@ public final class ProfileScreenContent implements Function3 {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             UserDto user = accountData.user;
             if (changed || rememberedValue == emptyValue) {
-                String phone = user.displayName;
-                // A null phone starts the field as an empty string.
-                rememberedValue = SnapshotStateKt.mutableStateOf(phone == null ? "" : phone, policy);
+                String displayName = user.displayName;
+                // A null display name starts the field as an empty string.
+                rememberedValue = SnapshotStateKt.mutableStateOf(displayName == null ? "" : displayName, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState phoneState = (MutableState) rememberedValue;
+            MutableState displayNameState = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
             String userId2 = user.id;
             composer.startReplaceableGroup(1265226692);
             boolean changed2 = composer.changed(userId2);
             Object rememberedValue2 = composer.rememberedValue();
-            String username = user.email;
+            String email = user.email;
             if (changed2 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(username, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(email, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState usernameState = (MutableState) rememberedValue2;
+            MutableState emailState = (MutableState) rememberedValue2;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265229327);
             Object rememberedValue3 = composer.rememberedValue();
@@ -106,12 +106,12 @@ public final class ProfileScreenContent implements Function3 {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState stateHolder3 = (MutableState) rememberedValue3;
+            MutableState passwordState = (MutableState) rememberedValue3;
             composer.endReplaceableGroup();
             AccountViewModel profileEditor = this.editor;
             State loading = this.loadingState;
             AppColors colorScheme = this.colors;
-            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, phoneState, usernameState, accountData, profileEditor, stateHolder3, loading), composer, 54), composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(2018898765, true, new AccountForm(colorScheme, displayNameState, emailState, accountData, profileEditor, passwordState, loading), composer, 54), composer, 3072, 7);
             Modifier.Companion modifier = Modifier.Companion;
             float gap = 12;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
@@ -123,7 +123,7 @@ public final class ProfileScreenContent implements Function3 {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState stateHolder4 = (MutableState) rememberedValue4;
+            MutableState currentPasswordState = (MutableState) rememberedValue4;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265262799);
             Object rememberedValue5 = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class ProfileScreenContent implements Function3 {
                 rememberedValue5 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState stateHolder5 = (MutableState) rememberedValue5;
+            MutableState newPasswordState = (MutableState) rememberedValue5;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1265264239);
             Object rememberedValue6 = composer.rememberedValue();
@@ -139,9 +139,9 @@ public final class ProfileScreenContent implements Function3 {
                 rememberedValue6 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState stateHolder6 = (MutableState) rememberedValue6;
+            MutableState confirmPasswordState = (MutableState) rememberedValue6;
             composer.endReplaceableGroup();
-            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1614451850, true, new ChangePasswordForm(colorScheme, profileEditor, stateHolder4, stateHolder5, stateHolder6, loading), composer, 54), composer, 3072, 7);
+            UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1614451850, true, new ChangePasswordForm(colorScheme, profileEditor, currentPasswordState, newPasswordState, confirmPasswordState, loading), composer, 54), composer, 3072, 7);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, gap), composer, 0);
             List methods = accountData.methods;
             // the default payout method, else the first one
@@ -231,8 +231,8 @@ public final class ProfileScreenContent implements Function3 {
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 8), composer, 0);
             String lowerCase = "APK".toLowerCase(Locale.ROOT);
             // Locale.ROOT keeps the lowercase result free of locale rules. The line ends with the
-            // username captured when this composition ran, not with the edited field value.
-            String versionLine = "Tallybit 0.1.0 \u00b7 " + lowerCase + " build \u00b7 " + username;
+            // email captured when this composition ran, not with the edited field value.
+            String versionLine = "Tallybit 0.1.0 \u00b7 " + lowerCase + " build \u00b7 " + email;
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long secondary = colorScheme.textSecondary;
             ComposeInterop.Txt(versionLine, SizeKt.fillMaxWidth(modifier, 1.0F), secondary, null, ComposeInterop.textAlignOf(3),

@@ -31,8 +31,8 @@ public final class AppRoot implements Function2 {
     public final State gateState;
     public final MainViewModel viewModel;
 
-    public AppRoot(State gateState, MainViewModel mainViewModel, int i) {
-        this.variant = i;
+    public AppRoot(State gateState, MainViewModel mainViewModel, int variant) {
+        this.variant = variant;
         this.gateState = gateState;
         this.viewModel = mainViewModel;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataState implements UiState {
     public final Object value;
 
-    public DataState(Object obj) {
-        this.value = obj;
+    public DataState(Object value) {
+        this.value = value;
     }
 
     @Override

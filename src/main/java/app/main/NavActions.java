@@ -12,8 +12,8 @@ public final class NavActions implements Function0 {
     public final int variant;
     public final NavHostController navController;
 
-    public NavActions(NavHostController navController, int i) {
-        this.variant = i;
+    public NavActions(NavHostController navController, int variant) {
+        this.variant = variant;
         this.navController = navController;
     }
 

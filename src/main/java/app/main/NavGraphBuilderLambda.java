@@ -16,8 +16,8 @@ public final class NavGraphBuilderLambda implements Function1 {
     public final MainViewModel viewModel;
     public final NavHostController navController;
 
-    public NavGraphBuilderLambda(MainViewModel mainViewModel, NavHostController navHostController, int i) {
-        this.variant = i;
+    public NavGraphBuilderLambda(MainViewModel mainViewModel, NavHostController navHostController, int variant) {
+        this.variant = variant;
         this.viewModel = mainViewModel;
         this.navController = navHostController;
     }

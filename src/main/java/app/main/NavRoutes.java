@@ -33,8 +33,8 @@ public final class NavRoutes implements Function4 {
      * The view model and nav controller are shared by all routes; only variant differs between
      * instances.
      */
-    public NavRoutes(MainViewModel viewModel, NavHostController navController, int i) {
-        this.variant = i;
+    public NavRoutes(MainViewModel viewModel, NavHostController navController, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;
     }

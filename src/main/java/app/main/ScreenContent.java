@@ -12,10 +12,10 @@ public final class ScreenContent implements Function2 {
     public final MainViewModel viewModel;
     public final int changed;
 
-    public ScreenContent(MainViewModel mainViewModel, int i, int i2) {
-        this.variant = i2;
+    public ScreenContent(MainViewModel mainViewModel, int changed, int variant) {
+        this.variant = variant;
         this.viewModel = mainViewModel;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

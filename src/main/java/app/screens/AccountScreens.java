@@ -135,7 +135,7 @@ public abstract class AccountScreens {
                 resolvedDirty = $dirty & -57345;
             }
             $composer.endDefaults();
-            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            AppColors colors = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             UriHandler handler = (UriHandler) $composer.consume(CompositionLocalsKt.getLocalUriHandler());
             State accountState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
             State errorState = SnapshotStateKt.collectAsState(resolvedViewModel.error, null, $composer, 0, 1);
@@ -149,13 +149,13 @@ public abstract class AccountScreens {
             // The remembered list builder is rebuilt when any captured state, string set, handler
             // or view model changes. The masked checks read the caller-reported change bits for
             // onPayouts, onDevices and onNotifications.
-            boolean invalid = $composer.changed(errorState) | $composer.changed(S) | $composer.changed(accountState) | $composer.changedInstance(resolvedViewModel) | $composer.changed(loadingState) | (resolvedDirty & 7168) == 2048
+            boolean invalid = $composer.changed(errorState) | $composer.changed(colors) | $composer.changed(accountState) | $composer.changedInstance(resolvedViewModel) | $composer.changed(loadingState) | (resolvedDirty & 7168) == 2048
                     | (resolvedDirty & 112) == 32 | (resolvedDirty & 896) == 256 | $composer.changedInstance(handler) | $composer.changed(themeState) | $composer.changedInstance(viewModel);
             Object value = $composer.rememberedValue();
             // The sentinel value marks the first composition, when nothing has been remembered
             // yet.
             if (invalid || value == Composer.Companion.getEmpty()) {
-                AccountListContent content = new AccountListContent(errorState, S, accountState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
+                AccountListContent content = new AccountListContent(errorState, colors, accountState, resolvedViewModel, onPayouts, viewModel, loadingState, onDevices, onNotifications, handler, themeState);
                 $composer.updateRememberedValue(content);
                 value = content;
             }
@@ -191,11 +191,11 @@ public abstract class AccountScreens {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            AppColors colors = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             // The card fills the full width. $dirty >> 3 & 14 moves onClick's change bits into the
             // first parameter slot of OutlinedButton.
             ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null,
-                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, S), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-763848977, true, new ActivityCardContent(title, 1, colors), $composer, 54), $composer, $dirty >> 3 & 14 | 805306416, 508);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -246,7 +246,7 @@ public abstract class AccountScreens {
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();
-            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            AppColors colors = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -305,10 +305,10 @@ public abstract class AccountScreens {
                     float vertical = 8;
                     PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                     $composer.startReplaceGroup(1746956888);
-                    boolean invalid = $composer.changedInstance(value) | $composer.changed(S);
+                    boolean invalid = $composer.changedInstance(value) | $composer.changed(colors);
                     Object remembered = $composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ListContent((DataState) value, 4, S);
+                        remembered = new ListContent((DataState) value, 4, colors);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 block = (Function1) remembered;
@@ -370,7 +370,7 @@ public abstract class AccountScreens {
                 resolvedDirty = $dirty & -897;
             }
             $composer.endDefaults();
-            AppColors S = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
+            AppColors colors = (AppColors) $composer.consume(ThemeKt.getLocalAppColors());
             State payoutsState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, $composer, 0, 1);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -398,12 +398,12 @@ public abstract class AccountScreens {
             float vertical = 8;
             PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
             $composer.startReplaceGroup(87842463);
-            boolean invalid = $composer.changed(payoutsState) | $composer.changed(S);
+            boolean invalid = $composer.changed(payoutsState) | $composer.changed(colors);
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The builder captures the state object, not its value, so it reads the latest
                 // payouts when it runs.
-                remembered = new ListContent(payoutsState, 3, S);
+                remembered = new ListContent(payoutsState, 3, colors);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 block = (Function1) remembered;

@@ -27,8 +27,8 @@ public final class AppIcons implements Function2 {
     private static ImageVector devicesIcon;
     private static ImageVector copyIcon;
 
-    public AppIcons(int i4, AppColors colors) {
-        this.variant = i4;
+    public AppIcons(int variant, AppColors colors) {
+        this.variant = variant;
         this.colors = colors;
     }
 
@@ -36,7 +36,7 @@ public final class AppIcons implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        AppColors strings = this.colors;
+        AppColors colors = this.colors;
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class AppIcons implements Function2 {
                     // The back arrow is the auto-mirrored one, so it flips in right-to-left layouts.
                     ImageVector imageVector = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE);
                     // Back uses the primary text colour, the other icons the secondary one.
-                    ComposeInterop.VectorIcon(imageVector, "Back", null, strings.textPrimary, composer, 48);
+                    ComposeInterop.VectorIcon(imageVector, "Back", null, colors.textPrimary, composer, 48);
                 }
                 return unit;
             case 1:
@@ -102,7 +102,7 @@ public final class AppIcons implements Function2 {
                         imageVector2 = builder2.build();
                         devicesIcon = imageVector2;
                     }
-                    ComposeInterop.VectorIcon(imageVector2, "Devices", null, strings.textSecondary, composer, 48);
+                    ComposeInterop.VectorIcon(imageVector2, "Devices", null, colors.textSecondary, composer, 48);
                 }
                 return unit;
             case 2:
@@ -111,7 +111,7 @@ public final class AppIcons implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector imageVector3 = NotificationsKt.getNotifications(Icons.Rounded.INSTANCE);
-                    ComposeInterop.VectorIcon(imageVector3, "Notifications", null, strings.textSecondary, composer, 48);
+                    ComposeInterop.VectorIcon(imageVector3, "Notifications", null, colors.textSecondary, composer, 48);
                 }
                 return unit;
             // Any variant other than 0 to 2 draws the copy icon.
@@ -161,7 +161,7 @@ public final class AppIcons implements Function2 {
                         imageVector4 = builder4.build();
                         copyIcon = imageVector4;
                     }
-                    ComposeInterop.VectorIcon(imageVector4, "Copy", null, strings.textSecondary, composer, 48);
+                    ComposeInterop.VectorIcon(imageVector4, "Copy", null, colors.textSecondary, composer, 48);
                 }
                 return unit;
         }

@@ -51,10 +51,10 @@ public final class BonusFormContent implements Function3 {
 
     public final State submittingState;
 
-    public final AppColors strings;
+    public final AppColors colors;
 
-    public BonusFormContent(AppColors strings, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
-        this.strings            = strings;
+    public BonusFormContent(AppColors colors, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+        this.colors            = colors;
         this.launcher           = launcher;
         this.viewModel          = viewModel;
         this.context            = context;
@@ -76,11 +76,11 @@ public final class BonusFormContent implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            ComposeInterop.Txt("Submit your post", null, this.strings.primaryText, null, null, titleStyle, composer2, 6);
+            ComposeInterop.Txt("Submit your post", null, this.colors.primaryText, null, null, titleStyle, composer2, 6);
             Modifier.Companion modifier = Modifier.Companion;
             float smallGap = 8;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, smallGap), composer2, 0);
-            FlowLayoutKt.FlowRow(null, ComposeInterop.spacedByDp(6), null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1841145249, true, new PayoutsPanel(this.strings, this.platformState), composer2, 54), composer2, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, ComposeInterop.spacedByDp(6), null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1841145249, true, new PayoutsPanel(this.colors, this.platformState), composer2, 54), composer2, 1572912, 61);
             float largeGap = 10;
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, largeGap), composer2, 0);
             List platforms = SocialBonusScreens.platforms;
@@ -123,7 +123,7 @@ public final class BonusFormContent implements Function3 {
                 String str2 = (String) this.errorState.getValue();
                 // Checks the non-null message again before passing it on.
                 Intrinsics.checkNotNull(str2);
-                UiComponentsKt.LabeledBorderedText(str2, this.strings.error, null, null, composer2, 0, 12);
+                UiComponentsKt.LabeledBorderedText(str2, this.colors.error, null, null, composer2, 0, 12);
             }
             composer2.endReplaceGroup();
 

@@ -88,10 +88,10 @@ public final class BonusListBuilder implements Function1 {
                 {
                     LazyListScope lazyScope = (LazyListScope) scope;
                     EarningsViewModel earningsViewModel = (EarningsViewModel) this.source;
-                    AppColors strings = (AppColors) this.callbacks;
+                    AppColors colors = (AppColors) this.callbacks;
                     // The header item is added before the state check, so it shows while loading
                     // and on error too.
-                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(earningsViewModel, strings, this.events, 2)));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-524578234, true, new AccountSectionsContent(earningsViewModel, colors, this.events, 2)));
                     UiState uState = (UiState) ((State) this.stateFlow).getValue();
                     if ((uState instanceof LoadingState)) {
                         lazyScope.item(null, null, (Function3) EarningsListLambdas.loading);
@@ -105,7 +105,7 @@ public final class BonusListBuilder implements Function1 {
                         }
                         DataState data = (DataState) uState;
                         EarningsResponse earnings = ((EarningsData) data.value).earnings;
-                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1463027130, true, new EarningsSection(earnings, strings, (MutableState) this.events)));
+                        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1463027130, true, new EarningsSection(earnings, colors, (MutableState) this.events)));
                         List ledger = ((EarningsData) data.value).ledger;
                         Function1 keyFactory = entry -> ((LedgerItem) entry).id;
                         int size = ledger.size();

@@ -50,10 +50,10 @@ public final class BonusListContent implements Function1 {
 
     public final State submittingState;
 
-    public final AppColors strings;
+    public final AppColors colors;
 
-    public BonusListContent(AppColors strings, State uiState, SocialBonusViewModel viewModel, ManagedActivityResultLauncher launcher, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
-        this.strings             = strings;
+    public BonusListContent(AppColors colors, State uiState, SocialBonusViewModel viewModel, ManagedActivityResultLauncher launcher, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+        this.colors             = colors;
         this.uiState             = uiState;
         this.viewModel           = viewModel;
         this.launcher            = launcher;
@@ -70,7 +70,7 @@ public final class BonusListContent implements Function1 {
         LazyListScope lazyScope = (LazyListScope) scope;
         // This first item is added on every state, so it always appears above the state-specific
         // content.
-        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.strings)));
+        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-530639364, true, new ScreenButtonContent(16, this.colors)));
         UiState state = (UiState) this.uiState.getValue();
         if (state instanceof LoadingState) {
             lazyScope.item(null, null, (Function3) BonusSectionLambdas.loading);
@@ -108,14 +108,14 @@ public final class BonusListContent implements Function1 {
             }
             // Both flags go to the section so approval can take priority over pending review
             // there.
-            lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1545043452, true, new BonusSectionContent(hasApproved, this.strings, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState)));
+            lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1545043452, true, new BonusSectionContent(hasApproved, this.colors, hasPending, data, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState)));
 
             Function1 keyFactory = submission -> ((SocialSubmissionDto) submission).id;
             List list3 = response.submissions;
             int size = list3.size();
             // One row per submission, keyed and typed from the same list so keys stay in step with
             // the rows.
-            lazyScope.items(size, index -> keyFactory.invoke(list3.get(index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FeedItemContent(list3, this.strings, 2)));
+            lazyScope.items(size, index -> keyFactory.invoke(list3.get(index)), new IndexedItemAccessor(5, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FeedItemContent(list3, this.colors, 2)));
         }
         // The closing item is added after every branch, including loading and error.
         lazyScope.item(null, null, (Function3) BonusSectionLambdas.footer);

@@ -46,11 +46,11 @@ public final class BonusSectionContent implements Function3 {
 
     public final State submittingState;
 
-    public final AppColors strings;
+    public final AppColors colors;
 
-    public BonusSectionContent(boolean bonusPaid, AppColors strings, boolean underReview, DataState uiSuccess, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
+    public BonusSectionContent(boolean bonusPaid, AppColors colors, boolean underReview, DataState uiSuccess, ManagedActivityResultLauncher launcher, SocialBonusViewModel viewModel, Context context, MutableState platformState, MutableState urlState, MutableState screenshotState, State errorState, State submittingState) {
         this.bonusPaid = bonusPaid;
-        this.strings = strings;
+        this.colors = colors;
         this.underReview = underReview;
         this.uiSuccess = uiSuccess;
         this.launcher = launcher;
@@ -74,16 +74,16 @@ public final class BonusSectionContent implements Function3 {
             // if eligible allows it.
             if (this.bonusPaid) {
                 composer2.startReplaceGroup(-1234647782);
-                UiComponentsKt.LabeledBorderedText("Bonus paid. Thanks for spreading the word!", this.strings.success, null, null, composer2, 6, 12);
+                UiComponentsKt.LabeledBorderedText("Bonus paid. Thanks for spreading the word!", this.colors.success, null, null, composer2, 6, 12);
                 composer2.endReplaceGroup();
             } else if (this.underReview) {
                 composer2.startReplaceGroup(-1234644383);
-                UiComponentsKt.LabeledBorderedText("Your submission is under review. We'll notify you.", this.strings.warning, null, null, composer2, 6, 12);
+                UiComponentsKt.LabeledBorderedText("Your submission is under review. We'll notify you.", this.colors.warning, null, null, composer2, 6, 12);
                 composer2.endReplaceGroup();
             } else if (((SocialResponse) this.uiSuccess.value).eligible) {
                 composer2.startReplaceGroup(380896325);
 
-                BonusFormContent bonusFormContent = new BonusFormContent(this.strings, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState);
+                BonusFormContent bonusFormContent = new BonusFormContent(this.colors, this.launcher, this.viewModel, this.context, this.platformState, this.urlState, this.screenshotState, this.errorState, this.submittingState);
                 UiComponentsKt.ClickableCard(null, 0, null, ComposableLambdaKt.rememberComposableLambda(-160630812, true, bonusFormContent, composer2, 54), composer2, 3072, 7);
                 composer2.endReplaceGroup();
             } else {

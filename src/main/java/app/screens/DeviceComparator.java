@@ -15,9 +15,9 @@ public final class DeviceComparator implements Comparator {
     public final int variant;
     public final Object captured;
 
-    public DeviceComparator(int i4, Object obj) {
-        this.variant = i4;
-        this.captured = obj;
+    public DeviceComparator(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class DeviceListItem extends Lambda implements Function4 {
     public final State connectionState;
     public final AppColors colors;
 
-    public DeviceListItem(List list, State state, State state2, AppColors colors) {
+    public DeviceListItem(List list, State state, State connectionState, AppColors colors) {
         super(4);
         this.devices = list;
         this.currentDeviceId = state;
-        this.connectionState = state2;
+        this.connectionState = connectionState;
         this.colors = colors;
     }
 

@@ -55,7 +55,7 @@ public final class EarningsSection implements Function3 {
     // 0 renders the card body, 1 renders the whole list item
     public final int kind;
     public final EarningsResponse earnings;
-    public final AppColors theme;
+    public final AppColors colors;
     public final MutableState period;
 
     /**
@@ -64,7 +64,7 @@ public final class EarningsSection implements Function3 {
     public EarningsSection(EarningsResponse earningsResponse, AppColors colors, MutableState period) {
         kind = 1;
         earnings = earningsResponse;
-        theme = colors;
+        this.colors = colors;
         this.period = period;
     }
 
@@ -74,7 +74,7 @@ public final class EarningsSection implements Function3 {
      */
     public EarningsSection(AppColors colors, EarningsResponse earningsResponse, MutableState period) {
         kind = 0;
-        theme = colors;
+        this.colors = colors;
         earnings = earningsResponse;
         this.period = period;
     }
@@ -99,7 +99,7 @@ public final class EarningsSection implements Function3 {
                         String title = "Total this " + (String) this.period.getValue();
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
-                        AppColors colors = theme;
+                        AppColors colors = this.colors;
                         ComposeInterop.Txt(title, null, colors.textSecondary, null, null, titleStyle, composer, 0);
                         Object[] formatArgs = new Object[1];
                         EarningsResponse response = earnings;
@@ -196,7 +196,7 @@ public final class EarningsSection implements Function3 {
                         // makes Compose treat it as a different group and drop its remembered
                         // state.
                         UiComponentsKt.ClickableCard(null, 0, null,
-                                ComposableLambdaKt.rememberComposableLambda(1157138059, true, new EarningsSection(theme, response = earnings, periodState), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1157138059, true, new EarningsSection(this.colors, response = earnings, periodState), composer, 54),
                                 composer, 3072, 7);
                         Modifier.Companion modifier = Modifier.Companion;
                         SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);

@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Lambda;
 public final class FeedItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
-    public final AppColors metrics;
+    public final AppColors colors;
 
-    public FeedItemContent(List items, AppColors metrics, int variant) {
+    public FeedItemContent(List items, AppColors colors, int variant) {
         super(4);
         this.variant = variant;
         this.items = items;
-        this.metrics = metrics;
+        this.colors = colors;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-698211701);
                     // Each item is a card with 10 bottom padding and corner value 14. The card
                     // content type code (2, 3 or 8) selects which layout is drawn.
-                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(-310730131, true, new ActivityCardContent(notificationDto, 2, this.metrics), composer, 54), composer, 3126, 4);
+                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(-310730131, true, new ActivityCardContent(notificationDto, 2, this.colors), composer, 54), composer, 3126, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
                 if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     PayoutDto payoutDto = (PayoutDto) this.items.get(index);
                     composer.startReplaceGroup(-1444842018);
-                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(-1986923448, true, new ActivityCardContent(payoutDto, 3, this.metrics), composer, 54), composer, 3126, 4);
+                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(-1986923448, true, new ActivityCardContent(payoutDto, 3, this.colors), composer, 54), composer, 3126, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
                 if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     SocialSubmissionDto socialSubmissionDto = (SocialSubmissionDto) this.items.get(index);
                     composer.startReplaceGroup(382645997);
-                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(253600865, true, new ActivityCardContent(socialSubmissionDto, 8, this.metrics), composer, 54), composer, 3126, 4);
+                    UiComponentsKt.ClickableCard(ComposeInterop.padEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10), 14, null, ComposableLambdaKt.rememberComposableLambda(253600865, true, new ActivityCardContent(socialSubmissionDto, 8, this.colors), composer, 54), composer, 3126, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -16,11 +16,11 @@ public final class LabelRenderer implements Function2 {
     public final Function0 content;
     public final int changed;
 
-    public LabelRenderer(String str, Function0 function0, int i4, int i5) {
-        this.variant = i5;
-        this.label = str;
-        this.content = function0;
-        this.changed = i4;
+    public LabelRenderer(String label, Function0 content, int changed, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override

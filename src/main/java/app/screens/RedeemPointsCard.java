@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedeemPointsCard implements Function3 {
     public final boolean payoutEnabled;
-    public final AppColors metrics;
+    public final AppColors colors;
 
-    public RedeemPointsCard(boolean payoutEnabled, AppColors metrics) {
+    public RedeemPointsCard(boolean payoutEnabled, AppColors colors) {
         this.payoutEnabled = payoutEnabled;
-        this.metrics = metrics;
+        this.colors = colors;
     }
 
     @Override // Function3
@@ -69,20 +69,20 @@ public final class RedeemPointsCard implements Function3 {
             ComposeInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             CompositionLocal typography = TypographyKt.getLocalTypography();
-            ComposeInterop.Txt("Redeem points", rowScope.weight(modifier, 1f, true), this.metrics.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6);
+            ComposeInterop.Txt("Redeem points", rowScope.weight(modifier, 1f, true), this.colors.textPrimary, null, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6);
             // This group wraps the conditional badge so that showing or hiding it does not shift
             // the slots that come after it.
             composer.startReplaceGroup(1612866646);
             boolean z = this.payoutEnabled;
             if (!z) {
-                UiComponentsKt.BorderedText("Coming soon", this.metrics.accent, null, composer, 6);
+                UiComponentsKt.BorderedText("Coming soon", this.colors.accent, null, composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 6), composer, 0);
             // Both the message and the button label switch on the same flag, so they always agree.
             String str = z ? "Choose how many points to redeem to your saved wallet." : "We're in Phase 1 — building the network. Once we start selling capacity, you'll redeem points here for USDT, USDC or BTC. Keep earning; every point counts.";
-            ComposeInterop.Txt(str, null, this.metrics.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0);
+            ComposeInterop.Txt(str, null, this.colors.textSecondary, null, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0);
             SpacerKt.Spacer(ComposeInterop.heightDp(modifier, 12), composer, 0);
             String label = z ? "Request payout" : "Request payout — coming soon";
             composer.startReplaceGroup(648597201);

@@ -61,12 +61,12 @@ public final class ReferralContentLambda implements Function3 {
      * Argument order differs from field order: obj, obj2 and obj3 land in first, second and third,
      * and their runtime types depend on the variant.
      */
-    public ReferralContentLambda(AppColors colors, Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
+    public ReferralContentLambda(AppColors colors, Object first, Object second, Object third, int variant) {
+        this.variant = variant;
         this.colors = colors;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ReferralNodeLambda implements Function3 {
     public final AppColors colors;
     public final MutableState expandedState;
 
-    public ReferralNodeLambda(float f, ReferralNode referralNode, AppColors colors, MutableState state) {
-        this.progress = f;
+    public ReferralNodeLambda(float progress, ReferralNode referralNode, AppColors colors, MutableState state) {
+        this.progress = progress;
         this.node = referralNode;
         this.colors = colors;
         this.expandedState = state;

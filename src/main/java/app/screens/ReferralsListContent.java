@@ -29,15 +29,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReferralsListContent implements Function1<Object, Object> {
     public final MutableState state;
     public final ReferralViewModel actions;
-    public final AppColors resources;
+    public final AppColors colors;
     public final ClipboardManager dispatcher;
     public final Context context;
     public final Function0 onRefresh;
 
-    public ReferralsListContent(MutableState state, ReferralViewModel actions, AppColors resources, ClipboardManager dispatcher, Context context, Function0 onRefresh) {
+    public ReferralsListContent(MutableState state, ReferralViewModel actions, AppColors colors, ClipboardManager dispatcher, Context context, Function0 onRefresh) {
         this.state = state;
         this.actions = actions;
-        this.resources = resources;
+        this.colors = colors;
         this.dispatcher = dispatcher;
         this.context = context;
         this.onRefresh = onRefresh;
@@ -58,7 +58,7 @@ public final class ReferralsListContent implements Function1<Object, Object> {
                 throw new NoWhenBranchMatchedException();
             }
             ReferralsResponse referralsResponseFrom = (ReferralsResponse) ((DataState) uiState).value;
-            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(614533771, true, new ReferralContentLambda(this.resources, this.dispatcher, referralsResponseFrom, this.context, 1)));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(614533771, true, new ReferralContentLambda(this.colors, this.dispatcher, referralsResponseFrom, this.context, 1)));
             // The empty-state item is added only when there are no levels. The list call after it
             // then adds zero rows.
             if (referralsResponseFrom.tree.isEmpty()) {
@@ -69,7 +69,7 @@ public final class ReferralsListContent implements Function1<Object, Object> {
             // Adds one row per level, with key, content type and body all read from the same list.
             listScope.items(list.size(), index -> spacing.invoke(list.get(index)), new IndexedItemAccessor(4, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemRenderer(1, list)));
             // The refresh footer is added only in the data state.
-            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.resources)));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(226699316, true, new ActivityCardContent(this.onRefresh, 6, this.colors)));
         }
         return Unit.INSTANCE;
     }

@@ -25,14 +25,14 @@ public final class ScreenWrapper implements Function2 {
     /**
      * The variant is the last argument and the changed flags the one before it.
      */
-    public ScreenWrapper(MainViewModel mainViewModel, Function0 function0, Function0 function02, Function0 function03, ViewModel viewModel, int i4, int i5) {
-        this.variant = i5;
+    public ScreenWrapper(MainViewModel mainViewModel, Function0 onNavigate, Function0 onBack, Function0 onAction, ViewModel viewModel, int changed, int variant) {
+        this.variant = variant;
         this.viewModel = mainViewModel;
-        this.onNavigate = function0;
-        this.onBack = function02;
-        this.onAction = function03;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.onAction = onAction;
         this.model = viewModel;
-        this.changed = i4;
+        this.changed = changed;
     }
 
     @Override

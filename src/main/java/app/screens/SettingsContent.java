@@ -51,26 +51,26 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
     public final int kind;
     public final Object extra;
     public final Object state;
-    public final AppColors resources;
+    public final AppColors colors;
 
     /**
      * Kind 2 keeps the Context in extra, and the button's click action captures it together with
      * state.
      */
-    public SettingsContent(Context context, MutableState state, AppColors resources) {
+    public SettingsContent(Context context, MutableState state, AppColors colors) {
         this.kind = 2;
         this.extra = context;
         this.state = state;
-        this.resources = resources;
+        this.colors = colors;
     }
 
     /**
      * Kind 1 keeps the view model in extra, and each period chip's click action is built from it.
      */
-    public SettingsContent(EarningsViewModel viewModel, AppColors resources, MutableState state) {
+    public SettingsContent(EarningsViewModel viewModel, AppColors colors, MutableState state) {
         this.kind = 1;
         this.extra = viewModel;
-        this.resources = resources;
+        this.colors = colors;
         this.state = state;
     }
 
@@ -78,9 +78,9 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
      * General form. The caller must pass state and extra of the types the chosen kind casts them
      * to, or invoke throws ClassCastException.
      */
-    public SettingsContent(AppColors resources, Object state, Object extra, int kind) {
+    public SettingsContent(AppColors colors, Object state, Object extra, int kind) {
         this.kind = kind;
-        this.resources = resources;
+        this.colors = colors;
         this.state = state;
         this.extra = extra;
     }
@@ -92,7 +92,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
-        AppColors resources = this.resources;
+        AppColors colors = this.colors;
         switch (this.kind) {
             case 0:
                 {
@@ -167,7 +167,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                         ComposeInterop.updaterSet(c, rowModifier, setModifier);
                         // The true argument makes the label fill the remaining row width, which
                         // pushes the switch to the end of the row.
-                        ComposeInterop.Txt("Mock mode (no backend)", RowScopeInstance.INSTANCE.weight(modifier, 1f, true), resources.textPrimary, null, null, null, c, 0);
+                        ComposeInterop.Txt("Mock mode (no backend)", RowScopeInstance.INSTANCE.weight(modifier, 1f, true), colors.textPrimary, null, null, null, c, 0);
                         // For kind 0, extra holds the boolean state behind the mock toggle.
                         MutableState value2 = (MutableState) extra;
                         boolean booleanValue = ((Boolean) value2.getValue()).booleanValue();
@@ -184,7 +184,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                         // the hint is drawn below the row.
                         c.endNode();
                         TextStyle textStyle = ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        ComposeInterop.Txt("Emulator → host: http://10.0.2.2:4000/v1. Physical device: your Mac's LAN IP.", null, resources.textSecondary, null, null, textStyle, c, 0);
+                        ComposeInterop.Txt("Emulator → host: http://10.0.2.2:4000/v1. Physical device: your Mac's LAN IP.", null, colors.textSecondary, null, null, textStyle, c, 0);
                         c.endNode();
                     } else {
                         c.skipToGroupEnd();
@@ -239,8 +239,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                             Function0 onClick = (Function0) cached;
                             c.endReplaceGroup();
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1162166898, true, new TextContent(str2, 4), c, 54);
-                            long color = resources.accent;
-                            ChipKt.FilterChip(selected, onClick, (Function2) label, null, false, null, null, null, ComposeInterop.chipColors(resources.textSecondary, color, resources.onAccent, c, 0), null, null, null, c, 384, 0, 3832);
+                            long color = colors.accent;
+                            ChipKt.FilterChip(selected, onClick, (Function2) label, null, false, null, null, null, ComposeInterop.chipColors(colors.textSecondary, color, colors.onAccent, c, 0), null, null, null, c, 384, 0, 3832);
                         }
                         c.endReplaceGroup();
                         c.endNode();
@@ -265,7 +265,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                         }
                         Function0 onClick = (Function0) cached;
                         c.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(582799914, true, new ScreenButtonContent(9, resources), c, 54), c, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(582799914, true, new ScreenButtonContent(9, colors), c, 54), c, 805306368, 510);
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -277,8 +277,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                     if ((((Number) changed).intValue() & 3) != 2 || !c2.getSkipping()) {
                         // Any kind not listed above falls through to this branch, so state and
                         // extra must be NavDestination and NavHostController here.
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-263512485, true, new AccountSectionsContent((NavDestination) state, (NavHostController) extra, resources, 3), c2, 54);
-                        ComposeInterop.BottomBar(resources.background, (Function3) content, c2, 0);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-263512485, true, new AccountSectionsContent((NavDestination) state, (NavHostController) extra, colors, 3), c2, 54);
+                        ComposeInterop.BottomBar(colors.background, (Function3) content, c2, 0);
                     } else {
                         c2.skipToGroupEnd();
                     }

@@ -108,7 +108,7 @@ public abstract class SocialBonusScreens {
                 dirtyArgs = dirty & ~0x380;
             }
             composer.endDefaults();
-            AppColors strings = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
+            AppColors colors = (AppColors) composer.consume(ThemeKt.getLocalAppColors());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             State submittingState = SnapshotStateKt.collectAsState(viewModel.loading, null, composer, 0, 1);
@@ -183,13 +183,13 @@ public abstract class SocialBonusScreens {
             composer.startReplaceGroup(1213842145);
             // The list lambda is rebuilt whenever a captured input changes; the remembered form
             // states keep their identity, so they are left out.
-            boolean inputsChanged = composer.changed(strings) | composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(launcher) | composer.changed(errorState) | composer.changed(submittingState) | composer.changedInstance(context);
-            Object G5 = composer.rememberedValue();
-            if (inputsChanged || G5 == empty) {
-                G5 = new BonusListContent(strings, uiState, viewModel, launcher, context, platformState, urlState, screenshotState, errorState, submittingState);
-                composer.updateRememberedValue(G5);
+            boolean inputsChanged = composer.changed(colors) | composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(launcher) | composer.changed(errorState) | composer.changed(submittingState) | composer.changedInstance(context);
+            Object rememberedContent = composer.rememberedValue();
+            if (inputsChanged || rememberedContent == empty) {
+                rememberedContent = new BonusListContent(colors, uiState, viewModel, launcher, context, platformState, urlState, screenshotState, errorState, submittingState);
+                composer.updateRememberedValue(rememberedContent);
             }
-            Function1 listContent = (Function1) G5;
+            Function1 listContent = (Function1) rememberedContent;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, listContent, composer, 384, 251);
             composer.endNode();

@@ -14,9 +14,9 @@ public final class Tab {
     /**
      * Arguments are route, then label, then icon; the constructor checks none of them for null.
      */
-    public Tab(String str, String str2, ImageVector imageVector) {
-        this.route = str;
-        this.label = str2;
+    public Tab(String route, String label, ImageVector imageVector) {
+        this.route = route;
+        this.label = label;
         this.icon = imageVector;
     }
 

@@ -29,9 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.LabeledTextField
 import app.main.MainViewModel
-import app.screens.LoadAction
+import app.screens.ForgotPasswordAction
 import app.screens.DeveloperSettingsLambdas
-import app.screens.RefreshAction
+import app.screens.SignupAction
 import app.screens.ScreenButtonContent
 import app.screens.SettingsContent
 import app.screens.SubmitAction
@@ -42,7 +42,7 @@ import app.ui.col
 
 // The login, sign-up and forgot-password forms (routes login, signup, forgot) and the developer
 // settings dialog opened from the login form. The buttons run the existing handlers
-// (SubmitAction 2, RefreshAction, LoadAction) and their jobs.
+// (SubmitAction 2, SignupAction, ForgotPasswordAction) and their jobs.
 
 private const val EMAIL = 6 // LabeledTextField keyboard type
 
@@ -84,7 +84,7 @@ fun signupScreen(viewModel: MainViewModel, back: () -> Unit) {
         Field(referralCode, "Referral code (optional)")
         UiComponentsKt.LoadingButton(
             "Sign up", null, email.value.isNotBlank() && password.value.isNotEmpty(), loading.value,
-            remember { RefreshAction(scope, loading, error, viewModel, email, password, referralCode, displayName) }, currentComposer, 0, 2,
+            remember { SignupAction(scope, loading, error, viewModel, email, password, referralCode, displayName) }, currentComposer, 0, 2,
         )
         LabelButton(7, colors, back)
     }
@@ -104,7 +104,7 @@ fun forgotPasswordScreen(viewModel: MainViewModel, back: () -> Unit) {
             Text("Check your inbox: if an account exists for ${email.value.trim()}, a reset link is on its way.", color = col(colors.success))
         } else {
             Field(email, "Email", keyboardType = EMAIL)
-            UiComponentsKt.LoadingButton("Send reset link", null, email.value.isNotBlank(), loading.value, remember { LoadAction(scope, loading, error, viewModel, email, sent) }, currentComposer, 0, 2)
+            UiComponentsKt.LoadingButton("Send reset link", null, email.value.isNotBlank(), loading.value, remember { ForgotPasswordAction(scope, loading, error, viewModel, email, sent) }, currentComposer, 0, 2)
         }
         LabelButton(2, colors, back)
     }

@@ -19,10 +19,10 @@ public final class AuthRedirect extends SuspendLambda implements Function2<Objec
     public final NavHostController navController;
     public final State gateState;
 
-    public AuthRedirect(NavHostController navHostController, State stateHolder, Continuation continuation) {
+    public AuthRedirect(NavHostController navController, State gateState, Continuation continuation) {
         super(2, continuation);
-        this.navController = navHostController;
-        this.gateState = stateHolder;
+        this.navController = navController;
+        this.gateState = gateState;
     }
 
     @Override

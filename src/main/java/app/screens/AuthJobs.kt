@@ -5,7 +5,7 @@ import app.main.MainViewModel
 import app.network.ErrorMessages
 import kotlinx.coroutines.CoroutineScope
 
-// The coroutines behind the auth forms' buttons (SubmitAction 2, RefreshAction, LoadAction). The
+// The coroutines behind the auth forms' buttons (SubmitAction 2, SignupAction, ForgotPasswordAction). The
 // button has already raised the busy flag; each job clears it and shows a failure as text.
 
 /** Login with the (email, password) pair. */
@@ -23,7 +23,7 @@ class SubmitJob(
 }
 
 /** Sign-up with email, password, referral code and display name. */
-class RefreshCoroutine(
+class SignupCoroutine(
     private val viewModel: MainViewModel,
     private val email: MutableState<String>,
     private val password: MutableState<String>,
@@ -44,7 +44,7 @@ class RefreshCoroutine(
 }
 
 /** Forgot password: asks for the reset mail and then reports it sent. */
-class LoadCoroutine(
+class ForgotPasswordCoroutine(
     private val viewModel: MainViewModel,
     private val email: MutableState<String>,
     private val sent: MutableState<Boolean>,

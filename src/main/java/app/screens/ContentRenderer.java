@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer implements Function2 {
     public final int variant;
-    public final MainViewModel state;
+    public final MainViewModel viewModel;
     public final Function0 goTo;
     public final Object content;
     public final int changed;
@@ -25,12 +25,12 @@ public final class ContentRenderer implements Function2 {
      * The variant is the last argument and the changed flags the one before it; swapping them
      * renders the wrong screen.
      */
-    public ContentRenderer(MainViewModel mainViewModel, Function0 function0, Object obj, int i4, int i5) {
-        this.variant = i5;
-        this.state = mainViewModel;
-        this.goTo = function0;
-        this.content = obj;
-        this.changed = i4;
+    public ContentRenderer(MainViewModel viewModel, Function0 goTo, Object content, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.goTo = goTo;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -43,33 +43,33 @@ public final class ContentRenderer implements Function2 {
                 // Sets the lowest flag bit on the stored flags before passing them on, so the
                 // screen is forced to recompose rather than skip.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SocialBonusScreens.SocialBonusScreen(this.state, this.goTo, (SocialBonusViewModel) this.content, composer, flags);
+                SocialBonusScreens.SocialBonusScreen(this.viewModel, this.goTo, (SocialBonusViewModel) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountScreens.PayoutsSection(this.state, this.goTo, (PayoutsViewModel) this.content, composer, flags2);
+                AccountScreens.PayoutsSection(this.viewModel, this.goTo, (PayoutsViewModel) this.content, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountScreens.NotificationsSection(this.state, this.goTo, (NotificationsViewModel) this.content, composer, flags3);
+                AccountScreens.NotificationsSection(this.viewModel, this.goTo, (NotificationsViewModel) this.content, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EarningsScreens.earningsScreen(this.state, (EarningsViewModel) this.content, composer, flags4);
+                EarningsScreens.earningsScreen(this.viewModel, (EarningsViewModel) this.content, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ReferralsScreens.referralsScreen(this.state, this.goTo, (ReferralViewModel) this.content, composer, flags5);
+                ReferralsScreens.referralsScreen(this.viewModel, this.goTo, (ReferralViewModel) this.content, composer, flags5);
                 return Unit.INSTANCE;
             // Every variant above 4, or below 0, renders the devices screen.
             default:
                 ((Integer) obj2).intValue();
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DevicesScreen.devicesScreen(this.state, this.goTo, (DevicesViewModel) this.content, composer, flags6);
+                DevicesScreen.devicesScreen(this.viewModel, this.goTo, (DevicesViewModel) this.content, composer, flags6);
                 return Unit.INSTANCE;
         }
     }

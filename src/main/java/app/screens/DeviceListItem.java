@@ -29,10 +29,10 @@ public final class DeviceListItem extends Lambda implements Function4 {
     public final State connectionState;
     public final AppColors colors;
 
-    public DeviceListItem(List list, State state, State connectionState, AppColors colors) {
+    public DeviceListItem(List devices, State currentDeviceId, State connectionState, AppColors colors) {
         super(4);
-        this.devices = list;
-        this.currentDeviceId = state;
+        this.devices = devices;
+        this.currentDeviceId = currentDeviceId;
         this.connectionState = connectionState;
         this.colors = colors;
     }

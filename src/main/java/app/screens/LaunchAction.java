@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchAction implements Function0 {
     public final int $value;
     public final CoroutineScope $scope;
-    public final ConnectionManager $vpn;
+    public final ConnectionManager $connectionManager;
 
-    public LaunchAction(int value, CoroutineScope coroutineScope, ConnectionManager repository) {
+    public LaunchAction(int value, CoroutineScope coroutineScope, ConnectionManager connectionManager) {
         this.$value = value;
         this.$scope = coroutineScope;
-        this.$vpn = repository;
+        this.$connectionManager = connectionManager;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class LaunchAction implements Function0 {
         switch (this.$value) {
             case 0:
                 {
-                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(this.$vpn, null));
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(this.$connectionManager, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopCoroutine(this.$vpn, null));
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopCoroutine(this.$connectionManager, null));
                     return Unit.INSTANCE;
                 }
         }

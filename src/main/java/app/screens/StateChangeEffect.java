@@ -23,13 +23,13 @@ import app.ui.ComposeInterop;
 public final class StateChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $lastState$delegate;
     public final State $stateFlow$delegate;
-    public final HapticFeedback $sessionStore;
+    public final HapticFeedback $haptics;
 
-    public StateChangeEffect(HapticFeedback sessionStoreProvider, State stateHolder, MutableState stateHolder2, Continuation continuation) {
+    public StateChangeEffect(HapticFeedback haptics, State connectionState, MutableState lastState, Continuation continuation) {
         super(2, continuation);
-        this.$sessionStore = sessionStoreProvider;
-        this.$stateFlow$delegate = stateHolder;
-        this.$lastState$delegate = stateHolder2;
+        this.$haptics = haptics;
+        this.$stateFlow$delegate = connectionState;
+        this.$lastState$delegate = lastState;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StateChangeEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StateChangeEffect(this.$sessionStore, this.$stateFlow$delegate, this.$lastState$delegate, continuation);
+        return new StateChangeEffect(this.$haptics, this.$stateFlow$delegate, this.$lastState$delegate, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StateChangeEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Acts once each time the status differs from the last one seen, then remembers it.
         if (((ConnectionInfo) this.$stateFlow$delegate.getValue()).state != ((ConnectionState) this.$lastState$delegate.getValue())) {
-            ComposeInterop.performLongPress(this.$sessionStore);
+            ComposeInterop.performLongPress(this.$haptics);
             this.$lastState$delegate.setValue(((ConnectionInfo) this.$stateFlow$delegate.getValue()).state);
         }
         return Unit.INSTANCE;

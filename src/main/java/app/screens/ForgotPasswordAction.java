@@ -15,28 +15,28 @@ import kotlinx.coroutines.CoroutineStart;
  * Clears the error and sets loading before launching, so the UI shows progress immediately; the
  * coroutine is expected to reset loading.
  */
-public final class LoadAction implements Function0 {
+public final class ForgotPasswordAction implements Function0 {
     public final CoroutineScope $scope;
     public final MutableState $loadingState;
     public final MutableState $stateError;
-    public final MainViewModel $repo;
-    public final MutableState $stateItem;
-    public final MutableState $resultStates;
+    public final MainViewModel $viewModel;
+    public final MutableState $email;
+    public final MutableState $sent;
 
-    public LoadAction(CoroutineScope coroutineScope, MutableState loadingState, MutableState stateError, MainViewModel repo, MutableState stateItem, MutableState resultStates) {
+    public ForgotPasswordAction(CoroutineScope coroutineScope, MutableState loadingState, MutableState stateError, MainViewModel viewModel, MutableState email, MutableState sent) {
         this.$scope = coroutineScope;
         this.$loadingState = loadingState;
         this.$stateError = stateError;
-        this.$repo = repo;
-        this.$stateItem = stateItem;
-        this.$resultStates = resultStates;
+        this.$viewModel = viewModel;
+        this.$email = email;
+        this.$sent = sent;
     }
 
     @Override
     public final Object invoke() {
         this.$loadingState.setValue(Boolean.TRUE);
         this.$stateError.setValue(null);
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this.$repo, this.$stateItem, this.$resultStates, this.$stateError, this.$loadingState));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotPasswordCoroutine(this.$viewModel, this.$email, this.$sent, this.$stateError, this.$loadingState));
         return Unit.INSTANCE;
     }
 }

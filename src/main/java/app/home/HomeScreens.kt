@@ -43,7 +43,7 @@ import app.main.MainViewModel
 import app.main.UiState
 import app.screens.AppIcons
 import app.screens.BonusListBuilder
-import app.screens.EarningsSummaryCard
+import app.screens.CountryRateCard
 import app.screens.HomeData
 import app.screens.LaunchAction
 import app.screens.NotificationPermissionAction
@@ -147,7 +147,7 @@ object HomeScreens {
                 card(1802) { StayActiveCard(days, days <= 2, colors) }
             }
             data?.me?.country?.let { country ->
-                card(1803) { EarningsSummaryCard(colors, country.code, country.ratePerGb, country.demand) }
+                card(1803) { CountryRateCard(colors, country.code, country.ratePerGb, country.demand) }
             }
             val score = connection.stabilityScore ?: data?.me?.stability?.score
             if (score != null) card(1804) { StabilityAndReferralContent(score, colors) }

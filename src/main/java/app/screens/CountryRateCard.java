@@ -35,16 +35,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Card body for the earnings summary: a flag, the country name and a "per GB" caption, then a row
+ * Card body for the country rate: a flag, the country name and a "per GB" caption, then a row
  * with the points per GB and a demand badge, then a note on payouts.
  */
-public final class EarningsSummaryCard implements Function3 {
+public final class CountryRateCard implements Function3 {
     public final AppColors colors;
     public final String countryCode;
     public final int ratePerGb;
     public final String demand;
 
-    public EarningsSummaryCard(AppColors colors, String countryCode, int ratePerGb, String demand) {
+    public CountryRateCard(AppColors colors, String countryCode, int ratePerGb, String demand) {
         this.colors = colors;
         this.countryCode = countryCode;
         this.ratePerGb = ratePerGb;

@@ -7,8 +7,8 @@ import app.network.safeApiCall
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Suspending block that sets earningsState to loading, runs the account fetch, and then stores the
- * fetch result into that same state.
+ * Suspending block that sets earningsState to loading, runs the earnings call, and then stores its
+ * result into that same state.
  */
 class EarningsRefresher(
     val owner: EarningsViewModel

@@ -20,7 +20,7 @@ class DevicesScreenTest : ScreenTestBase() {
     @Test
     fun thisDeviceComesFirstWithItsLiveState() {
         runBlocking {
-            // An older device of the account, listed first by the server.
+            // A second device of the account, registered after this one.
             repo.api().registerDevice(RegisterDeviceRequest("tablet-fingerprint", "Tablet"))
             repo.registerDevice()
         }
